@@ -1,0 +1,52 @@
+package developer;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import com.my.CompatHelpers;
+import com.my.ObjectConverters;
+import com.my.ValueUtils;
+
+/**
+ * Fetcher that hands each request to a ResourceLoadTask2.
+ */
+public class AsyncTaskDispatcher implements Fetcher {
+    public static void executeIfReady(Object task)
+    {
+    	if (ReaderSupport.level() >= 0)
+    		TaskRunner.execute((AsyncTask) task);
+    }
+
+    public static void runIfReady(Object task)
+    {
+    	if (ObjectConverters.limit() >= 0)
+    		StateCounter.runTask((AsyncTask) task);
+    }
+
+    /**
+     * Executes through TaskRunner only when depth() is below 0 and level() is at least 0.
+     */
+    public static void executeIfLimited(Object task)
+    {
+    	if (ObjectConverters.depth() < 0)
+    		executeIfReady((AsyncTask) task);
+    }
+
+    @Override
+    public void fetch(Context context, String requestUrl, String cachePath, StreamCallback c, Runnable finalTask) {
+        // Each request gets its own new ResourceLoadTask2 carrying this dispatcher and the
+        // callbacks.
+        ValueUtils.submit(new ResourceLoadTask2(this, requestUrl, context, c, finalTask));
+    }
+
+   @Override
+   public boolean isEnabled() {
+      // Always reports disabled.
+      return false;
+   }
+
+   @Override
+   public boolean isAllowed(String url)
+   {
+      return ReaderSupport.matches(url, CompatHelpers.token());
+   }
+}

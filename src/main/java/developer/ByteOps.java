@@ -1,0 +1,127 @@
+package developer;
+
+import com.my.ByteBoxes;
+import com.my.Flags;
+import com.my.ShortBoxes;
+import com.my.Signals;
+import com.my.Thresholds;
+import com.my.Toggles;
+import com.my.Tokens;
+import com.my.ValueUtils;
+
+// Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
+class ByteOps extends TypeAdapter {
+    public void writeByte(Key2 key2, Number value) {
+        Scheduler.writeValue(key2, value);
+    }
+
+    @Override
+    public void write(Key2 key2, Object value) {
+        // Entry of the write chain: writeIfLessB, writeLessEqualChain, writeIfLessC,
+        // writeGreaterOrEqual, writeIfLessA, writeIfGreaterChain, writeIfGreater, then writeByte.
+        // If any guard fails, the value is dropped without notice. A non-Number value throws
+        // ClassCastException here, while null passes the cast.
+        writeIfLessB(this, key2, (Number) value);
+    }
+
+    public Number readByte(Source3 source) {
+        // A null token is consumed before returning, so the source stays positioned on the next
+        // value.
+        if (TokenPeeker.peek(source) == Tokens.nullToken()) {
+            NullSkipper.skipNull(source);
+            return null;
+        }
+        int value;
+        try {
+            value = Scheduler.nextInt(source);
+        } catch (NumberFormatException e) {
+            // Malformed numbers surface as SyntaxException, with the NumberFormatException kept as
+            // the cause.
+            throw new SyntaxException(e);
+        }
+        // The cast keeps only the low eight bits and does no range check, so 300 becomes 44 and
+        // -129 becomes 127.
+        return ByteBoxes.boxByte((byte) value);
+    }
+
+    @Override
+    public Object read(Source3 source) {
+        // Entry of the read chain, which reaches readByte only after seven guards pass. A failed
+        // guard returns null, which callers cannot tell apart from a null token.
+        return checkLess(this, source);
+    }
+
+    public static void writeIfLessA(Object instance,
+                                    Object key,
+                                    Object value) {
+        // ValueUtils.status() was already tested in writeIfLessB, so it must still be negative
+        // when this second test runs.
+        if (ValueUtils.status() < 0)
+            writeIfGreaterChain(instance, key, value);
+    }
+
+    public static Number checkLessGreater(Object instance, Object source) {
+        return (0 > ShortBoxes.status()) ? checkGreater((ByteOps) instance, (Source3) source) : null;
+    }
+
+    public static void writeIfLessB(Object instance,
+                                    Object key,
+                                    Object value) {
+        if (ValueUtils.status() < 0)
+            writeLessEqualChain(instance, key, value);
+    }
+
+    public static Number checkGreater(Object instance, Object source) {
+        return (0 < Signals.status()) ? checkGreaterRead(instance, source) : null;
+    }
+
+    public static void writeLessEqualChain(Object instance,
+                                           Object key,
+                                           Object value) {
+        if (ValueUtils.phase() <= 0) writeIfLessC(instance, key, value);
+    }
+
+    public static void writeIfLessC(Object instance,
+                                    Object key,
+                                    Object value) {
+        if (TokenPeeker.status() < 0) writeGreaterOrEqual(instance, key, value);
+    }
+
+    public static Number checkLess(Object instance, Object source) {
+        return (0 > Checks.status()) ? checkLessEqualChain(instance, source) : null;
+    }
+
+    public static Number checkLessEqualChain(Object instance, Object source) {
+        return (0 >= ValueUtils.phase()) ? checkLessEqual(instance, source) : null;
+    }
+
+    public static Number checkLessEqual(Object instance, Object source) {
+        return (0 >= Levels.status()) ? checkLessGreater(instance, source) : null;
+    }
+
+    public static Number checkGreaterRead(Object instance, Object source) {
+        return (0 < Switches.status()) ? checkLessEqualRead((ByteOps) instance, (Source3) source) : null;
+    }
+
+    public static void writeGreaterOrEqual(Object instance,
+                                           Object key,
+                                           Object value) {
+        if (Gates.status() >= 0) writeIfLessA((ByteOps) instance, (Key2) key, (Number) value);
+    }
+
+    public static void writeIfGreaterChain(Object instance,
+                                           Object key,
+                                           Object value) {
+        if (Toggles.status() < 0) writeIfGreater((ByteOps) instance, (Key2) key, (Number) value);
+    }
+
+    public static void writeIfGreater(Object instance,
+                                      Object key,
+                                      Object value) {
+        if (Flags.status() > 0) ((ByteOps) instance).writeByte((Key2) key, (Number) value);
+    }
+
+    public static Number checkLessEqualRead(Object instance, Object source) {
+        return (0 >= Thresholds.status()) ? ((ByteOps) instance).readByte((Source3) source) : null;
+    }
+}

@@ -1,0 +1,159 @@
+package developer;
+
+// Every static accessor below runs only when its external guard value passes; otherwise it yields null.
+class CatalogError extends Base {
+    final Connection connection;
+
+    CatalogError(Connection connection, String speed, Object... args) {
+        this.connection = connection;
+        // The field is set before super(...) runs, as flexible constructor bodies allow, so it
+        // already holds the argument while Base's constructor executes.
+        super(speed, args);
+    }
+
+    /**
+     * Gates compare differently: a flag of 0 passes here (>= 0) but fails in connectionLow (< 0).
+     */
+    public static ProviderInfo toProviderInfo(Object object) {
+        return Switches.flag()
+                >= 0 ? ((Node) object).providerInfo : null;
+    }
+
+    public static Connection connectionLow(Object object) {
+        return com.my.ValueCasts.flag()
+                < 0 ? connectionFromErrorLow(object) : null;
+    }
+
+    /**
+     * This ends the chain started by connectionMid, which runs seven gates in a row. All seven
+     * must pass before this field is read; otherwise the chain yields null.
+     */
+    public static Connection connectionFromError(Object object) {
+        return com.my.ObjectCasts2.flag()
+                <= 0 ? ((CatalogError) object).connection : null;
+    }
+
+    public static Connection connectionMid(Object object) {
+        return com.my.CompatHelpers.flag()
+                < 0 ? connectionMidFromObject(object) : null;
+    }
+
+    public static Node nodeLow(Object object) {
+        return Modes.flag()
+                >= 0 ? nodeMidFromObject(object) : null;
+    }
+
+    public static Connection connectionHigh(Object object) {
+        return States.flag()
+                >= 0 ? connectionHighFromObject(object) : null;
+    }
+
+    public static Node nodeFromConnection(Object object) {
+        return Levels.flag()
+                < 0 ? nodeFromConnectionLow(object) : null;
+    }
+
+    public static ProviderInfo providerLow(Object object) {
+        return Gates.flag()
+                < 0 ? providerLowFromObject(object) : null;
+    }
+
+    public static ProviderInfo providerMid(Object object) {
+        return Levels.flag()
+                <= 0 ? providerFromNodeHigh(object) : null;
+    }
+
+    public static Node nodeFromConnectionMid(Object object) {
+        // Connection's own connection field is a Node; this read ends the chain started by
+        // nodeLow.
+        return developer.ObjectCasts.flag()
+                <= 0 ? ((Connection) object).connection : null;
+    }
+
+    public static ProviderInfo providerFromNode(Object object) {
+        return Conditions.flag()
+                <= 0 ? providerFromNodeLow(object) : null;
+    }
+
+    public static Node nodeHigh(Object object) {
+        return com.my.ObjectCasts4.flag()
+                > 0 ? nodeFromConnectionHigh(object) : null;
+    }
+
+    /**
+     * The cast runs only after the gate passes, so an argument of the wrong type throws
+     * ClassCastException only when the flag allows it.
+     */
+    public static ProviderInfo providerFromNodeLow(Object object) {
+        return com.my.ObjectCasts2.mode()
+                < 0
+                ? toProviderInfo((Node) object)
+                : null;
+    }
+
+    public static Node nodeFromConnectionHigh(Object object) {
+        return Toggles.flag()
+                >= 0
+                ? nodeFromConnection((Connection) object)
+                : null;
+    }
+
+    public static ProviderInfo providerFromNodeHigh(Object object) {
+        return Markers.flag()
+                > 0
+                ? providerFromNode((Node) object)
+                : null;
+    }
+
+    public static Node nodeFromConnectionLow(Object object) {
+        return Conditions.mode()
+                < 0
+                ? nodeFromConnectionMid((Connection) object)
+                : null;
+    }
+
+    public static Connection connectionFromErrorLow(Object object) {
+        return States.mode()
+                > 0
+                ? connectionFromError((CatalogError) object)
+                : null;
+    }
+
+    public static ProviderInfo providerLowFromObject(Object object) {
+        return com.my.ValueCasts.mode()
+                < 0
+                ? providerMid(object)
+                : null;
+    }
+
+    public static Connection connectionMidFromObject(Object object) {
+        return com.my.CompatHelpers.mode()
+                <= 0
+                ? connectionHigh(object)
+                : null;
+    }
+
+    public static Connection connectionHighFromObject(Object object) {
+        return com.my.ObjectCasts3.flag()
+                < 0
+                ? connectionLow((CatalogError) object)
+                : null;
+    }
+
+    public static Node nodeMidFromObject(Object object) {
+        return Conditions.level()
+                < 0
+                ? nodeHigh(object)
+                : null;
+    }
+
+    @Override
+    public void report() {
+        // Arguments evaluate left to right. nodeLow(connectionMid(this)) runs twice and rereads
+        // every flag each time, so the two values can differ if a flag changes between calls.
+        Platform.dispatch(
+                providerLow(nodeLow(connectionMid(this))),
+                nodeLow(connectionMid(this))
+        );
+    }
+}

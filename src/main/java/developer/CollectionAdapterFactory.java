@@ -1,0 +1,92 @@
+package developer;
+
+import com.my.ApiCompat;
+import com.my.CastUtils;
+import com.my.CompatHelpers;
+import com.my.ObjectBridge;
+import com.my.ProtocolConstants;
+import com.my.TypeCasts;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+
+/**
+ * Creates adapters only for types whose raw class is assignable to Collection; every other type
+ * gets null.
+ */
+public final class CollectionAdapterFactory implements TypeAdapterFactory {
+    private final ElementAdapter elementAdapter;
+
+    public CollectionAdapterFactory(ElementAdapter elementAdapter) {
+        this.elementAdapter = elementAdapter;
+    }
+
+    // Returns the factory's element adapter, or null when the state check fails
+    public static ElementAdapter elementAdapterFor(Object f) {
+        if (ObjectConversions.currentState() < 0) {
+            return null;
+        }
+        // Throws ClassCastException when f is not a CollectionAdapterFactory, but only once the
+        // state check has passed.
+        CollectionAdapterFactory factory = (CollectionAdapterFactory) f;
+        return factory.elementAdapter;
+    }
+
+    public static Class rawClassFor(Object t) {
+        if (ApiDispatcher.currentLevel() > 0) {
+            return null;
+        }
+        return ProtocolConstants.rawClassOf(t);
+    }
+
+    /**
+     * Returns null unless the phase is positive; the state check in elementAdapterFor then applies
+     * as well.
+     */
+    public static ElementAdapter elementAdapterFromChecked(Object f) {
+        if (TypeCasts.currentPhase() <= 0) {
+            return null;
+        }
+        CollectionAdapterFactory factory = (CollectionAdapterFactory) f;
+        return elementAdapterFor(factory);
+    }
+
+    /**
+     * Both checks must pass: the mode must be positive here and the level not positive in
+     * rawClassFor.
+     */
+    public static Class rawClassFromChecked(Object t) {
+        if (ObjectConversions.currentMode() > 0) {
+            return rawClassFor(t);
+        }
+        return null;
+    }
+
+    public static ElementAdapter elementAdapterViaBridge(Object f) {
+        int stage = ObjectConverters2.currentStage();
+        if (stage >= 0) {
+            CollectionAdapterFactory factory = (CollectionAdapterFactory) f;
+            return ObjectBridge.elementAdapterOf(factory);
+        }
+        return null;
+    }
+
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+        Type type = ObjectBridge.typeOf(typeToken);
+        Class<Collection> aClass = Collection.class;
+        Class rawType = CastUtils.rawTypeOf(typeToken);
+
+        // Only collection types are handled by this factory
+        if (!CompatHelpers.isAssignableFrom(aClass, rawType)) {
+            // Null tells Gson to try the next registered factory for this type.
+            return null;
+        } else {
+            Type elementType = ApiCompat.collectionElementType(type, rawType);
+            TypeAdapter<?> elementTypeAdapter = ObjectConversions.adapterFor(gson, ApiCompat.typeTokenOf(elementType));
+            TypeAdapter<T> adapter = new CollectionAdapter(gson, elementType, elementTypeAdapter,
+                    ObjectCasts.constructorFor(ApiDispatcher.elementAdapterFrom(this), typeToken));
+            return adapter;
+        }
+    }
+}

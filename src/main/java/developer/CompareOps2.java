@@ -1,0 +1,183 @@
+package developer;
+
+import com.my.ApiCompat;
+import com.my.ProtocolConstants;
+
+// Each static helper forwards to the next one only when its guard value passes the comparison.
+class CompareOps2 extends TypeAdapter<Number> {
+
+    /**
+     * read() enters here, so only the readCheck guard applies before readNumber; the longer
+     * readIfNotPositive chain is not involved.
+     */
+    public static Number readIfLess(final Object adapter, final Object source) {
+        return StateCounter.readCheck() < 0 ? ((CompareOps2) adapter).readNumber((Source3) source) : null;
+    }
+
+    /**
+     * This guard chain runs through arrayIfPositive, arrayC, arrayIfNonNeg, arrayB, arrayIfLess
+     * and arrayD to EnumSwitchMap.ORDINALS. If any guard fails, the result is null instead of the
+     * table.
+     */
+    public static int[] ordinalMap() {
+        return Platform.level() >= 0 ? arrayIfPositive() : null;
+    }
+
+    public static int[] arrayB() {
+        return Session.state() >= 0 ? arrayIfLess() : null;
+    }
+
+    /**
+     * This chain passes through readIfNotNegative, readIfPositive, readIfLessValue,
+     * readIfNonNegative and readIfNonNegObj, and ends in readIfLess, so readCheck is still applied
+     * last.
+     */
+    public static Number readIfNotPositive(final Object adapter, final Object source) {
+        return com.my.ValueUtils.signum() <= 0 ? readIfNotNegative(adapter, source) : null;
+    }
+
+    /**
+     * The write chain starts here, and each step drops the write without error when its guard
+     * fails. Strict checks such as writeCheck() < 0 and order() < 0 reject zero, while <= 0 and >=
+     * 0 accept it.
+     */
+    public static void writeChecked(final Object adapter, final Object key, final Object value) {
+        if (com.my.ValueCasts.writeState() <= 0) {
+            writeIfLessCompat(adapter, key, value);
+        }
+    }
+
+    public static int[] arrayC() {
+        return Registry.status() >= 0 ? arrayIfNonNeg() : null;
+    }
+
+    public static StringBuilder builderIfLess(final Object builder, final Object value) {
+        return com.my.ValueCasts.writeState() < 0 ? ProtocolConstants.concat(builder, value) : null;
+    }
+
+    public static Number readIfNonNegative(final Object adapter, final Object source) {
+        return com.my.ObjectCasts4.phase() >= 0 ? readIfNonNegObj(adapter, source) : null;
+    }
+
+    public static void writeIfNonNeg(final Object adapter, final Object key, final Object value) {
+        if (com.my.ObjectCasts.stage() >= 0) {
+            writeIfLess(adapter, key, value);
+        }
+    }
+
+    public static void writeKeyed(final Object adapter, final Object key, final Object value) {
+        if (MapProbe.flag() >= 0) {
+            writeKeyedIfNotPositive(adapter, key, value);
+        }
+    }
+
+    public static StringBuilder builderIfNotPositive(final Object builder, final Object value) {
+        return com.my.ObjectCasts3.rank() <= 0 ? builderIfNotPositive2(builder, value) : null;
+    }
+
+    public static int[] arrayD() {
+        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.ORDINALS : null;
+    }
+
+    public static Number readIfPositive(final Object adapter, final Object source) {
+        return com.my.ObjectCasts.stage() > 0 ? readIfLessValue(adapter, source) : null;
+    }
+
+    /**
+     * The cast to Number selects write(Key2, Number), which submits to Scheduler. Without it, the
+     * Object overload would run and re-enter writeChecked.
+     */
+    public static void writeKeyedChecked(final Object adapter, final Object key, final Object value) {
+        if (com.my.ValueCasts.writeState() <= 0) {
+            ((CompareOps2) adapter).write((Key2) key, (Number) value);
+        }
+    }
+
+    public static int[] arrayIfPositive() {
+        return Clock.tick() > 0 ? arrayC() : null;
+    }
+
+    public static Number readIfLessValue(final Object adapter, final Object source) {
+        return com.my.ValueUtils.order() < 0 ? readIfNonNegative((CompareOps2) adapter, (Source3) source) : null;
+    }
+
+    public static int[] arrayIfLess() {
+        return StateCounter.arrayCheck() < 0 ? arrayD() : null;
+    }
+
+    public static void writeKeyedIfNotPositive(final Object adapter, final Object key, final Object value) {
+        if (com.my.CompatHelpers.writeCheck() <= 0) {
+            writeKeyedChecked((CompareOps2) adapter, (Key2) key, (Number) value);
+        }
+    }
+
+    public static Number readIfNotNegative(final Object adapter, final Object source) {
+        return com.my.ValueCasts.readState() >= 0 ? readIfPositive(adapter, source) : null;
+    }
+
+    public static void writeIfLessCompat(final Object adapter, final Object key, final Object value) {
+        if (com.my.CompatHelpers.writeCheck() < 0) {
+            writeIfNonNeg(adapter, key, value);
+        }
+    }
+
+    public static Number readIfNonNegObj(final Object adapter, final Object source) {
+        return com.my.ObjectConverters.check() >= 0 ? readIfLess((CompareOps2) adapter, (Source3) source) : null;
+    }
+
+    public static StringBuilder builderIfNotPositive2(final Object builder, final Object value) {
+        return com.my.ObjectCasts2.gate() <= 0 ? builderIfLess(builder, value) : null;
+    }
+
+    public static void writeIfLess(final Object adapter, final Object key, final Object value) {
+        if (com.my.ValueUtils.order() < 0) {
+            writeKeyed((CompareOps2) adapter, (Key2) key, (Number) value);
+        }
+    }
+
+    public static int[] arrayIfNonNeg() {
+        return Session.mode() >= 0 ? arrayB() : null;
+    }
+
+    public void write(final Key2 key, final Number value) {
+        Scheduler.submit(key, value);
+    }
+
+    @Override
+    public void write(final Key2 key, final Object value) {
+        // A non-Number value throws ClassCastException here, before any guard runs; null passes
+        // through.
+        writeChecked(this, key, (Number) value);
+    }
+
+    public Number readNumber(final Source3 source) {
+        final Descriptor descriptor = ChainProbe.peek(source);
+        final LabelHolder result;
+        // Case labels match values remapped by the ordinalMap() table, not raw descriptor
+        // ordinals.
+        switch (ordinalMap()[ApiCompat.ordinal(descriptor)]) {
+            case 1:
+            case 3: {
+                result = new LabelHolder(com.my.ValueUtils.nextValue(source));
+                break;
+            }
+            case 4: {
+                // The null token is consumed so the source advances past it.
+                StateCounter.skipNull(source);
+                result = null;
+                break;
+            }
+            // The message joins errorPrefix() and the descriptor through the builderIfNotPositive
+            // chain.
+            default: {
+                throw new ConversionException(com.my.CompatHelpers.toText(builderIfNotPositive(Clock.append(new StringBuilder(), com.my.ValueCasts.errorPrefix()), descriptor)));
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public Object read(final Source3 source) {
+        return readIfLess(this, source);
+    }
+}

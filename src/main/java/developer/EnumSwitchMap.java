@@ -1,0 +1,127 @@
+package developer;
+
+import com.my.ApiCompat;
+import com.my.Checks;
+import com.my.EndValues;
+import com.my.LevelChecks;
+import com.my.ProtocolConstants;
+import com.my.RecordOps;
+
+/**
+ * Maps each Descriptor ordinal to a case number from 1 to 10. Ordinals that get no entry keep 0,
+ * which no case uses.
+ */
+class EnumSwitchMap {
+    // Switch case number for each Descriptor ordinal.
+    static final int[] stateOrdinals = new int[DescriptorTable.all().length];
+
+    static {
+        // Each entry is set in its own try. If a constant is absent at run time
+        // (NoSuchFieldError), only that entry is skipped and the rest still load.
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(descriptorOne())] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(ReaderChecks.caseTwoValue())] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(ScalarValues.caseThreeValue())] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(RecordOps.nullToken())] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(DescriptorTable.caseFiveValue())] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(StartValues.caseSixValue())] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(TokenSupport.caseSevenValue())] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(BooleanSupport.caseEightValue())] = 8;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(EndValues.caseNineValue())] = 9;
+        } catch (NoSuchFieldError ignored) {
+        }
+
+        try {
+            ordinalMapOne()[ApiCompat.ordinalOf(LevelChecks.caseTenValue())] = 10;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+
+    /**
+     * Resolves through descriptorThree and descriptorTwo to ProtocolConstants.caseOneValue(), or
+     * to null if any check along the way fails.
+     */
+    public static Descriptor descriptorOne() {
+        return EntryCheck.entryState() <= 0 ? descriptorThree() : null;
+    }
+
+    /**
+     * Returns stateOrdinals only when every check along ordinalMapSix, Four, Seven, Three, Five
+     * and Two passes. Any failed check yields null instead.
+     */
+    public static int[] ordinalMapOne() {
+        return ReaderChecks.primaryState() < 0 ? ordinalMapSix() : null;
+    }
+
+    public static int[] ordinalMapTwo() {
+        return ScalarValues.tableState() > 0 ? stateOrdinals : null;
+    }
+
+    public static Descriptor descriptorTwo() {
+        return Checks.baseState() < 0 ? ProtocolConstants.caseOneValue() : null;
+    }
+
+    public static int[] ordinalMapThree() {
+        return Barrier.level() > 0 ? ordinalMapFive() : null;
+    }
+
+    public static int[] ordinalMapFour() {
+        return ApiCompat.compatState() <= 0 ? ordinalMapSeven() : null;
+    }
+
+    public static int[] ordinalMapFive() {
+        return Checks.mapState() < 0
+                ? ordinalMapTwo()
+                : null;
+    }
+
+    public static Descriptor descriptorThree() {
+        return DispatchHelper.dispatchState() <= 0
+                ? descriptorTwo()
+                : null;
+    }
+
+    public static int[] ordinalMapSix() {
+        return ApiCompat.apiState() <= 0
+                ? ordinalMapFour()
+                : null;
+    }
+
+    public static int[] ordinalMapSeven() {
+        return Checks.chainState() < 0
+                ? ordinalMapThree()
+                : null;
+    }
+}

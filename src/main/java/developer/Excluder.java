@@ -1,0 +1,457 @@
+package developer;
+
+import com.my.ProtocolConstants;
+import com.my.ApiCompat;
+
+import java.lang.reflect.Field;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The gson argument to create is passed straight into the FilterNode this factory returns.
+ */
+public final class Excluder implements Cloneable, TypeAdapterFactory {
+    /**
+     * One shared instance. Configured copies come from copy(), so settings changes never touch
+     * DEFAULT.
+     */
+    public static final Excluder DEFAULT = new Excluder();
+    /**
+     * -1.0 means no version is set. excludesField and shouldSkipClass run their version checks
+     * only when the value differs from -1.0.
+     */
+    private double version = -1.0D;
+    /**
+     * A bit mask ANDed with a field's modifiers in excludesField. Any shared bit excludes the
+     * field. 136 includes bit 8, which isStaticClass treats as static.
+     */
+    private int modifiers = 136;
+    private boolean nestedAllowed = true;
+    private List<ClassFilter> serializationStrategies = com.my.ClassChecks.emptyList();
+    private List<ClassFilter> deserializationStrategies = com.my.ClassChecks.emptyList();
+    /**
+     * When true, excludesField keeps only fields that carry a FlagHolder allowing the current
+     * direction.
+     */
+    private boolean exposeOnly;
+
+    // Static bridges: each one only forwards to the instance member when its guard value allows it.
+    public static int modifiersOf(Object cdo) {
+        // A blocked guard returns 0, 0.0, false or null, the same value a real lookup can give.
+        // Callers cannot tell a blocked call from a real result.
+        return StrategyLists.modeState() <= 0 ? ((Excluder) cdo).modifiers : 0;
+    }
+
+    public static List serializationStrategiesOf(Object cdo) {
+        return BranchGuards.routeState() <= 0 ? ((Excluder) cdo).serializationStrategies : null;
+    }
+
+    public static Excluder copyOf(Object cdo) {
+        return CollectionChecks.copyState() < 0 ? ((Excluder) cdo).copy() : null;
+    }
+
+    public static boolean shouldSkipClassOf(Object cdo, Object cls) {
+        // Guards differ in their comparison (<, <=, >, >=, ==). Keep each comparison exactly as
+        // written.
+        return BranchGuards.routeState() < 0 ? ((Excluder) cdo).shouldSkipClass((Class) cls) : false;
+    }
+
+    public static double versionOf(Object cdo) {
+        return ExcluderChecks.versionState() <= 0 ? ((Excluder) cdo).version : 0.0;
+    }
+
+    public static List deserializationStrategiesOf(Object cdo) {
+        return BranchGuards.routeState() < 0 ? ((Excluder) cdo).deserializationStrategies : null;
+    }
+
+    public static boolean exposeOnlyOf(Object cdo) {
+        return com.my.VersionValues.flagState() < 0 ? ((Excluder) cdo).exposeOnly : false;
+    }
+
+    public static boolean isValidClassStrategyOf(Object cdo, Object strategy) {
+        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidClassStrategy((ClassStrategy) strategy) : false;
+    }
+
+    public static boolean isPlainClassOf(Object cdo, Object cls) {
+        return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isPlainClass((Class) cls) : false;
+    }
+
+    public static boolean isValidFieldStrategyOf(Object cdo, Object strategy) {
+        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidFieldStrategy((FieldStrategy) strategy) : false;
+    }
+
+    public static boolean nestedAllowedOf(Object cdo) {
+        return com.my.VersionValues.flagState() <= 0 ? ((Excluder) cdo).nestedAllowed : false;
+    }
+
+    public static Class protocolTypeOf(Object cdo) {
+        return StrategyLists.modeState() <= 0 ? ProtocolConstants.protocolType(cdo) : null;
+    }
+
+    public static boolean isEligibleClassOf(Object cdo, Object cls) {
+        return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isEligibleClass((Class) cls) : false;
+    }
+
+    public static boolean excludesFieldStrategyOf(Object cdo, Object strategy, Object classStrategy) {
+        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).excludesFieldStrategy((FieldStrategy) strategy,
+                (ClassStrategy) classStrategy) : false;
+    }
+
+    public static double protocolVersionOf(Object cdo) {
+        return CloneBridge.protocolState() <= 0 ? ProtocolConstants.protocolVersion(cdo) : 0.0;
+    }
+
+    public static boolean isStaticClassOf(Object cdo, Object cls) {
+        return com.my.FieldSkipCalls.staticClassState() <= 0 ? ((Excluder) cdo).isStaticClass((Class) cls) : false;
+    }
+
+    public static boolean matchesStrategyOf(Object cdo, Object cls, boolean serialization) {
+        return ListCalls.matchState() >= 0 ? ((Excluder) cdo).matchesStrategy((Class) cls, serialization) : false;
+    }
+
+    public static boolean platformExcludesClassOf(Object cdo, Object cls) {
+        return ClassStrategyChecks.platformState() < 0 ? ClassRules.platformExcludesClass((Excluder) cdo,
+                (Class) cls) : false;
+    }
+
+    public static boolean checkClassStrategyOf(Object cdo, Object strategy) {
+        // This chains to a second bridge, so both guards must allow before the instance method
+        // runs.
+        return FieldCalls.untilState() > 0 ?
+                isValidClassStrategyOf((Excluder) cdo,
+                        (ClassStrategy) strategy) : false;
+    }
+
+    public static Class typeOrNullOf(Object cdo) {
+        return StrategyLists.idleState() == 0 ? protocolTypeOf(cdo) : null;
+    }
+
+    public static boolean guardedClassStrategyOf(Object cdo, Object strategy) {
+        return com.my.ModifierCalls.guardedState()
+                <= 0 ? ClassStrategyChecks.checkClassStrategy((Excluder) cdo,
+                        (ClassStrategy) strategy) : false;
+    }
+
+    public static boolean utilsAllowsOf(Object cdo) {
+        return com.my.ReflectCalls.utilsState() <= 0 ? com.my.TypeCalls.utilsAllows((Excluder) cdo) : false;
+    }
+
+    public static boolean fieldStrategyAllowedOf(Object cdo, Object strategy) {
+        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidFieldStrategyOf((Excluder) cdo,
+                (FieldStrategy) strategy) : false;
+    }
+
+    public static boolean fieldStrategyExcludedOf(Object cdo, Object strategy, Object classStrategy) {
+        return com.my.ModifierCalls.strategyState() >
+                0 ? excludesFieldStrategyOf((Excluder) cdo,
+                (FieldStrategy) strategy, (ClassStrategy) classStrategy) :
+                false;
+    }
+
+    public static boolean nestedAllowedIfAny(Object cdo) {
+        return com.my.ModifierCalls.nestedState() < 0 ?
+                nestedAllowedOf((Excluder) cdo)
+                : false;
+    }
+
+    public static List serializationHookOf(Object cdo) {
+        return CollectionChecks.listState() < 0 ?
+                ListCalls.serializationHook((Excluder) cdo) :
+                null;
+    }
+
+    public static boolean apiAllowsClassOf(Object cdo, Object cls) {
+        return com.my.TypeCalls.apiClassState() < 0 ?
+                ApiCompat.allowsClass((Excluder) cdo,
+                        (Class) cls) : false;
+    }
+
+    public static double dispatchVersionOf(Object cdo) {
+        return com.my.TypeCalls.apiClassState() < 0 ?
+                ExcluderChecks.dispatchVersion((Excluder) cdo) : 0.0;
+    }
+
+    public static boolean apiExcludesClassOf(Object cdo, Object cls) {
+        return FieldCalls.apiState() > 0 ?
+                ApiCompat.excludesClass((Excluder) cdo,
+                        (Class) cls) : false;
+    }
+
+    public static boolean hookedFieldStrategyOf(Object cdo, Object strategy) {
+        return com.my.VersionValues.hookState() >= 0 ?
+                ListCalls.hookFieldStrategy((Excluder) cdo,
+                        (FieldStrategy) strategy) : false;
+    }
+
+    public static double protocolVersionOrZeroOf(Object cdo) {
+        return com.my.ModifierCalls.protocolVersionState() > 0
+                ? protocolVersionOf(cdo) : 0.0;
+    }
+
+    public static boolean dispatchFieldAndClassOf(Object cdo, Object fs, Object cs) {
+        return com.my.VersionValues.hookState() >= 0 ?
+                com.my.ExposeCalls.dispatchFieldAndClass((Excluder) cdo,
+                        (FieldStrategy) fs, (ClassStrategy) cs) : false;
+    }
+
+    public static boolean exposeOnlyIfAny(Object cdo) {
+        return com.my.TypeCalls.exposeState() < 0 ? exposeOnlyOf((Excluder) cdo) : false;
+    }
+
+    public static boolean matchesStrategyIfAny(Object cdo, Object cls, boolean checkSerialize) {
+        return com.my.ModifierCalls.strategyState() >= 0 ?
+                matchesStrategyOf((Excluder) cdo,
+                        (Class) cls, checkSerialize) : false;
+    }
+
+    public static int modifiersIfAny(Object cdo) {
+        return ApiCompat.modifierState() < 0 ? modifiersOf((Excluder) cdo) : 0;
+    }
+
+    public static boolean eligibleClassIfAny(Object cdo, Object cls) {
+        return ClassStrategyChecks.eligibleClassState() <= 0 ? isEligibleClassOf((Excluder) cdo,
+                (Class) cls) : false;
+    }
+
+    public static List serializationIfAny(Object cdo) {
+        return com.my.Predicates.serializationState() <= 0 ? serializationStrategiesOf((Excluder) cdo) : null;
+    }
+
+    public static boolean staticClassIfAny(Object cdo, Object cls) {
+        return CloneBridge.staticState() <= 0 ? isStaticClassOf((Excluder) cdo,
+                (Class) cls) : false;
+    }
+
+    public static Excluder copyIfAny(Object cdo) {
+        return com.my.ModifierCalls.copyIfAnyState() < 0 ? FieldCalls.copyOf((Excluder) cdo) : null;
+    }
+
+    public static Excluder copyOrNull(Object cdo) {
+        return ExcluderChecks.cloneState() <= 0 ? copyOf((Excluder) cdo) : null;
+    }
+
+    public static boolean plainClassIfAny(Object cdo, Object cls) {
+        return com.my.TypeCalls.plainClassState() <= 0 ? isPlainClassOf((Excluder) cdo,
+                (Class) cls) : false;
+    }
+
+    public static boolean skipClassIfAny(Object cdo, Object cls) {
+        return ExcluderChecks.skipState() <= 0 ? shouldSkipClassOf((Excluder) cdo,
+                (Class) cls) : false;
+    }
+
+    public static boolean slotMatchesStrategyOf(Object cdo, Object cls, boolean serialize) {
+        return com.my.ClassChecks.slotState()
+                <= 0 ? IterationCalls.slotMatchesStrategy((Excluder) cdo,
+                        (Class) cls, serialize) : false;
+    }
+
+    public static List deserializationIfAny(Object cdo) {
+        return CloneBridge.staticState() < 0 ? deserializationStrategiesOf((Excluder) cdo) : null;
+    }
+
+    public static int layoutFlagsOf(Object cdo) {
+        return com.my.ClassChecks.slotState() < 0 ? com.my.ReflectCalls.layoutFlags((Excluder) cdo) : 0;
+    }
+
+    public static List objectCastsListOf(Object cdo) {
+        return CollectionChecks.listState() <= 0 ? com.my.ClassCalls.objectCastsList((Excluder) cdo) : null;
+    }
+
+    public static double versionIfAny(Object cdo) {
+        return IterationCalls.versionCheckState() > 0 ? versionOf((Excluder) cdo) : 0.0;
+    }
+
+    public static boolean layoutCheckOf(Object cdo) {
+        return FieldCalls.layoutState() <= 0 ? com.my.ReflectCalls.layoutCheck((Excluder) cdo) : false;
+    }
+
+    public static boolean excludesClassOf(Object cdo, Object cls) {
+        return com.my.ClassCalls.excludesClassState() > 0 ? ListCalls.excludesClass((Excluder) cdo,
+                (Class) cls) : false;
+    }
+
+
+    @Override
+    protected Object clone() {
+        // This goes through CloneBridge rather than copy(). copy() remains the path that performs
+        // the shallow Object.clone.
+        return CloneBridge.cloneOf(this);
+    }
+
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        Class<? super T> rawType = com.my.TypeCalls.getRawType(type);
+        // Class-level exclusion applies to both directions. The strategy lists are then checked
+        // once per direction: true for serialization, false for deserialization.
+        boolean excludeClass = com.my.ClassChecks.excludesClassChecks(this, rawType);
+        boolean excludeMember = false;
+
+        if (excludeClass || com.my.StrategyCalls.excludesClassInStrategy(this, rawType, true)) {
+            excludeMember = true;
+        }
+
+        boolean excludeDeserial = false;
+        if (excludeClass || com.my.StrategyCalls.excludesClassInStrategy(this, rawType, false)) {
+            excludeDeserial = true;
+        }
+
+        // Returning null tells Gson this factory does not handle the type, so the next factory is
+        // tried.
+        if (!excludeMember && !excludeDeserial) {
+            return null;
+        } else {
+            // The argument order is deserialization flag first, then serialization flag.
+            return new FilterNode(this, excludeDeserial, excludeMember, gson, type);
+        }
+    }
+
+    public boolean excludesField(Field field, boolean serialize) {
+        // Checks run cheapest first, and the first hit returns true. A modifier bit shared with
+        // the mask excludes the field before any annotation is read.
+        if ((IterationCalls.getModifiers(this)
+                & FieldCalls.getModifiers(field)) != 0) {
+            return true;
+        } else if (VersionAccess.getVersion(this) != -1.0D &&
+                !com.my.FieldChecks.isValidVersion(this,
+                        (FieldStrategy) FieldCalls.getAnnotation(field, FieldStrategy.class),
+                        (ClassStrategy) FieldCalls.getAnnotation(field, ClassStrategy.class))) {
+            return true;
+        }
+
+        if (com.my.FieldChecks.isSynthetic(field)) {
+            return true;
+        }
+
+        if (ExcluderChecks.isExposeOnly(this)) {
+            FlagHolder flagHolder = (FlagHolder) FieldCalls.getAnnotation(field, FlagHolder.class);
+            // In expose-only mode, a field with no FlagHolder is excluded in both directions.
+            if (flagHolder == null || (serialize ? !com.my.FieldChecks.serialize(flagHolder) :
+                    !com.my.ExposeCalls.deserialize(flagHolder))) {
+                return true;
+            }
+        }
+        
+        // Inner-class types are rejected only when nested classes are disallowed. Anonymous or
+        // local types are rejected regardless of that setting.
+        if (!com.my.ModifierCalls.isNestedAllowed(this)
+                && com.my.ClassChecks.isInnerClass(this,
+                com.my.FieldChecks.getType(field))) {
+            return true;
+        } else if (ExcluderChecks.isAnonymousOrLocal(this,
+                com.my.FieldChecks.getType(field))) {
+            return true;
+        }
+
+        List<ClassFilter> list;
+        if (serialize) {
+            list = StrategyLists.getSerializationStrategies(this);
+        } else {
+            list = com.my.FieldChecks.getDeserializationStrategies(this);
+        }
+
+        // The FieldHandle is built only when there is at least one strategy to consult. With an
+        // empty list, the field is kept.
+        if (!CollectionChecks.isEmpty(list)) {
+            FieldHandle fieldHandle = new FieldHandle(field);
+            Iterator<ClassFilter> iterator =  ListCalls.iterator(list);
+            while (IterationCalls.hasNext(iterator)) {
+                if (com.my.FieldSkipCalls.shouldSkipField((ClassFilter) IteratorCalls.next(iterator), fieldHandle)) {
+                    return true;
+                }
+            }
+
+        }
+        return false;
+    }
+
+    protected Excluder copy() {
+        try {
+            // Object.clone makes a shallow copy, so both strategy lists are shared with the source
+            // instance.
+            return (Excluder) super.clone();
+        } catch (CloneNotSupportedException ex) {
+            // This class implements Cloneable, so this catch is not expected to run.
+            throw new AssertionError(ex);
+        }
+    }
+
+    /**
+     * Any single match excludes the class. Class-level checks apply to both directions, and the
+     * strategy lists apply only to the given direction.
+     */
+    public boolean excludesClass(Class<?> way, boolean serialize) {
+        return com.my.ClassChecks.excludesClassChecks(this, way)
+                || com.my.StrategyCalls.excludesClassInStrategy(this, way, serialize);
+    }
+
+    private boolean isValidFieldStrategy(FieldStrategy strategy) {
+        // A missing strategy is valid. Otherwise the strategy is valid when its version is at or
+        // below the configured one. For example, 1.5 is invalid when the version is 1.0, while 1.0
+        // is valid.
+        return strategy == null
+                || !(com.my.VersionValues.fieldStrategyVersion(strategy)
+                > VersionAccess.getVersion(this));
+    }
+
+    private boolean excludesFieldStrategy(FieldStrategy fieldStrategy, ClassStrategy classStrategy) {
+        // Both halves must hold. A null field or class strategy counts as satisfied.
+        return CollectionChecks.isValidFieldStrategy(this, fieldStrategy)
+                && ClassRules.isValidClassStrategy(this, classStrategy);
+    }
+
+    private boolean isValidClassStrategy(ClassStrategy strategy) {
+        // The comparison runs the opposite way from the field check: valid only when the strategy
+        // version is strictly above the configured one. For example, with version 1.0, a strategy
+        // of 2.0 is valid, while 1.0 is not.
+        return strategy == null
+                || !(com.my.VersionValues.classStrategyVersion(strategy)
+                <= VersionAccess.getVersion(this));
+    }
+
+    private boolean matchesStrategy(Class<?> typeCls, boolean serialize) {
+        // Unlike excludesField, there is no empty check here. An empty list simply loops zero
+        // times and returns false.
+        List<ClassFilter> list = serialize ? StrategyLists.getSerializationStrategies(this) : com.my.FieldChecks.getDeserializationStrategies(this);
+        Iterator iterator = ListCalls.iterator(list);
+
+        while (IterationCalls.hasNext(iterator)) {
+            if (com.my.ClassChecks.shouldSkipClass((ClassFilter) IteratorCalls.next(iterator), typeCls)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    private boolean shouldSkipClass(Class<?> clazz) {
+        // Same order as excludesField: the version check first, then the inner-class check under
+        // nestedAllowed, then anonymous or local.
+        return VersionAccess.getVersion(this) != -1.0D
+                && !com.my.FieldChecks.isValidVersion(this,
+                (FieldStrategy) com.my.ClassCalls.getAnnotation(clazz, FieldStrategy.class),
+                (ClassStrategy) com.my.ClassCalls.getAnnotation(clazz, ClassStrategy.class))
+                ? true : !com.my.ModifierCalls.isNestedAllowed(this)
+                && com.my.ClassChecks.isInnerClass(this, clazz)
+                ? true : ExcluderChecks.isAnonymousOrLocal(this, clazz);
+    }
+
+    private boolean isPlainClass(Class<?> clazz) {
+        // Enum constants with bodies compile to anonymous classes. The Enum check keeps them from
+        // counting as anonymous.
+        return !com.my.ReflectCalls.isAssignableFrom(Enum.class, clazz)
+                && (ListCalls.isAnonymousClass(clazz)
+                || com.my.ClassCalls.isLocalClass(clazz));
+    }
+
+    private boolean isEligibleClass(Class<?> cls) {
+        // This is true only for a member class that lacks the static bit, meaning an inner class.
+        return com.my.ClassChecks.isMemberClass(cls)
+                && !com.my.ClassCalls.isStaticClass(this, cls);
+    }
+
+    private boolean isStaticClass(Class<?> cls) {
+        // 8 is the static modifier bit
+        return (com.my.ModifierCalls.getModifiers(cls) & 8) != 0;
+    }
+}

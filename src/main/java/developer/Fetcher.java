@@ -1,0 +1,34 @@
+package developer;
+
+import android.content.Context;
+
+/** Interface to fetch streams from URL, file or resource. */
+public interface Fetcher {
+
+  /**
+   * Post a task to async queue that fetches a stream and invokes callback.
+   *
+   * @param context Android context
+   * @param url url to fetch
+   * @param message additional argument
+   * @param callback callback to invoke once fetch is complete
+   * @param task runnable handed to the fetch task
+   */
+  void fetch(Context context, String url, String message, StreamCallback callback, Runnable task);
+
+  /** 
+   * Determine whether the fetcher gets images hosted locally or remotely
+   *
+   * @return true if the fetcher is for local images, else false
+   */
+  boolean isLocal();
+
+  /**
+   * Determine whether the given string is a URL that it can fetch.
+   *
+   * @param string argument string, it may represent a url, resource name, a file name
+   *           or some arbitrary string
+   * @return true if this fetcher supports the given string
+   */
+  boolean isSupported(String string);
+}

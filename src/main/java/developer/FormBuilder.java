@@ -1,0 +1,135 @@
+package developer;
+
+import com.my.ObjectCasts4;
+import com.my.ValueUtils;
+import com.my.ValueCasts;
+import com.my.CastUtils;
+import com.my.ObjectBridge;
+import com.my.ObjectCasts3;
+import com.my.ObjectConverters;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+public final class FormBuilder {
+
+    /**
+     * Encoded names, kept index-aligned with tags by add.
+     */
+    private final List<String> items = new java.util.ArrayList<>();
+
+    private final List<String> tags = new java.util.ArrayList<>();
+
+    /**
+     * May be null, because the no-arg constructor passes null. Code reading this field has to
+     * handle that case.
+     */
+    private final java.nio.charset.Charset encoding;
+
+    public FormBuilder() {
+
+        this(null);
+    }
+
+    /// Creates a form builder that encodes added text with the given charset, which may be null.
+    public FormBuilder(final Charset encoding) {
+
+        this.encoding = encoding;
+    }
+
+    /// Returns the builder's tag list when the guard value is positive, otherwise null.
+    public static List tagsOf(final Object builder) {
+
+        // The cast to FormBuilder runs only when the guard passes. A non-FormBuilder argument
+        // throws ClassCastException in that case, and otherwise null is returned without looking
+        // at the argument.
+        return ObjectCasts4.checkState() > 0 ? ((FormBuilder) builder).tags : null;
+    }
+
+    /// Returns the builder's encoding when the guard value is not positive, otherwise null.
+    public static java.nio.charset.Charset encodingOf(final Object builder) {
+
+        return StateCounter.count() <= 0 ? ((FormBuilder) builder).encoding : null;
+    }
+
+    /// Returns the builder's item list when the guard value is negative, otherwise null.
+    public static List itemsOf(final Object builder) {
+
+        return Settings.level() < 0 ? ((FormBuilder) builder).items : null;
+    }
+
+    /// Encodes the text through UrlCodec when the guard value is negative, otherwise returns null.
+    public static String format(final Object text, final Object suffix, final boolean ignoreCase, final boolean ignoreSpaces, final boolean nullIsEmpty, final boolean ignoreLineBreaks, final Object ignored) {
+
+        // The arguments are cast only when the guard holds, so a non-String text or a non-Charset
+        // last argument fails only on that path.
+        return ObjectConverters.mode() < 0 ? UrlCodec.encode((String) text, (String) suffix, ignoreCase, ignoreSpaces, nullIsEmpty, ignoreLineBreaks, (Charset) ignored) : null;
+    }
+
+    /// Returns ChainProbe's list for the builder when the guard value is not positive, otherwise null.
+    public static List probeList(final Object builder) {
+
+        return Session.state() <= 0 ? ChainProbe.probe((FormBuilder) builder) : null;
+    }
+
+    /// Delegates to format when the guard value is negative, otherwise returns null.
+    public static String formatOrNull(final Object text, final Object suffix, final boolean ignoreCase, final boolean ignoreSpaces, final boolean nullIsEmpty, final boolean ignoreLineBreaks, final Object ignored) {
+
+        return ValueUtils.check() < 0 ? format((String) text, (String) suffix, ignoreCase, ignoreSpaces, nullIsEmpty, ignoreLineBreaks, (Charset) ignored) : null;
+    }
+
+    /// Delegates to itemsOf when the guard value is positive, otherwise returns null.
+    public static List itemsOrNull(final Object builder) {
+
+        return Session.phase() > 0 ? itemsOf((FormBuilder) builder) : null;
+    }
+
+    /// Delegates to encodingOf when the guard value is not negative, otherwise returns null.
+    public static java.nio.charset.Charset encodingOrNull(final Object builder) {
+
+        return Clock.tick() >= 0 ? encodingOf((FormBuilder) builder) : null;
+    }
+
+    /// Delegates to tagsOf when the guard value is negative, otherwise returns null.
+    public static List tagsOrNull(final Object builder) {
+
+        return ValueUtils.status() < 0 ? tagsOf((FormBuilder) builder) : null;
+    }
+
+    /// Returns ObjectBridge's charset for the builder when the guard value is positive, otherwise null.
+    public static java.nio.charset.Charset bridgeEncoding(final Object builder) {
+
+        return Session.flags() > 0 ? ObjectBridge.charsetOf((FormBuilder) builder) : null;
+    }
+
+    /// Returns CastUtils' list for the builder when the guard value is not positive, otherwise null.
+    public static List probeOrCast(final Object builder) {
+
+        return ChainProbe.depth() <= 0 ? CastUtils.listOf((FormBuilder) builder) : null;
+    }
+
+    /// Converts the text through FormatBridge when the guard value is positive, otherwise returns null.
+    public static String scheduleString(final Object text, final Object suffix, final boolean ignoreCase, final boolean ignoreSpaces, final boolean nullIsEmpty, final boolean ignoreLineBreaks, final Object ignored) {
+
+        return Platform.version() > 0 ? FormatBridge.convert((String) text, (String) suffix, ignoreCase, ignoreSpaces, nullIsEmpty, ignoreLineBreaks, (Charset) ignored) : null;
+    }
+
+    /// Encodes both values and appends them to the item and tag lists, returning this builder for chaining.
+    public FormBuilder add(final String pathSegment, final String replacement) {
+
+        // This method appends one encoded entry to each list, so it keeps items and tags the same
+        // length, and the item at index i pairs with the tag at index i. Appending to only one
+        // list would misalign every later pair.
+        ObjectCasts.addTo(ValueCasts.itemList(this), Session.encodeText(pathSegment, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
+        // The value goes through the same encode set, flags and charset as the name, so both
+        // halves of a pair are encoded alike.
+        ObjectCasts.addTo(ObjectCasts.tagList(this), Session.encodeText(replacement, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
+        return this;
+    }
+
+    /// Creates a form from the item and tag lists.
+    public Form build() {
+
+        return new Form(ValueCasts.itemList(this), ObjectCasts.tagList(this));
+    }
+}

@@ -1,0 +1,73 @@
+package developer;
+
+import android.content.Context;
+
+import com.my.Fetchers;
+import com.my.ProtocolConstants;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Saves an incoming image stream to its cache file and decodes the image
+ * into a bitmap of the requested size.
+ */
+final class ImageCacheTask extends BitmapTarget {
+
+    final String key;
+    final Context context;
+    final String url;
+    final int width, height;
+
+    ImageCacheTask(final String key, final Context context,
+                   final String url, final int width, final int height) {
+        this.key = key;
+        this.context = context;
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void onStreamReady(final Fetcher fetcher,
+                              final InputStream input, final String file) {
+
+        // Decode from the given file unless a stream is supplied
+        String path = file;
+
+        try {
+            // At most one source may be given; the stream wins if both are set.
+            assert input == null || file == null;
+
+            // With neither a stream nor a file, bitmap is left unchanged.
+            if (input != null || file != null) {
+
+                // If we have an input stream, export the image to the cache file first
+                if (input != null) {
+                    BufferedInputStream buffer = new BufferedInputStream(input, 8192);
+                    BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(key), 8192);
+
+                    Methods.inputStreamOutputStream(buffer, output);
+                    // Closing flushes the buffered bytes, so the decoder reads a complete file.
+                    Streams.close(output);
+                    path = key;
+                }
+
+                bitmap = ImageLoader.access$2600(context, url, path, width, height);
+            }
+        }
+        catch (final Exception ex) {
+            // A failed copy or decode removes the partly written cache file.
+            ProtocolConstants.deleteFile(new File(key));
+        }
+        finally {
+            // The cache file is also removed after a fetch that was not aborted.
+            if (fetcher != null && !Fetchers.aborted(fetcher)) {
+                ProtocolConstants.deleteFile(new File(key));
+            }
+        }
+    }
+}

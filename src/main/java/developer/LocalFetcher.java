@@ -1,0 +1,90 @@
+package developer;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.my.CompatHelpers;
+import developer.ImageLoader;
+import com.my.ObjectCasts3;
+import com.my.ObjectCasts4;
+import com.my.ObjectConverters;
+import com.my.TypeCasts;
+
+/**
+ * The only fetcher here whose isLocal is true. Its source is read back by the static accessors
+ * below.
+ */
+public class LocalFetcher implements Fetcher {
+	
+    private ItemSource source;
+
+	public static void runIfRegistryPositive(Object task) {
+		if(Registry.registryCount()>0)
+	     ObjectBridge.runTask((AsyncTask) task);	
+	}
+ 
+	/**
+	 * Returns null unless dispatchState is negative. A task that is not a LocalFetcher throws
+	 * ClassCastException.
+	 */
+	public static ItemSource sourceFromDispatch(Object task) {
+		if (DispatchHelper.dispatchState()<0)
+		return ((LocalFetcher)task).source;
+		
+		return null;
+	}
+
+	public static ItemSource sourceFromChain(Object task) {
+		
+		if (ObjectCasts3.memoryState()<0) {
+		  return ChainProbe.probeSource((LocalFetcher) task);
+		}
+		return null;
+	}
+
+	public static void executeIfCompat(Object task) {
+		
+		if (CompatHelpers.compatState()<0)
+		ObjectCasts4.dispatchTask((AsyncTask) task);	
+	}
+
+	/**
+	 * Yields the source only when typeState is positive and dispatchState is negative. Otherwise
+	 * it returns null.
+	 */
+	public static ItemSource sourceFromTypes(Object task) {
+			
+	  if (TypeCasts.typeState()>0)	
+		return sourceFromDispatch((LocalFetcher) task);
+	  
+	  return null;
+	}
+
+	/**
+	 * Runs the task only when queueSize and registryCount are both positive.
+	 */
+	public static void executeIfQueuePositive(Object task) {
+		
+		if (ObjectConverters.queueSize()>0)
+		runIfRegistryPositive((AsyncTask) task);
+	}
+
+	@Override
+	public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
+
+    	// Key is dropped, and UrlFetchTask takes url before context.
+    	Registry.registerTask(new UrlFetchTask(this, url, context, callback, task));
+	}
+
+	@Override
+	public boolean isLocal() {
+		return true;
+	}
+
+	@Override
+	public boolean isSupported(String url) {
+		return Platform.matches(url, ImageLoader.pattern());
+	}
+
+
+}

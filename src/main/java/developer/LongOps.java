@@ -1,0 +1,124 @@
+package developer;
+
+import com.my.CastUtils;
+import com.my.CompatHelpers;
+import com.my.ObjectCasts2;
+import com.my.ObjectCasts3;
+import com.my.ObjectConverters;
+import com.my.TypeCasts;
+import com.my.ValueCasts;
+
+/**
+ * Reads and writes pass through a chain of static gates. Each gate forwards only when its level
+ * check holds; otherwise a read yields null and a write does nothing.
+ */
+class LongOps extends TypeAdapter {
+    @Override
+    public Object read(ValueSource key) {
+        // Read order: ValueCasts, ObjectCasts2, ValueCasts again, ObjectConverters2 (must be above
+        // 0), ObjectCasts3, TypeCasts, CompatHelpers, then readTyped.
+        return readIfValueCastsLess2(this, key);
+    }
+
+    public static void writeIfSettingsLess(Object args, Object args2, Object args3) {
+        // The casts select the Number overload of write, which stores directly. Reaching
+        // write(ValueTarget, Object) instead would restart the whole write chain.
+        if (ApiDispatcher.level() < 0) {
+            ((LongOps) args).write((ValueTarget) args2, (Number) args3);
+        }
+    }
+
+    public static Number readIfCompatLessEq(Object self, Object key) {
+        return CompatHelpers.level() <= 0 ? ((LongOps) self).readTyped((ValueSource) key) : null;
+    }
+    
+    public static Number readIfPlatformLess(Object self, Object key) {
+        return ObjectCasts3.level() < 0 ? readIfTypeCastsLessEq(self, key) : null;
+    }
+    
+    public static Number readIfValueCastsLess(Object self, Object key) {
+        return ValueCasts.level() < 0 ? readIfMapGreater(self, key) : null;
+    }
+    
+    public static void writeIfObjectCastsLess(Object self, Object key, Object value) {
+        if (ObjectCasts.level() < 0) {
+            writeIfObjectCastsLessEq(self, key, value);
+        }
+    }
+    
+    public static Number readIfValueCastsLess2(Object self, Object key) {
+        return ValueCasts.level() < 0 ? readIfObjectCastsLess(self, key) : null;
+    }
+    
+    public static void writeIfGuardLess(Object self, Object key, Object value) {
+        if (ConditionalResolver.level() < 0) {
+            writeIfObjectConvertersLess(self, key, value);
+        }
+    }
+    
+    public static void writeIfDecoderGreater(Object self, Object key, Object value) {
+        if (DecoderUtils.level() > 0) {
+            writeIfObjectConvertersLess2(self, key, value);
+        }
+    }
+    
+    public static Number readIfMapGreater(Object self, Object key) {
+        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongOps) self, (ValueSource) key) : null;
+    }
+    
+    public static void writeIfObjectConvertersLess(Object self, Object key, Object value) {
+        if (ObjectConverters.level() < 0) {
+            writeIfSettingsLess((LongOps) self, (ValueTarget) key, (Number) value);
+        }
+    }
+    
+    public static void writeIfObjectConvertersLess2(Object self, Object key, Object value) {
+        if (ObjectConverters.level2() < 0) {
+            writeIfGuardLess((LongOps) self, (ValueTarget) key, (Number) value);
+        }
+    }
+    
+    public static Number readIfObjectCastsLess(Object self, Object key) {
+        return ObjectCasts2.level() < 0 ? readIfValueCastsLess(self, key) : null;
+    }
+    
+    public static void writeIfObjectCastsLessEq(Object self, Object key, Object value) {
+        if (ObjectCasts2.level() <= 0) {
+            writeIfDecoderGreater(self, key, value);
+        }
+    }
+    
+    public static Number readIfTypeCastsLessEq(Object self, Object key) {
+        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongOps) self, (ValueSource) key) : null;
+    }
+    
+    public void write(ValueTarget key, Number number) {
+        ConditionalResolver.put(key, number);
+    }
+    
+    @Override
+    public void write(ValueTarget key, Object value) {
+        // A non-Number value fails this cast before any gate is checked, while null passes
+        // through.
+        writeIfObjectCastsLess(this, key, (Number) value);
+    }
+    
+    // Clears the source and yields null when it holds the null token.
+    public Number readTyped(ValueSource key) {
+        // The comparison is by identity, so only the exact token object counts as null.
+        if (Converters.keyState(key) == ObjectCasts3.nullToken()) {
+            GuardedCalls.clearKey(key);
+            return null;
+        }
+        
+        long value;
+        try {
+            value = ObjectCasts3.parseLong(key);
+        } catch (NumberFormatException ex) {
+            // Parse failures reach the caller wrapped in ConversionException.
+            throw new ConversionException(ex);
+        }
+        return CastUtils.box(value);
+    }
+
+}

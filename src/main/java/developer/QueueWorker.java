@@ -1,0 +1,221 @@
+package developer;
+
+import com.my.ApiCompat;
+import com.my.CompatHelpers;
+import com.my.ObjectBridge;
+import developer.ObjectCasts;
+import com.my.ThreadFlags;
+import com.my.TypeCasts;
+import com.my.ValueCasts;
+import com.my.ValueUtils;
+
+/**
+ * Daemon worker thread that takes entries and dispatches them until
+ * it receives the end marker.
+ */
+final class QueueWorker extends Thread {
+
+    QueueWorker() {
+        super(Converters.threadName());
+        // The daemon flag reaches setDaemon only if every guard along schedule, scheduleGuarded,
+        // setDaemonStep, setDaemonGuard, applyDaemonStep, applyDaemonGuard and setDaemonOf passes.
+        // It is set here because the thread has not started yet.
+        schedule(this, true);
+    }
+
+    public static void schedule(final Object thread, boolean isDaemon) {
+        if(Helpers.pendingCount() <= 0){
+            scheduleGuarded(thread, isDaemon);
+        };
+    }
+
+    /**
+     * Taking an item entry, or null.
+     */
+    public static ItemEntry take() throws InterruptedException {
+        // Leads through takeGuarded, takeFromQueue, takeFallback, takeOnce and takeOnceGuarded to
+        // ItemEntry.sentinel(). Any failing guard yields null.
+        return DecoderUtils.availableCount() > 0 ? takeGuarded() : null;
+    }
+
+    /**
+     * Processing the entry.
+     */
+    public static void handle(final Object entry) {
+        if(GuardedCalls.readyState() <= 0) {
+            ((ItemEntry) entry).process();
+        };
+    }
+
+    public static void setDaemonStep(final Object thread, boolean isDaemon) {
+        if(ObjectBridge.threadState() < 0){
+            setDaemonGuard(thread, isDaemon);
+        }
+    }
+
+    /**
+     * Setting the daemon flag on the worker.
+     */
+    public static void setDaemonOf(final Object thread, boolean isDaemon) {
+        // Any thread that is not a QueueWorker fails with ClassCastException.
+        if(ObjectCasts.setDaemonFlag() < 0) {
+            ((QueueWorker) thread).setDaemon(isDaemon);
+        };
+    }
+
+    public static void processEntry(final Object entry) {
+        if(GuardedCalls.readyState() <= 0) {
+            processChecked(entry);
+        };
+    }
+
+    public static void handleEntry(final Object entry) {
+        if(ValueHelper.entryState() > 0){
+            handleChecked(entry);
+        }
+    }
+
+    public static void dispatchEntry(final Object entry) {
+        if(ObjectConverters.dispatchState() >= 0) {
+            dispatchChecked(entry);
+        };
+    }
+
+    public static ItemEntry pollEntry() {
+        return CompatHelpers.pollEntryState() < 0 ? pollGuarded()  : null;
+    }
+
+    /**
+     * The entry that tells the worker to stop.
+     */
+    public static ItemEntry endMarker() {
+        // Leads through pollEntry, pollGuarded, pollOnce, pollOnceGuarded and pollLast to
+        // ItemEntry.tail. Any failing guard yields null.
+        return ValueUtils.endState() < 0 ? pollEntryGuarded() : null;
+    }
+
+    /**
+     * Returning the sentinel entry.
+     */
+    public static ItemEntry takeOrCreate() throws InterruptedException {
+        return ApiCompat.createState() < 0 ? ItemEntry.sentinel() : null;
+    }
+
+    public static void applyDaemonStep(final Object thread, boolean isDaemon) {
+        if(ConditionalResolver.guardState() <= 0){
+            applyDaemonGuard(thread, isDaemon);
+        }
+    }
+
+    public static ItemEntry takeFromQueue() throws InterruptedException {
+        return TypeCasts.takeState() < 0 ? takeFallback() : null;
+    }
+
+    public static ItemEntry pollLast() {
+        return ConditionalResolver.guardState() < 0 ? ItemEntry.tail : null;
+    }
+
+    public static ItemEntry takeOnce() throws InterruptedException {
+        return ApiDispatcher.takeMode() < 0 ? takeOnceGuarded() : null;
+    }
+
+    public static ItemEntry pollOnce() {
+        return HexStringDecoder.pollable() <= 0 ? pollOnceGuarded() : null;
+    }
+
+    public static void scheduleGuarded(final Object thread, boolean isDaemon){
+        if(EntryGuards.daemonState() <= 0){
+            setDaemonStep(thread, isDaemon);
+        };
+
+    }
+
+    public static void setDaemonGuard(final Object thread, boolean isDameon) {
+        if(ValueCasts.setState() >= 0){
+            applyDaemonStep((QueueWorker) thread, isDameon);
+        }
+    }
+
+    public static void applyDaemonGuard(final Object thread, boolean isDaemon) {
+        if(ThreadFlags.daemonFlag() <= 0){
+            setDaemonOf((QueueWorker) thread, isDaemon);
+        }
+    }
+
+    public static void processChecked(final Object entry){
+        if(ThreadFlags.queueState() > 0){
+            handleEntry((ItemEntry) entry);
+        };
+    }
+
+    public static void handleChecked(final Object entry){
+        if(ObjectConverters.itemState() > 0){
+            handle((ItemEntry) entry);
+        };
+    }
+
+    public static void dispatchChecked(final Object entry){
+        if(ValueUtils.dispatchState() < 0) {
+            processEntry(entry);
+        };
+    }
+
+    public static ItemEntry takeGuarded() throws InterruptedException {
+        return GuardedCalls.pollState() < 0 ? takeFromQueue() : null;
+    }
+
+    public static ItemEntry pollGuarded() {
+        return Helpers.pollCount() >= 0 ? pollOnce() : null;
+    }
+
+    public static ItemEntry takeFallback() throws InterruptedException {
+        return GuardedCalls.takeAvailable() < 0 ? takeOnce() : null;
+    }
+
+    public static ItemEntry pollEntryGuarded() {
+        return ApiCompat.pollGuardState() < 0 ? pollEntry() : null;
+    }
+
+    public static ItemEntry takeOnceGuarded() throws InterruptedException {
+        return EntryGuards.sentinelState() <= 0 ? takeOrCreate() : null;
+    }
+
+    public static ItemEntry pollOnceGuarded() {
+        return ApiCompat.pollGuardState() <= 0 ? pollLast() : null;
+    }
+
+
+
+    @Override
+    public void run() {
+        ItemEntry entry;
+        while (true) {
+            // InterruptedException is ignored and the loop resumes, so only the end marker stops
+            // this thread.
+            try {
+                // Taking an entry and checking it against the end marker both happen under the
+                // ItemEntry class lock.
+                synchronized (ItemEntry.class) {
+                    entry = take();
+                    // A null entry restarts the loop at once, without waiting.
+                    if (entry == null)
+                        continue;
+                    // This is a reference comparison. Entry is non-null here, so a null
+                    // endMarker() never stops the worker.
+                    if (entry == endMarker()) {
+                        // The tail is cleared while the lock is still held, before the thread
+                        // exits.
+                        ItemEntry.tail = null;
+                        return;
+                    }
+                }
+                // Dispatch runs outside the lock. It reaches process() only if the
+                // dispatchChecked, processEntry, processChecked, handleEntry, handleChecked and
+                // handle guards pass.
+                dispatchEntry(entry);
+            } catch (InterruptedException ex) {}
+        }
+    }
+
+
+}

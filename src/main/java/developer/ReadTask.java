@@ -1,0 +1,269 @@
+package developer;
+
+import com.my.CompatHelpers;
+import com.my.GateCounter;
+import com.my.ObjectBridge;
+import com.my.ObjectCasts;
+import com.my.ObjectCasts2;
+import com.my.ObjectCasts3;
+import com.my.ObjectConverters;
+import com.my.TypeCasts;
+import com.my.ValueCasts;
+import com.my.ValueUtils;
+
+import java.io.IOException;
+
+/**
+ * Holds a node and the flag, start, end and source that run() hands to that node's write.
+ */
+class ReadTask extends Base {
+
+
+  final boolean flag;
+
+
+  final int start, end;
+
+
+  final Source source;
+
+
+  final Node node;
+
+
+  ReadTask(
+      Node node,
+      String query,
+      Object[] values,
+      boolean flag,
+      int start,
+      int end,
+      Source source) {
+    super(query, values);
+    this.node = node;
+    this.flag = flag;
+    this.start = start;
+    this.end = end;
+    this.source = source;
+  }
+
+  // Every helper below only forwards when its guard check passes.
+
+  public static Source sourceIfState(Object inst) {
+    return Session.sessionState() >= 0 ? sourceIfClockTick(inst) : null;
+  }
+
+  /**
+   * Write chain order: valueIndex, valueCount, registryCount, platformFlag, gateState, clockTick,
+   * sessionState. If any check fails, nothing is written and no error is raised.
+   */
+  public static void writeIfGate(
+      Object inst, boolean flag, int start, int end, Object src
+  ) throws IOException {
+    if (GateCounter.gateState() <= 0) {
+      writeIfClockTick(inst, flag, start, end, src);
+    }
+  }
+
+  public static Node nodeIfSchedule(Object inst) {
+    return Scheduler.schedule() <= 0 ? nodeIfSessionNode(inst) : null;
+  }
+
+  public static Node nodeIfPlatform(Object inst) {
+    return ObjectCasts3.platformMode() <= 0 ? nodeIfDispatchA(inst) : null;
+  }
+
+  /**
+   * The read helpers cast inst to ReadTask, so any other type throws ClassCastException.
+   */
+  public static int startOfClock(Object inst) {
+    // Gives start only when clockValue() is negative. With 0 or more, the caller gets 0.
+    return Clock.clockValue() < 0 ? ((ReadTask) inst).start : 0;
+  }
+
+  public static Source sourceFieldIfBucket(Object inst) {
+    return ObjectCasts.index() >= 0 ? ((ReadTask) inst).source : null;
+  }
+
+  public static int sizeIfBridge(Object inst) {
+    return ObjectBridge.bridgeIndex() < 0 ? sizeIfConvertCount(inst) : 0;
+  }
+
+  public static boolean flagIfLayout(Object inst) {
+    return LayoutProbe.layoutState() <= 0 ? flagFieldIfStateCount(inst) : false;
+  }
+
+  public static void writeIfRegistry(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+    if (Registry.registryCount() > 0) {
+      writeIfPlatformFlag(inst, flag, start, end, src);
+    }
+  }
+
+  public static int lengthIfCount(Object inst) {
+    return ObjectCasts2.countA() <= 0 ? sizeIfConvertSize(inst) : 0;
+  }
+
+  public static Source sourceIfCompat(Object inst) {
+    return CompatHelpers.compatValue() <= 0 ? sourceIfDispatchB(inst) : null;
+  }
+
+  public static boolean flagIfConvert(Object inst) {
+    return ObjectConverters.convertValue() < 0 ? flagIfStateCount(inst) : false;
+  }
+
+  public static Node nodeIfConvert(Object inst) {
+    return ObjectConverters.convertValue() <= 0 ? ((ReadTask) inst).node : null;
+  }
+
+  public static void writeIfValueIndex(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+    if (ValueCasts.valueIndex() <= 0) {
+      writeIfValueCount(inst, flag, start, end, src);
+    }
+  }
+
+  public static int countIfSchedule(Object inst) {
+    return Scheduler.schedule() <= 0 ? sizeIfRegistryValue(inst) : 0;
+  }
+
+  public static boolean flagIfMapState(Object inst) {
+    return MapProbe.mapState() > 0 ? flagIfState(inst) : false;
+  }
+
+  public static int sizeIfPlatform(Object inst) {
+    return Platform.platformState() > 0 ? lengthIfDispatchA(inst) : 0;
+  }
+
+  /**
+   * The node chain needs sessionState() > 0, while sourceIfState also accepts 0. A state of 0 can
+   * therefore give a source with a null node.
+   */
+  public static Node nodeIfSessionState(Object inst) {
+    return Session.sessionState() > 0 ? nodeIfValueNode(inst) : null;
+  }
+
+  public static Source sourceIfSettings(Object inst) {
+    return Settings.settingsValue() < 0 ? sourceIfTypeValue(inst) : null;
+  }
+
+  public static int lengthIfGate(Object inst) {
+    // Gives end only when gateState() is negative. writeIfGate, by contrast, also passes at 0.
+    return GateCounter.gateState() < 0 ? ((ReadTask) inst).end : 0;
+  }
+
+  public static boolean flagIfLayoutNeg(Object inst) {
+    return LayoutProbe.layoutState() < 0 ? ((ReadTask) inst).flag : false;
+  }
+
+  /**
+   * Last step of the write chain. Here inst is the target Node, not a ReadTask.
+   */
+  public static void writeIfSessionPos(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+    if (Session.sessionState() > 0) {
+      ((Node) inst).write(flag, start, end, (Source) src);
+    }
+  }
+
+  public static int sizeIfMapNonNeg(Object inst) {
+    return MapProbe.mapState() >= 0 ? startIfDispatchB(inst) : 0;
+  }
+
+  public static int indexIfBridge(Object inst) {
+    return ObjectBridge.bridgeIndex() < 0 ? countIfDispatchA(inst) : 0;
+  }
+
+  public static int sizeIfRegistryValue(Object inst) {
+    return Registry.registryValue() >= 0 ? sizeIfPlatform((ReadTask) inst) : 0;
+  }
+
+  /**
+   * This check also lets 0 through, but lengthIfDispatchA further down needs a negative value. So
+   * end reaches run() only when dispatchA() < 0.
+   */
+  public static int countIfDispatchA(Object inst) {
+    return DispatchHelper.dispatchA() <= 0 ? countIfSchedule(inst) : 0;
+  }
+
+  public static Source sourceIfDispatchB(Object inst) {
+    return DispatchHelper.dispatchB() < 0 ? sourceIfSettings(inst) : null;
+  }
+
+  public static Node nodeIfValueNode(Object inst) {
+    return ValueUtils.valueNode() <= 0 ? nodeIfSchedule(inst) : null;
+  }
+
+  public static boolean flagIfState(Object inst) {
+    return Session.sessionFlag() >= 0 ? flagIfLayout((ReadTask) inst) : false;
+  }
+
+  public static void writeIfValueCount(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+    if (ValueCasts.valueCount() >= 0) {
+      writeIfRegistry(inst, flag, start, end, src);
+    }
+  }
+
+  public static boolean flagIfStateCount(Object inst) {
+    return StateCounter.stateCount() < 0 ? flagIfMapState(inst) : false;
+  }
+
+  public static Node nodeIfSessionNode(Object inst) {
+    return Session.sessionNode() >= 0 ? nodeIfPlatform((ReadTask) inst) : null;
+  }
+
+  public static Source sourceIfClockTick(Object inst) {
+    return Clock.clockTick() > 0 ? sourceFieldIfBucket((ReadTask) inst) : null;
+  }
+
+  public static void writeIfClockTick(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+    if (Clock.clockTick() >= 0) {
+      writeIfSessionPos((Node) inst, flag, start, end, (Source) src);
+    }
+  }
+
+  public static int lengthIfDispatchA(Object inst) {
+    return DispatchHelper.dispatchA() < 0 ? lengthIfGate((ReadTask) inst) : 0;
+  }
+
+  public static int sizeIfConvertCount(Object inst) {
+    return ObjectConverters.convertCount() > 0 ? sizeIfMapNonNeg((ReadTask) inst) : 0;
+  }
+
+  public static boolean flagFieldIfStateCount(Object inst) {
+    return StateCounter.stateCount() < 0 ? flagIfLayoutNeg((ReadTask) inst) : false;
+  }
+
+  public static void writeIfPlatformFlag(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+    if (ObjectCasts3.platformFlag() <= 0) {
+      writeIfGate((Node) inst, flag, start, end, (Source) src);
+    }
+  }
+
+  public static int sizeIfConvertSize(Object inst) {
+    return ObjectConverters.convertSize() >= 0 ? sizeIfBridge(inst) : 0;
+  }
+
+  public static int startIfDispatchB(Object inst) {
+    return DispatchHelper.dispatchB() < 0 ? startOfClock((ReadTask) inst) : 0;
+  }
+
+  public static Source sourceIfTypeValue(Object inst) {
+    return TypeCasts.typeValue() < 0 ? sourceIfState((ReadTask) inst) : null;
+  }
+
+  public static Node nodeIfDispatchA(Object inst) {
+    return DispatchHelper.dispatchA() < 0 ? nodeIfConvert((ReadTask) inst) : null;
+  }
+
+
+  @Override
+  public void run() {
+    // Only an IOException from the write is dropped here. Other exceptions still reach whoever
+    // calls run().
+    try {
+      // The arguments are worked out left to right, each by its own chain of guards, before the
+      // write chain starts. Each one is the field's value, or null, false or 0 if any guard in its
+      // chain fails. lengthIfCount ends at the start field and indexIfBridge at the end field.
+      writeIfValueIndex(nodeIfSessionState(this), flagIfConvert(this), lengthIfCount(this), indexIfBridge(this), sourceIfCompat(this));
+    } catch (IOException ignored) {
+    }
+  }
+}

@@ -1,0 +1,564 @@
+package developer;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.my.ApiCompat;
+
+import java.util.HashSet;
+
+/**
+ * Holding {@link ReferencedBitmapDrawable} means a reference to cache,
+ * when the last object sharing its state has been GCed, the cache entries are cleared.
+ */
+class ReferencedBitmapDrawable extends BitmapDrawable {
+
+    /**
+     * Registry key shared by this drawable and all its copies. The same key is used in both the
+     * drawable registry and the bitmap registry.
+     */
+    String key;
+
+    /**
+     * Shared between a drawable and every copy made from it. It holds the reference count and the
+     * released flag, so every copy sees one count.
+     */
+    ScanState state = null;
+
+    /**
+     * Starts a new sharing group with its own ScanState. Copies join an existing group through
+     * copy instead.
+     */
+    public ReferencedBitmapDrawable(String key, Resources resources, Bitmap bitmap) {
+        this(key, resources, bitmap, new ScanState());
+    }
+
+    /**
+     * Marks the shared state released and unregisters now, without waiting for finalization. It
+     * leaves the reference count alone, so the zero-count cleanup in finalize still runs later but
+     * skips handing the bitmap back to the bitmap registry.
+     */
+    public void releaseNow() {
+        StringBuilder builder = new StringBuilder();
+        TextBuilder.append(builder, com.my.LogText.releasePrefix());
+        TextBuilder.append(builder, ReferencedBitmapDrawable.getKey(this));
+        ReferencedBitmapDrawable.log(com.my.StringCompat.asString(builder), new Object[0]);
+
+        // Set on the shared state rather than on this instance, so whichever copy is finalized
+        // last sees it.
+        ReferencedBitmapDrawable.getState(this).released = true;
+
+        // Drop the drawable from the registry and its bitmap from the in-use set
+        ReferencedBitmapDrawable.removeDrawable(ReferencedBitmapDrawable.getDrawables(),
+                ReferencedBitmapDrawable.getKey(this));
+        BitmapSets.removeBitmap(ReferencedBitmapDrawable.getBitmapSet(), ReferencedBitmapDrawable.getBitmap(this));
+    }
+
+    /**
+     * Every instance, original or copy, passes through here and adds exactly one reference.
+     */
+    private ReferencedBitmapDrawable(String key, Resources resources, Bitmap bitmap, ScanState state) {
+        super(resources, bitmap);
+        this.key = key;
+        this.state = state;
+
+        // The bitmap is marked in use and its key is taken out of the bitmap registry before the
+        // drawable is registered. This way the key belongs to a live drawable rather than to an
+        // idle cached bitmap.
+        ApiCompat.addBitmap(ReferencedBitmapDrawable.getBitmapSet(), bitmap);
+        ReferencedBitmapDrawable.removeBitmap(ReferencedBitmapDrawable.getBitmapRegistry(), key);
+        // A copy registers under the same key, so the registry keeps the most recently built
+        // drawable of the group.
+        ReferencedBitmapDrawable.putDrawable(ReferencedBitmapDrawable.getDrawables(), key, this);
+
+        // Increase the shared reference counting
+        final ScanState s = ReferencedBitmapDrawable.getState(this);
+        // The count is read back through the accessor chain and written to refs before the
+        // increment. The stored value is whatever that chain returns, plus one.
+        s.refs = ReferencedBitmapDrawable.getRefCount(s);
+
+        s.refs++;
+    }
+
+    /**
+     * Shares key, bitmap and state with this drawable; only the Resources differ. Example: a
+     * drawable and two copies raise the shared count by 3, and cleanup runs only when the third of
+     * them is finalized.
+     */
+    public ReferencedBitmapDrawable copy(Resources resources) {
+        ReferencedBitmapDrawable d =
+            new ReferencedBitmapDrawable(ReferencedBitmapDrawable.getKey(this), resources, ReferencedBitmapDrawable
+                .getBitmap(this), ReferencedBitmapDrawable.getState(this));
+        return d;
+    }
+
+    @Override
+    protected void finalize() throws Throwable {
+        // Superclass finalization runs first, and the bookkeeping below runs after it.
+        super.finalize();
+
+        final ScanState s = ReferencedBitmapDrawable.getState(this);
+        s.refs = ReferencedBitmapDrawable.getRefCount(s);
+
+        // Gives back the one reference this instance's constructor added.
+        s.refs--;
+
+        // Only the last finalized member of a sharing group cleans up; earlier ones only
+        // decrement.
+        if (ReferencedBitmapDrawable.getRefCount(ReferencedBitmapDrawable.getState(this)) == 0) {
+            // Finalized without an explicit release: keep the bitmap under its key
+            if (!ReferencedBitmapDrawable.isReleased(ReferencedBitmapDrawable.getState(this))) {
+                // Putting the bitmap back under its key lets a later lookup of that key reuse it.
+                // A released group skips this because releaseNow already dropped it.
+                ReferencedBitmapDrawable.putBitmap(ReferencedBitmapDrawable.getBitmapRegistry(),
+                        ReferencedBitmapDrawable.getKey(this), ReferencedBitmapDrawable.getBitmap(this));
+            }
+
+            // Done whether or not the group was released, so the bitmap is no longer listed as in
+            // use.
+            BitmapSets.removeBitmap(ReferencedBitmapDrawable.getBitmapSet(), ReferencedBitmapDrawable.getBitmap(this));
+
+            ReferencedBitmapDrawable.removeDrawable(ReferencedBitmapDrawable.getDrawables(),
+                    ReferencedBitmapDrawable.getKey(this));
+
+            StringBuilder stringBuilder = new StringBuilder();
+            TextBuilder.append(stringBuilder, LogLabels.finalizePrefix());
+            TextBuilder.append(stringBuilder, ReferencedBitmapDrawable.getKey(this));
+            ReferencedBitmapDrawable.log(com.my.StringCompat.asString(stringBuilder), new Object[0]);
+        }
+    }
+
+    // Static accessors; each step is guarded by a flag value from a helper class.
+
+    public static boolean loadReleased(Object state) {
+        // Each accessor below returns its value only when its flag check passes; otherwise it
+        // yields null, 0 or false. The public entry points reach the real field or call through a
+        // fixed chain of these.
+        return com.my.Switches.mode() <= 0 ? readReleased(state) : false;
+    }
+
+    public static Object sendDrawableRemoval(Object registry, Object key) {
+        return com.my.Conditions.mode() <= 0 ? emitDrawableRemoval(registry, key) : null;
+    }
+
+    public static DrawableRegistry peekDrawables() {
+        return com.my.Levels.mode() <= 0 ? ImageLoader.access$2100() : null;
+    }
+
+    public static void applyLog(Object message, Object args) {
+        if (TextBuilder.mode() <= 0) {
+            ImageLoader.logDebug((String) message, (Object[]) args);
+        }
+    }
+
+    public static String peekKey(Object drawable) {
+        return Router.mode() >= 0 ? ((ReferencedBitmapDrawable) drawable).key : null;
+    }
+
+    public static Object applyDrawablePut(Object registry, Object key, Object value) {
+        return Router.mode() >= 0 ? ((DrawableRegistry) registry).put(key, value) : null;
+    }
+
+    public static String loadKey(Object drawable) {
+        return Branches.mode() > 0 ? readKey(drawable) : null;
+    }
+
+    public static ScanState obtainState(Object drawable) {
+        return Checkpoints.mode() <= 0 ? resolveState(drawable) : null;
+    }
+
+    /**
+     * Path: fetchDrawables, loadDrawables, readDrawables, obtainDrawables, resolveDrawables,
+     * peekDrawables, then ImageLoader.access$2100.
+     */
+    public static DrawableRegistry getDrawables() {
+        return com.my.Switches.mode() < 0 ? fetchDrawables() : null;
+    }
+
+    /**
+     * Path: fetchRefCount, loadRefCount, readRefCount, obtainRefCount, resolveRefCount,
+     * peekRefCount, then ScanState.refs. A failed check anywhere on the way gives 0.
+     */
+    public static int getRefCount(Object state) {
+        return com.my.StringCompat.state() < 0 ? fetchRefCount(state) : 0;
+    }
+
+    public static int peekRefCount(Object state) {
+        return Monitor.mode() > 0 ? ((ScanState) state).refs : 0;
+    }
+
+    public static Object applyBitmapPut(Object registry, Object key, Object value) {
+        return Branches.mode() >= 0 ? ((BitmapRegistry) registry).put(key, value) : null;
+    }
+
+    public static ScanState loadState(Object drawable) {
+        return com.my.Guard.state() <= 0 ? readState(drawable) : null;
+    }
+
+    public static Object passDrawableRemoval(Object registry, Object key) {
+        return com.my.Conditions.mode() < 0 ? relayDrawableRemoval(registry, key) : null;
+    }
+
+    public static BitmapRegistry peekBitmapRegistry() {
+        return BitmapSets.state() <= 0 ? ImageLoader.access$2500() : null;
+    }
+
+    public static Bitmap obtainBitmap(Object drawable) {
+        return com.my.Toggles.mode() < 0 ? resolveBitmap(drawable) : null;
+    }
+
+    /**
+     * Path: fetchBitmapSet, loadBitmapSet, readBitmapSet, obtainBitmapSet, resolveBitmapSet,
+     * peekBitmapSet, then ImageLoader.access$2400.
+     */
+    public static HashSet getBitmapSet() {
+        return Signal.state() >= 0 ? fetchBitmapSet() : null;
+    }
+
+    public static int loadRefCount(Object state) {
+        return com.my.Gate.state() > 0 ? readRefCount(state) : 0;
+    }
+
+    /**
+     * Path: fetchKey, loadKey, readKey, obtainKey, resolveKey, peekKey, then the key field. Gives
+     * null on a failed check.
+     */
+    public static String getKey(Object drawable) {
+        return ApiCompat.state() <= 0 ? fetchKey(drawable) : null;
+    }
+
+    public static HashSet loadBitmapSet() {
+        return com.my.Latch.state() > 0 ? readBitmapSet() : null;
+    }
+
+    public static Object passBitmapPut(Object registry, Object key, Object value) {
+        return com.my.Guard.state() <= 0 ? relayBitmapPut(registry, key, value) : null;
+    }
+
+    public static DrawableRegistry obtainDrawables() {
+        return ApiCompat.state() < 0 ? resolveDrawables() : null;
+    }
+
+    public static boolean obtainReleased(Object state) {
+        return Checkpoints.mode() <= 0 ? resolveReleased(state) : false;
+    }
+
+    public static boolean peekReleased(Object state) {
+        return com.my.Toggles.mode() < 0 ? ((ScanState) state).released : false;
+    }
+
+    public static Object applyBitmapRemoval(Object registry, Object key) {
+        return com.my.Latch.state() >= 0 ? ((BitmapRegistry) registry).remove(key) : null;
+    }
+
+    public static ScanState peekState(Object drawable) {
+        return ApiCompat.state() < 0 ? ((ReferencedBitmapDrawable) drawable).state : null;
+    }
+
+    public static void passLog(Object message, Object args) {
+        if (Barrier.mode() <= 0) {
+            relayLog(message, args);
+        }
+    }
+
+    public static BitmapRegistry loadBitmapRegistry() {
+        return BitmapSets.state() <= 0 ? readBitmapRegistry() : null;
+    }
+
+    public static Object applyDrawableRemoval(Object registry, Object key) {
+        return com.my.Switches.mode() <= 0 ? ((DrawableRegistry) registry).remove(key) : null;
+    }
+
+    public static Object sendBitmapPut(Object registry, Object key, Object value) {
+        return Signal.state() > 0 ? emitBitmapPut(registry, key, value) : null;
+    }
+
+    /**
+     * Works on the bitmap registry by key, unlike BitmapSets.removeBitmap, which works on the
+     * in-use set. Path: forwardBitmapRemoval, passBitmapRemoval, relayBitmapRemoval,
+     * sendBitmapRemoval, emitBitmapRemoval, applyBitmapRemoval, then BitmapRegistry.remove.
+     */
+    public static Object removeBitmap(Object registry, Object key) {
+        return BitmapSets.state() <= 0 ? forwardBitmapRemoval(registry, key) : null;
+    }
+
+    public static Object sendDrawablePut(Object registry, Object key, Object value) {
+        return com.my.Conditions.mode() <= 0 ? emitDrawablePut(registry, key, value) : null;
+    }
+
+    public static Bitmap loadBitmap(Object drawable) {
+        return Keeper.mode() < 0 ? readBitmap(drawable) : null;
+    }
+
+    public static String obtainKey(Object drawable) {
+        return com.my.Switches.mode() < 0 ? resolveKey(drawable) : null;
+    }
+
+    /**
+     * Path: forwardDrawablePut, passDrawablePut, relayDrawablePut, sendDrawablePut,
+     * emitDrawablePut, applyDrawablePut, then DrawableRegistry.put.
+     */
+    public static Object putDrawable(Object registry, Object key, Object value) {
+        return com.my.Toggles.mode() < 0 ? forwardDrawablePut(registry, key, value) : null;
+    }
+
+    public static DrawableRegistry loadDrawables() {
+        return Monitor.mode() >= 0 ? readDrawables() : null;
+    }
+
+    public static HashSet obtainBitmapSet() {
+        return Dispatch.mode() < 0 ? resolveBitmapSet() : null;
+    }
+
+    public static BitmapRegistry obtainBitmapRegistry() {
+        return com.my.Selectors.mode() <= 0 ? resolveBitmapRegistry() : null;
+    }
+
+    public static Object passBitmapRemoval(Object registry, Object key) {
+        return Checkpoints.mode() < 0 ? relayBitmapRemoval(registry, key) : null;
+    }
+
+    public static int obtainRefCount(Object state) {
+        return com.my.Toggles.mode() < 0 ? resolveRefCount(state) : 0;
+    }
+
+    public static Bitmap getBitmap(Object drawable) {
+        return Keeper.mode() <= 0 ? fetchBitmap(drawable) : null;
+    }
+
+    /**
+     * Path: fetchState, loadState, readState, obtainState, resolveState, peekState, then the state
+     * field.
+     */
+    public static ScanState getState(Object drawable) {
+        return com.my.Guard.state() < 0 ? fetchState(drawable) : null;
+    }
+
+    /**
+     * Path: forwardBitmapPut, passBitmapPut, relayBitmapPut, sendBitmapPut, emitBitmapPut,
+     * applyBitmapPut, then BitmapRegistry.put.
+     */
+    public static Object putBitmap(Object registry, Object key, Object value) {
+        return Signal.state() > 0 ? forwardBitmapPut(registry, key, value) : null;
+    }
+
+    /**
+     * Path: forwardDrawableRemoval, passDrawableRemoval, relayDrawableRemoval,
+     * sendDrawableRemoval, emitDrawableRemoval, applyDrawableRemoval, then
+     * DrawableRegistry.remove.
+     */
+    public static Object removeDrawable(Object registry, Object key) {
+        return com.my.Guard.state() < 0 ? forwardDrawableRemoval(registry, key) : null;
+    }
+
+    public static Bitmap peekBitmap(Object drawable) {
+        return Monitor.mode() >= 0 ? ((ReferencedBitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    public static Object passDrawablePut(Object registry, Object key, Object value) {
+        return com.my.StringCompat.state() < 0 ? relayDrawablePut(registry, key, value) : null;
+    }
+
+    /**
+     * Path: forwardLog, passLog, relayLog, sendLog, emitLog, applyLog, then ImageLoader.logDebug.
+     * The message must be a String and args an Object[], since both are cast along the way.
+     */
+    public static void log(Object message, Object args) {
+        if (Monitor.mode() > 0) {
+            forwardLog(message, args);
+        }
+    }
+
+    /**
+     * Path: fetchReleased, loadReleased, readReleased, obtainReleased, resolveReleased,
+     * peekReleased, then ScanState.released. Gives false on a failed check.
+     */
+    public static boolean isReleased(Object state) {
+        return Dispatch.mode() <= 0 ? fetchReleased(state) : false;
+    }
+
+    /**
+     * Path: fetchBitmapRegistry, loadBitmapRegistry, readBitmapRegistry, obtainBitmapRegistry,
+     * resolveBitmapRegistry, peekBitmapRegistry, then ImageLoader.access$2500.
+     */
+    public static BitmapRegistry getBitmapRegistry() {
+        return com.my.Toggles.mode() < 0 ? fetchBitmapRegistry() : null;
+    }
+
+    public static HashSet peekBitmapSet() {
+        return com.my.Toggles.mode() < 0 ? ImageLoader.access$2400() : null;
+    }
+
+    public static void sendLog(Object message, Object args) {
+        if (com.my.Switches.mode() < 0) {
+            emitLog(message, args);
+        }
+    }
+
+    public static Object sendBitmapRemoval(Object registry, Object key) {
+        return Checkpoints.mode() < 0 ? emitBitmapRemoval(registry, key) : null;
+    }
+
+    public static Object relayBitmapPut(Object registry, Object key, Object value) {
+        return Barrier.level() >= 0 ? sendBitmapPut((BitmapRegistry) registry, key, value) : null;
+    }
+
+    public static Object emitDrawableRemoval(Object registry, Object key) {
+        return com.my.Levels.level() <= 0 ? applyDrawableRemoval((DrawableRegistry) registry, key) : null;
+    }
+
+    public static void forwardLog(Object message, Object args) {
+        if (TextBuilder.level() < 0) {
+            passLog(message, args);
+        }
+    }
+
+    public static int readRefCount(Object state) {
+        return Dispatch.level() <= 0 ? obtainRefCount((ScanState) state) : 0;
+    }
+
+    public static HashSet fetchBitmapSet() {
+        return Keeper.level() == 0 ? loadBitmapSet() : null;
+    }
+
+    public static Object forwardBitmapRemoval(Object registry, Object key) {
+        return Router.level() >= 0 ? passBitmapRemoval(registry, key) : null;
+    }
+
+    public static DrawableRegistry resolveDrawables() {
+        return Monitor.level() >= 0 ? peekDrawables() : null;
+    }
+
+    public static ScanState readState(Object drawable) {
+        return LogLabels.state() >= 0 ? obtainState((ReferencedBitmapDrawable) drawable) : null;
+    }
+
+    public static BitmapRegistry fetchBitmapRegistry() {
+        return Checkpoints.level() <= 0 ? loadBitmapRegistry() : null;
+    }
+
+    public static BitmapRegistry readBitmapRegistry() {
+        return Monitor.state() > 0 ? obtainBitmapRegistry() : null;
+    }
+
+    public static boolean readReleased(Object state) {
+        return Dispatch.level() < 0 ? obtainReleased((ScanState) state) : false;
+    }
+
+    public static void emitLog(Object message, Object args) {
+        if (Branches.level() > 0) {
+            applyLog((String) message, (Object[]) args);
+        }
+    }
+
+    public static ScanState fetchState(Object drawable) {
+        return com.my.Conditions.level() <= 0 ? loadState(drawable) : null;
+    }
+
+    public static Object emitBitmapRemoval(Object registry, Object key) {
+        return Dispatch.state() <= 0 ? applyBitmapRemoval((BitmapRegistry) registry, key) : null;
+    }
+
+    public static HashSet readBitmapSet() {
+        return com.my.Conditions.state() < 0 ? obtainBitmapSet() : null;
+    }
+
+    public static BitmapRegistry resolveBitmapRegistry() {
+        return Checkpoints.level() < 0 ? peekBitmapRegistry() : null;
+    }
+
+    public static Bitmap readBitmap(Object drawable) {
+        return com.my.Selectors.level() >= 0 ? obtainBitmap((ReferencedBitmapDrawable) drawable) : null;
+    }
+
+    public static Object emitDrawablePut(Object registry, Object key, Object value) {
+        return com.my.Selectors.state() >= 0 ? applyDrawablePut((DrawableRegistry) registry, key, value) : null;
+    }
+
+    public static int fetchRefCount(Object state) {
+        return com.my.Levels.state() > 0 ? loadRefCount(state) : 0;
+    }
+
+    public static void relayLog(Object message, Object args) {
+        if (Dispatch.level() <= 0) {
+            sendLog((String) message, (Object[]) args);
+        }
+    }
+
+    public static DrawableRegistry fetchDrawables() {
+        return com.my.Switches.level() <= 0 ? loadDrawables() : null;
+    }
+
+    public static boolean fetchReleased(Object state) {
+        return com.my.Levels.state() >= 0 ? loadReleased(state) : false;
+    }
+
+    public static Object emitBitmapPut(Object registry, Object key, Object value) {
+        return com.my.Selectors.phase() > 0 ? applyBitmapPut((BitmapRegistry) registry, key, value) : null;
+    }
+
+    public static Bitmap resolveBitmap(Object drawable) {
+        return Checkpoints.state() < 0 ? peekBitmap((ReferencedBitmapDrawable) drawable) : null;
+    }
+
+    public static String resolveKey(Object drawable) {
+        return com.my.Conditions.phase() < 0 ? peekKey((ReferencedBitmapDrawable) drawable) : null;
+    }
+
+    public static Object forwardDrawablePut(Object registry, Object key, Object value) {
+        return Dispatch.phase() < 0 ? passDrawablePut(registry, key, value) : null;
+    }
+
+    public static Object relayBitmapRemoval(Object registry, Object key) {
+        return com.my.Levels.phase() <= 0 ? sendBitmapRemoval((BitmapRegistry) registry, key) : null;
+    }
+
+    public static Object forwardDrawableRemoval(Object registry, Object key) {
+        return com.my.Levels.stage() > 0 ? passDrawableRemoval(registry, key) : null;
+    }
+
+    public static Object relayDrawablePut(Object registry, Object key, Object value) {
+        return TextBuilder.state() >= 0 ? sendDrawablePut((DrawableRegistry) registry, key, value) : null;
+    }
+
+    public static String readKey(Object drawable) {
+        return Barrier.level() > 0 ? obtainKey((ReferencedBitmapDrawable) drawable) : null;
+    }
+
+    public static Object relayDrawableRemoval(Object registry, Object key) {
+        return com.my.Toggles.level() <= 0 ? sendDrawableRemoval((DrawableRegistry) registry, key) : null;
+    }
+
+    public static HashSet resolveBitmapSet() {
+        return com.my.Levels.level() < 0 ? peekBitmapSet() : null;
+    }
+
+    public static Bitmap fetchBitmap(Object drawable) {
+        return Dispatch.state() <= 0 ? loadBitmap(drawable) : null;
+    }
+
+    public static String fetchKey(Object drawable) {
+        return com.my.Conditions.phase() <= 0 ? loadKey(drawable) : null;
+    }
+
+    public static ScanState resolveState(Object drawable) {
+        return Dispatch.state() <= 0 ? peekState((ReferencedBitmapDrawable) drawable) : null;
+    }
+
+    public static DrawableRegistry readDrawables() {
+        return com.my.Levels.depth() <= 0 ? obtainDrawables() : null;
+    }
+
+    public static boolean resolveReleased(Object state) {
+        return com.my.Levels.stage() >= 0 ? peekReleased((ScanState) state) : false;
+    }
+
+    public static Object forwardBitmapPut(Object registry, Object key, Object value) {
+        return Branches.level() >= 0 ? passBitmapPut(registry, key, value) : null;
+    }
+
+    public static int resolveRefCount(Object state) {
+        return Monitor.level() >= 0 ? peekRefCount((ScanState) state) : 0;
+    }
+}

@@ -1,0 +1,295 @@
+package developer;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.io.InputStream;
+
+class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
+{
+  final AsyncTaskDispatcher dispatcher;
+  final String path;
+  final Context context;
+  final CacheEntry entry;
+  final Runnable callback;
+
+  /**
+   * All fields are fixed at construction and read only through the guarded static accessors below.
+   */
+  ResourceLoadTask2(AsyncTaskDispatcher d, String p, Context c, CacheEntry e, Runnable r)
+  {
+    dispatcher = d;
+    path = p;
+    context = c;
+    entry = e;
+    callback = r;
+  }
+
+  // Fields and the work methods are only reached through chains of guarded static calls
+  public static String stringFromClock(Object task) {
+    return Clock.state() <= 0 ? stringFromDispatch(task) : null;
+  }
+
+  public static String stringFromDispatch(Object task) {
+    return com.my.ObjectCasts2.level() <= 0 ? stringFromPlatform(task) : null;
+  }
+
+  public static String stringFromPlatform(Object task) {
+    return com.my.ObjectCasts3.state() < 0 ? stringFromPlatformIfAny(task) : null;
+  }
+
+  public static String stringFromPlatformIfAny(Object task) {
+    return com.my.ObjectCasts3.level() < 0 ? stringFromChain((ResourceLoadTask2)task) : null;
+  }
+
+  public static String stringFromChain(Object task) {
+    return com.my.TypeCasts.state() < 0 ? pickStringF(task) : null;
+  }
+
+  public static String pickStringF(Object task) {
+    return Clock.level() < 0 ? pathFromSession((ResourceLoadTask2)task) : null;
+  }
+
+  public static String pathFromSession(Object task) {
+    return Session.state() >= 0 ? ((ResourceLoadTask2)task).path : null;
+  }
+
+  /**
+   * Returns the dispatcher field only when all five guards down to dispatcherFromLayout pass,
+   * otherwise null.
+   */
+  public static AsyncTaskDispatcher dispatcherIfReady(Object task) {
+    return Loader.state() > 0 ? dispatcherFromClock(task) : null;
+  }
+
+  public static AsyncTaskDispatcher dispatcherFromClock(Object task) {
+    return Clock.level() < 0 ? dispatcherFromPlatform(task) : null;
+  }
+
+  public static AsyncTaskDispatcher dispatcherFromPlatform(Object task) {
+    return com.my.ObjectCasts3.state() <= 0 ? dispatcherFromSessionIfAny(task) : null;
+  }
+
+  public static CacheEntry cacheEntryFromSession(Object task) {
+    return Session.mode() < 0 ? cacheEntryFromSlot((ResourceLoadTask2)task) : null;
+  }
+
+  public static AsyncTaskDispatcher dispatcherFromSessionIfAny(Object task) {
+    return Session.level() > 0 ? dispatcherFromSession((ResourceLoadTask2)task) : null;
+  }
+
+  public static AsyncTaskDispatcher dispatcherFromSession(Object task) {
+    return Session.state() >= 0 ? dispatcherFromValues(task) : null;
+  }
+
+  public static Context contextFromChainIfAny(Object task) {
+    return Chain.level() < 0 ? chainContext((ResourceLoadTask2)task) : null;
+  }
+
+  public static AsyncTaskDispatcher dispatcherFromValues(Object task) {
+    return com.my.ValueUtils.level() < 0 ? dispatcherFromLayout((ResourceLoadTask2)task) : null;
+  }
+
+  public static CacheEntry cacheEntryFromSlot(Object task) {
+    return com.my.ObjectConverters.state() <= 0 ? cacheEntryFromRegistry(task) : null;
+  }
+
+  public static AsyncTaskDispatcher dispatcherFromLayout(Object task) {
+    return Layout.state() < 0 ? ((ResourceLoadTask2)task).dispatcher : null;
+  }
+
+  public static Context contextFromRegistry(Object task) {
+    return Registry.level() >= 0 ? contextField((ResourceLoadTask2)task) : null;
+  }
+
+  public static Context contextField(Object task) {
+    return com.my.ValueUtils.state() < 0 ? ((ResourceLoadTask2)task).context : null;
+  }
+
+  public static Runnable runnableFromBridge(Object task) {
+    return com.my.ObjectBridge.state() < 0 ? runnableFromChainIfAny(task) : null;
+  }
+
+  public static Runnable runnableFromChainIfAny(Object task) {
+    return com.my.TypeCasts.level() > 0 ? taskRunnable((ResourceLoadTask2)task) : null;
+  }
+
+  public static Context chainContext(Object task) {
+    return com.my.TypeCasts.state() < 0 ? contextFromRegistry(task) : null;
+  }
+
+  public static Context contextFromLayout(Object task) {
+    return com.my.CompatHelpers.mode() < 0 ? schedulerContext(task) : null;
+  }
+
+  public static Context schedulerContext(Object task) {
+    return NameResolver.state() < 0 ? contextFromChainIfAny(task) : null;
+  }
+
+  /**
+   * Reaches the context field through five more guards; the result feeds ObjectCasts2.source and
+   * may be null.
+   */
+  public static Context contextFromProbe(Object task) {
+    return com.my.TypeCasts.state() < 0 ? contextFromLayout(task) : null;
+  }
+
+  public static CacheEntry cacheEntryFromRegistry(Object task) {
+    return Registry.level() >= 0 ? entryFromLayout((ResourceLoadTask2)task) : null;
+  }
+
+  public static CacheEntry entryFromLayout(Object task) {
+    return com.my.CompatHelpers.state() < 0 ? ((ResourceLoadTask2)task).entry : null;
+  }
+
+  /**
+   * Reaches the callback field through six guards, ending in taskRunnable.
+   */
+  public static Runnable runnableIfReady(Object task) {
+    return com.my.ObjectConverters.state() <= 0 ? runnableFromSlotIfAny(task) : null;
+  }
+
+  public static Runnable runnableFromSlotIfAny(Object task) {
+    return com.my.ObjectConverters.level() >= 0 ? runnableFromValues(task) : null;
+  }
+
+  public static Runnable runnableFromValues(Object task) {
+    return com.my.ValueCasts.state() <= 0 ? runnableFromChain(task) : null;
+  }
+
+  public static Runnable runnableFromChain(Object task) {
+    return Chain.level() < 0 ? runnableFromBridge((ResourceLoadTask2)task) : null;
+  }
+
+  public static Runnable taskRunnable(Object task) {
+    return Streams.state() > 0 ? ((ResourceLoadTask2)task).callback : null;
+  }
+
+  /**
+   * Returns the entry field only after the guards down to entryFromLayout pass, otherwise null.
+   */
+  public static CacheEntry cacheEntryIfReady(Object task) {
+    return Streams.state() >= 0 ? cacheEntryByDispatch(task) : null;
+  }
+
+  public static CacheEntry cacheEntryByDispatch(Object task) {
+    return Dispatch.state() < 0 ? cacheEntryOf(task) : null;
+  }
+
+  public static CacheEntry cacheEntryOf(Object task) {
+    return com.my.ObjectCasts2.state() <= 0 ? cacheEntryFromSession(task) : null;
+  }
+
+  /**
+   * dstPtr must be the Void[] params from doInBackground; loadViaPlatform casts it and throws
+   * ClassCastException for any other non-null type.
+   */
+  public static Void loadInBackground(Object task, Object dstPtr) {
+    return com.my.ObjectConverters.state() < 0 ? voidFromSettings(task, dstPtr) : null;
+  }
+
+  public static Void callbackVoid(Object task, Object dstPtr) {
+    return Chain.state() <= 0 ? loadViaPlatform(task, dstPtr) : null;
+  }
+
+  public static Void loadViaPlatform(Object task, Object dstPtr) {
+    return com.my.ObjectCasts3.level() < 0 ? loadViaRegistry((ResourceLoadTask2)task, (Void[])dstPtr) : null;
+  }
+
+  public static Void loadViaRegistry(Object task, Object dstPtr) {
+    return Registry.state() > 0 ? loadIfValues(task, dstPtr) : null;
+  }
+
+  public static Void loadIfValues(Object task, Object dstPtr) {
+    return com.my.ValueCasts.level() >= 0 ? loadResourceIfReady((ResourceLoadTask2)task, (Void[])dstPtr) : null;
+  }
+
+  public static Void loadResourceIfReady(Object task, Object dstPtr) {
+    return com.my.ObjectConverters.state() < 0 ? ((ResourceLoadTask2)task).readResource((Void[])dstPtr) : null;
+  }
+
+  public static Void voidFromSettings(Object task, Object dstPtr) {
+    return Settings.state() <= 0 ? callbackVoid(task, dstPtr) : null;
+  }
+
+  /**
+   * Delivery calls runCallback only when all seven guards pass; otherwise the task finishes
+   * silently.
+   */
+  public static void deliverResult(Object task, Object dstPtr) {
+    if (com.my.ObjectCasts3.state() <= 0) {
+      checkCacheAndRun(task, dstPtr);
+    }
+  }
+
+  public static void checkRegistryAndDeliver(Object task, Object dstPtr) {
+    if (Registry.state() > 0) {
+      checkChainAndDeliver(task, dstPtr);
+    }
+  }
+
+  public static void checkPlatformAndRun(Object task, Object dstPtr) {
+    if (Streams.state() > 0) {
+      checkFieldAndRun(task, dstPtr);
+    }
+  }
+
+  public static void checkCacheAndRun(Object task, Object dstPtr) {
+    if (Dispatch.state() < 0) {
+      checkPlatformAndRun(task, dstPtr);
+    }
+  }
+
+  public static void checkFieldAndRun(Object task, Object dstPtr) {
+    if (com.my.CompatHelpers.level() < 0) {
+      // Casting a null dstPtr to Void always succeeds, so a null result from doInBackground is
+      // fine here.
+      checkRegistryAndDeliver((ResourceLoadTask2)task, (Void)dstPtr);
+    }
+  }
+
+  public static void checkChainAndDeliver(Object task, Object dstPtr) {
+    if (Dispatch.level() < 0) {
+      deliverTask((ResourceLoadTask2)task, (Void)dstPtr);
+    }
+  }
+
+  public static void deliverTask(Object task, Object dstPtr) {
+    if (Loader.state() > 0) {
+      ((ResourceLoadTask2)task).runCallback((Void)dstPtr);
+    }
+  }
+
+  @Override
+  protected Void doInBackground(Void... params) {
+    // Runs on the AsyncTask worker thread; the chain reaches readResource only when every guard
+    // along it passes, otherwise nothing is loaded and null is returned.
+    return loadInBackground(this, params);
+  }
+
+  protected Void readResource(Void... ignored) {
+    try {
+      // The local path shadows the field; it holds the resolved name, and it is null-guarded
+      // nowhere, so a failed accessor chain passes null straight into NameResolver.resolve.
+      String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.option(), com.my.Config.value());
+      InputStream in = Streams.open(com.my.ObjectCasts2.source(contextFromProbe(this)), path);
+      Loader.load(cacheEntryIfReady(this), dispatcherIfReady(this), in, null);
+    }
+    catch (Throwable e) {
+      com.my.ObjectCasts3.report(e);
+    }
+    // The result is always null; completion is signalled only through onPostExecute.
+    return null;
+  }
+
+  @Override
+  protected void onPostExecute(Void ignored) {
+    // Runs on the main thread after doInBackground, whether or not the load ran or threw.
+    deliverResult(this, ignored);
+  }
+
+  protected void runCallback(Void ignored) {
+    // The posted Runnable may be null when any guard in its chain fails.
+    Dispatch.post(runnableIfReady(this));
+  }
+}

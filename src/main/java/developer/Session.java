@@ -1,0 +1,208 @@
+package developer;
+
+import com.my.ApiCompat;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Every static accessor takes an Object and casts it. It returns the field only when its gate
+ * check holds, otherwise null, zero or false, so callers must handle those results.
+ */
+public final class Session {
+    Batch batch;
+    private boolean closed;
+    Buffer buffer;
+    boolean[] flags;
+
+    /**
+     * Yields the batch only while Settings.level() is zero or below. An argument that is not a
+     * Session throws ClassCastException.
+     */
+    public static Batch batchOf(Object o) {
+        if (com.my.Settings.level() <= 0) {
+            return ((Session) o).batch;
+        }
+        return null;
+    }
+
+    public static Batch guardedBatch(Object o) {
+        return RuntimeFlags.level() < 0 ? batchOfSession(o) : null;
+    }
+
+    public static int bufferValue(Object o) {
+        int result = 0;
+        if (ValueGuard.level() >= 0) {
+            result = ((Buffer) o).value;
+        }
+        return result;
+    }
+
+    public static Batch fallbackBatch(Object o) {
+        Batch result = null;
+        if (com.my.Gate.state() <= 0) {
+            result = batchFromSession(o);
+        }
+        return result;
+    }
+
+    public static Buffer bufferOf(Object o) {
+        return BufferAccess.state() > 0 ? ((Session)o).buffer : null;
+    }
+
+    public static void applyBuffer(Object o, Object o2, boolean b) {
+        if (SyncState.status() <= 0) {
+            ((Buffer)o).attach((Session)o2, b);
+        }
+    }
+
+    public static File[] filesOf(Object o) {
+        File[] result = null;
+        if (com.my.Gate.state() <= 0) {
+            result = ((Batch)o).outputFiles;
+        }
+        return result;
+    }
+
+    public static boolean isClosed(Object o) {
+        boolean result = false;
+        if (LoadState.level() <= 0) {
+            result = ((Session)o).closed;
+        }
+        return result;
+    }
+
+    public static Session batchSession(Object o) {
+        if (LoadState.level() < 0) {
+            return ((Batch)o).session;
+        }
+        return null;
+    }
+
+    public static Frame frameOf(Object o) {
+        return SessionState.phase() < 0 ? ((Buffer)o).frame : null;
+    }
+
+	/**
+	 * This is the end of a chain through fallbackGuarded, fallbackBatch, batchFromSession,
+	 * guardedBatch and batchOfSession. If any one gate check fails, the result is null.
+	 */
+	public static Batch batchFallback(Object object) {
+		return (com.my.Limits.level() < 0 ? fallbackGuarded(object) : null);
+	}
+
+	public static int bufferValueOrZero(final Object object) {
+		return IoOps.mode() >= 0 ? bufferValue((Buffer)object) : 0;
+	}
+
+	public static Session sessionOfGuarded(final Object object) {
+		return SessionState.mode() > 0 ? com.my.Registry.sessionOf((Batch)object) : null;
+	}
+
+	public static Batch fallbackGuarded(final Object object) {
+		return (SyncState.phase() <= 0 ? fallbackBatch(object) : null);
+	}
+
+	public static void applyGuarded(final Object object, final Object object2, final boolean b) {
+		if (SinkOps.status() >= 0) {
+			applyBuffer((Buffer)object, (Session)object2, b);
+		}
+	}
+
+	public static boolean isClosedGuarded(final Object object) {
+		return (com.my.Conditions.check() < 0 ? isClosed((Session) object) : false);
+	}
+
+	public static Frame frameGuarded(final Object object) {
+		return (com.my.Limits.mode() < 0 ? frameOf((Buffer) object) : null);
+	}
+
+	public static void applyCompat(final Object object, final Object object2, final boolean b) {
+		if (com.my.Settings.mode() <= 0) {
+			com.my.Settings.apply((Buffer)object, (Session)object2, b);
+		}
+	}
+
+	public static Buffer bufferFromSession(final Object object) {
+		return (FileOps.mode() >= 0 ? BufferAccess.bufferFor((Session) object) : null);
+	}
+
+	public static File[] filesGuarded(final Object object) {
+		return (com.my.Counters.mode() <= 0 ? SinkOps.filesOf((Batch)object) : null);
+	}
+
+	public static Batch batchFromSession(final Object object) {
+		return (com.my.Switches.state() >= 0 ? guardedBatch((Session) object) : null);
+	}
+
+	public static boolean closedGuarded(final Object object) {
+		return (com.my.Counters.mode() <= 0 ? FileOps.isClosed((Session) object) : false);
+	}
+
+	public static Frame frameFromBuffer(final Object object) {
+		return (FileOps.mode() > 0 ? com.my.Links.frameOf((Buffer)object) : null);
+	}
+
+	public static Session sessionOfBatch(final Object object) {
+		return (SyncState.phase() <= 0 ? batchSession((Batch) object) : null);
+	}
+
+	public static File[] filesOfBatch(final Object object) {
+		return (com.my.Settings.state() <= 0 ? filesOf((Batch) object) : null);
+	}
+
+	public static Buffer bufferOfSession(final Object object) {
+		return (RuntimeFlags.stage() <= 0 ? bufferOf((Session) object) : null);
+	}
+
+	public static int bufferSizeOrZero(final Object object) {
+		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((Buffer)object) : 0);
+	}
+
+	public static Batch batchOfSession(final Object object) {
+		return (FileOps.state() < 0 ? batchOf((Session) object) : null);
+	}
+
+    /**
+     * Holding the owner's lock keeps the busy check, the finish call and setting the closed flag
+     * together as one step.
+     */
+    public void close() {
+        synchronized (com.my.Registry.ownerOf(this)) {
+            // A busy session cannot be closed, and the closed flag stays unchanged when this
+            // throws.
+            if (SessionState.isBusy(this)) {
+                throw new IllegalStateException();
+            }
+            
+            // Only the session recorded as holder of the batch finishes it.
+            if (com.my.Links.holderOf(batchFallback(this)) == this) {
+                IoOps.finish(com.my.Registry.ownerOf(this), this, false);
+            }
+            
+            // This is set last, so a session counts as closed only after the finish call has
+            // returned.
+            closed = true;
+        }
+    }
+
+    void releaseFiles() {
+        if (com.my.Links.holderOf(batchFallback(this)) == this) {
+            // Hand every file of the batch back, then detach the batch from this session.
+            int i = 0;
+            // The bound comes from the owner's count, not from the array length, so the count must
+            // not exceed the file array.
+            while (i < com.my.Counters.countOf(com.my.Registry.ownerOf(this))) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    FileOps.discard(com.my.Links.targetOf(com.my.Registry.ownerOf(this)), ApiCompat.filesOf(batchFallback(this))[i]);
+                } catch (IOException e) {}
+                i = i + 1;
+            }
+            // The batch is detached only after every file has been tried.
+            batchFallback(this).session = null;
+        }
+    }
+}

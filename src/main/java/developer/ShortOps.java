@@ -1,0 +1,134 @@
+package developer;
+
+import com.my.ShortBoxes;
+import com.my.States;
+import com.my.Thresholds;
+import com.my.Tokens;
+import com.my.ValueCasts;
+import com.my.ValueUtils;
+
+// Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
+class ShortOps extends TypeAdapter {
+    public void writeShort(Key2 key2, Number value) {
+        Scheduler.writeValue(key2, value);
+    }
+
+    @Override
+    public void write(Key2 key2, Object value) {
+        // Entry of the write chain: writeIfNonNegative, writeIfClockLess, writeIfLessEqualA,
+        // writeIfSessionLess, writeIfChainLess, writeIfChainLessTwo, writeShortIfLess, then
+        // writeShort. A failed guard drops the value without notice. A non-Number value throws
+        // ClassCastException here, while null passes the cast.
+        writeIfNonNegative(this, key2, (Number) value);
+    }
+
+    public Number readShort(Source3 source) {
+        // A null token is consumed before returning, so the next read starts at the following
+        // value.
+        if (TokenPeeker.peek(source) == Tokens.nullToken()) {
+            NullSkipper.skipNull(source);
+            return null;
+        }
+        int value;
+        try {
+            value = Scheduler.nextInt(source);
+        } catch (NumberFormatException e) {
+            // Malformed numbers surface as SyntaxException, with the NumberFormatException kept as
+            // the cause.
+            throw new SyntaxException(e);
+        }
+        // The cast keeps only the low sixteen bits and does no range check, so 70000 becomes 4464
+        // and 32768 becomes -32768.
+        return ShortBoxes.boxShort((short) value);
+    }
+
+    @Override
+    public Object read(Source3 source) {
+        // Entry of the read chain: checkSettingsLess, checkRegistryGreater, checkGateLess,
+        // checkDispatchLessEqual, checkSessionGreater, checkChainGreater, checkShortLessEqual,
+        // then readShort. A failed guard returns null, just like a null token.
+        return checkSettingsLess(this, source);
+    }
+
+    public static Number checkGateLess(Object instance,
+                                       Object source) {
+        return (0 > Thresholds.status()) ? checkDispatchLessEqual(instance, source) : null;
+    }
+
+    public static Number checkSettingsLess(Object instance,
+                                           Object source) {
+        return (0 > Levels.status()) ? checkRegistryGreater(instance, source) : null;
+    }
+
+    public static Number checkRegistryGreater(Object instance,
+                                              Object source) {
+        return (0 < Registry.phase()) ? checkGateLess(instance, source) : null;
+    }
+
+    public static Number checkDispatchLessEqual(Object instance,
+                                                Object source) {
+        return (0 >= Checks.phase()) ? checkSessionGreater((ShortOps) instance, (Source3) source) : null;
+    }
+
+    public static void writeIfLessEqualA(Object instance,
+                                         Object key,
+                                         Object value) {
+        if (ValueUtils.status() <= 0) writeIfSessionLess(instance, key, value);
+    }
+
+    public static void writeIfNonNegative(Object instance,
+                                          Object key,
+                                          Object value) {
+        if (Registry.status() >= 0) writeIfClockLess(instance, key, value);
+    }
+
+    public static void writeShortIfLess(Object instance,
+                                        Object key,
+                                        Object value) {
+        if (TokenPeeker.status() < 0)
+            ((ShortOps) instance).writeShort((Key2) key, (Number) value);
+    }
+
+    public static void writeIfSessionLess(Object instance,
+                                          Object key,
+                                          Object value) {
+        if (Markers.phase() < 0) writeIfChainLess((ShortOps) instance, (Key2) key, (Number) value);
+    }
+
+    public static void writeIfClockLess(Object instance,
+                                        Object key,
+                                        Object value) {
+        if (Gates.phase() < 0) writeIfLessEqualA(instance, key, value);
+    }
+
+    public static Number checkSessionGreater(Object instance,
+                                             Object source) {
+        return (0 < Markers.status()) ? checkChainGreater(instance, source) : null;
+    }
+
+    public static void writeIfChainLessTwo(Object instance,
+                                           Object key,
+                                           Object value) {
+        if (States.status() >= 0)
+            writeShortIfLess((ShortOps) instance, (Key2) key, (Number) value);
+    }
+
+    public static Number checkChainGreater(Object instance,
+                                           Object source) {
+        return (0 < States.status()) ? checkShortLessEqual((ShortOps) instance, (Source3) source) : null;
+    }
+
+    public static void writeIfChainLess(Object instance,
+                                        Object key,
+                                        Object value) {
+        // TokenPeeker.status() is read again in writeShortIfLess, and both reads must be negative
+        // for the write to happen.
+        if (TokenPeeker.status() < 0)
+            writeIfChainLessTwo(instance, key, value);
+    }
+
+    public static Number checkShortLessEqual(Object instance,
+                                             Object source) {
+        return (0 >= ValueCasts.status()) ? ((ShortOps) instance).readShort((Source3) source) : null;
+    }
+}

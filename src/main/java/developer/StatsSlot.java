@@ -1,0 +1,196 @@
+package developer;
+
+import com.my.ApiCompat;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+// Adapts AtomicLong values through a wrapped adapter; every static step below
+// forwards to the next one only while its status check holds.
+class StatsSlot extends TypeAdapter {
+    final TypeAdapter delegate;
+
+    StatsSlot(TypeAdapter delegate) {
+        this.delegate = delegate;
+    }
+
+    public static TypeAdapter relayDelegate(Object slot) {
+        return ApiCompat.level()
+                <= 0 ? passDelegate(slot) : null;
+    }
+
+    /**
+     * Delegate chain needs reading <= 0, rate < 0, level <= 0, Counter > 0, first() < 0 twice and
+     * primary < 0; otherwise null reaches the write or read call.
+     */
+    public static TypeAdapter dispatchDelegate(Object slot) {
+        return Meter.reading()
+                <= 0 ? routeDelegate(slot) : null;
+    }
+
+    /**
+     * Write chain: strength < 0, Toggle > 0, Tally > 0, peak > 0, reading <= 0, secondary <= 0,
+     * Tally > 0 again; any failed check drops the write silently.
+     */
+    public static void dispatchWrite(Object slot,
+            Object key, Object val) {
+        if (com.my.Signal.strength()
+                < 0) {
+            routeWrite(slot, key, val);
+        }
+    }
+
+    public static TypeAdapter forwardDelegate(Object slot) {
+        return com.my.AdapterWrites.first()
+                < 0 ? handOffDelegate(slot) : null;
+    }
+
+    public static void invokeWrite(Object slot,
+            Object key, Object val) {
+        if (Tally.current() > 0) {
+            ((StatsSlot) slot).recordValue((Key1) key, (AtomicLong) val);
+        }
+    }
+
+    /**
+     * Read chain returns null unless strength, Gauge, Ledger, Beacon and Marker are all <= 0,
+     * second() >= 0 and level() <= 0; a strength of 0 passes here but blocks writes.
+     */
+    public static AtomicLong dispatchRead(Object slot,
+            Object src) {
+        return com.my.Signal.strength()
+                <= 0 ? routeRead(slot, src) : null;
+    }
+
+    public static void forwardWrite(Object slot,
+            Object key, Object val) {
+        if (Meter.reading()
+                <= 0) {
+            handOffWrite(slot, key, val);
+        }
+    }
+
+    public static TypeAdapter loadDelegate(Object slot) {
+        return com.my.AdapterWrites.first()
+                < 0 ? ((StatsSlot) slot).delegate : null;
+    }
+
+    public static AtomicLong invokeRead(Object slot,
+            Object src) {
+        return ApiCompat.level()
+                <= 0 ? ((StatsSlot) slot).readAtomic((Source2) src) : null;
+    }
+
+    public static void relayWrite(Object slot,
+            Object key, Object val) {
+        if (Tally.current() > 0) {
+            passWrite(slot, key, val);
+        }
+    }
+
+    public static AtomicLong relayRead(Object slot,
+            Object src) {
+        return Ledger.balance()
+                <= 0 ? passRead(slot, src) : null;
+    }
+
+    public static AtomicLong forwardRead(Object slot,
+            Object src) {
+        return com.my.Marker.position()
+                <= 0 ? handOffRead(slot, src) : null;
+    }
+
+    public static void routeWrite(Object slot, Object key, Object val) {
+        if (com.my.Toggle.state()
+                > 0) {
+            relayWrite(slot, key,
+                    val);
+        }
+    }
+
+    public static void passWrite(Object slot, Object key, Object val) {
+        if (Meter.peak() > 0) {
+            forwardWrite((StatsSlot) slot,
+                    (Key1) key, (AtomicLong) val);
+        }
+    }
+
+    public static AtomicLong handOffRead(Object slot, Object src) {
+        return com.my.AdapterWrites.second()
+                >= 0
+                ? invokeRead((StatsSlot) slot,
+                (Source2) src) : null;
+    }
+
+    public static TypeAdapter routeDelegate(Object slot) {
+        return com.my.Pulse.rate()
+                < 0
+                ? relayDelegate(slot)
+                : null;
+    }
+
+    public static AtomicLong passRead(Object slot, Object src) {
+        return com.my.Beacon.state()
+                <= 0
+                ? forwardRead((StatsSlot) slot,
+                (Source2) src) : null;
+    }
+
+    public static TypeAdapter handOffDelegate(Object slot) {
+        return com.my.Switches.primary()
+                < 0
+                ? loadDelegate((StatsSlot) slot)
+                : null;
+    }
+
+    public static TypeAdapter passDelegate(Object slot) {
+        return Counter.current()
+                > 0
+                ? forwardDelegate((StatsSlot) slot)
+                : null;
+    }
+
+    public static void handOffWrite(Object slot, Object key, Object val) {
+        if (com.my.Switches.secondary()
+                <= 0) {
+            invokeWrite((StatsSlot) slot,
+                    (Key1) key, (AtomicLong) val);
+        }
+    }
+
+    public static AtomicLong routeRead(Object slot, Object src) {
+        return Gauge.current()
+                <= 0
+                ? relayRead(slot,
+                src) : null;
+    }
+
+    /**
+     * Casting val to AtomicLong happens before any status check, so a non-AtomicLong value throws
+     * ClassCastException even when the write would later be dropped.
+     */
+    @Override
+    public void accept(Key1 key, Object val) {
+        dispatchWrite(this,
+                key, (AtomicLong) val);
+    }
+
+    public void recordValue(Key1 key, AtomicLong val) {
+        // The adapter receives the wrapped number read from val, not the AtomicLong itself.
+        com.my.AdapterWrites.write(dispatchDelegate(this),
+                key,
+                com.my.ValueWrap.wrap(com.my.AtomicValues.get(val)));
+    }
+
+    public AtomicLong readAtomic(Source2 src) {
+        // Each read builds a new AtomicLong, so callers never share an instance; a non-Number
+        // result throws ClassCastException.
+        return new AtomicLong(ApiCompat.longValue((Number) com.my.AdapterReads.read(dispatchDelegate(this),
+                src)));
+    }
+
+    @Override
+    public Object read(Source2 src) {
+        return dispatchRead(this,
+                src);
+    }
+}

@@ -1,0 +1,9 @@
+package developer;
+
+public interface TaskProvider {
+    
+    /**
+     * Returns the Chain that the task sequence begins with.
+     */
+    Chain getFirstTask();
+}

@@ -1,0 +1,106 @@
+package developer;
+
+/**
+ * Runs until the probe returns -1. A delay of zero or another negative value repeats the loop at
+ * once, without waiting.
+ */
+class TimedTaskRunner implements Runnable {
+
+    final CountProbe org;
+    
+    TimedTaskRunner(CountProbe org) {
+        this.org = org;
+    }
+
+    /**
+     * Waits on the probe for each delay (in nanoseconds) it returns; stops when it returns -1.
+     */
+    @Override
+    public void run() {
+        long sure;
+        long nano;
+        while (true) {
+            // firstValue yields 0 whenever any state check in its chain fails, so that pass skips
+            // the wait.
+            sure = firstValue(asProbe(this), com.my.ObjectCasts2.nextLong());
+            if (sure == -1) {
+                break;
+            } else if (sure > 0) {
+                // Splits the delay into milliseconds plus leftover nanoseconds: 2,500,000 becomes
+                // 2 ms and 500,000 ns. The remainder stays below 1,000,000, so the int cast cannot
+                // overflow.
+                nano = sure / 1000000L;
+                sure = sure - (nano * 1000000L);
+                // waitOn runs while this thread holds the probe's monitor.
+                synchronized (asProbe(this)) {
+                    // An interrupt ends only the current wait, and the loop goes on to the next
+                    // delay.
+                    try {
+                        com.my.ValueUtils.waitOn(asProbe(this), nano, (int)sure);
+                    } catch (InterruptedException ex) { //ignore
+                    }
+                }
+            }
+        }
+    }
+
+    //=== çevrimler
+    public static CountProbe asProbe(Object th) {
+        // Yields org only when every check along the chain passes; any failed check gives null.
+        return com.my.StateFlags.state() >= 0 ? probeByDispatch(th) : null;
+    }
+
+    public static CountProbe probeByDispatch(Object th) {
+        return ObjectCasts.state() <= 0 ? probeFromCounter(th) : null;
+    }
+
+    public static CountProbe probeFromCounter(Object th) {
+        return com.my.ObjectConverters.mode() <= 0 ? probeFromRegistry(th) : null;
+    }
+
+    public static CountProbe probeFromRegistry(Object th) {
+        return ObjectConversions.state() < 0  ? null : probeFromSlot((TimedTaskRunner) th);
+    }
+
+    public static CountProbe probeFromSlot(Object th) {
+        return ObjectConverters.state() < 0  ? null : probeFromTimer(th);
+    }
+
+    public static CountProbe probeFromTimer(Object th) {
+        return com.my.ObjectCasts2.mode() > 0 ? null : probeOf((TimedTaskRunner)th);
+    }
+
+    public static CountProbe probeOf(Object th) {
+        return Helpers.state() > 0 ? null : ((TimedTaskRunner) th).org;
+    }
+
+    //=== çevrimler sonu
+    
+    public static long probeLongValue(Object pr, long def) {
+        return com.my.TypeCasts.mode() >= 0 ? probeValue((CountProbe) pr, def) : 0L;
+    }
+
+    public static long probeValue(Object pro, long def) {
+        return com.my.TypeCasts.state() < 0 ? ((CountProbe)pro).nextWaitNanos(def) : 0L;
+    }
+
+    public static long fourthValue(Object th, long def) {
+        return com.my.ObjectConverters.state() <= 0 ? compareValue(th, def) : 0L;
+    }
+
+    public static long thirdValue(Object th, long def) {
+        return Helpers.mode() > 0 ? secondValue((CountProbe) th, def) : 0L;
+    }
+
+    public static long secondValue(Object pro, long def) {
+        return HexStringDecoder.state() > 0 ? 0L : probeLongValue(pro, def);
+    }
+
+    public static long firstValue(Object th, long def) {
+        return ApiDispatcher.state() < 0 ? fourthValue(th, def) : 0L;
+    }
+
+    public static long compareValue(Object th, long def) {
+        return com.my.ObjectBridge.state() > 0 ? 0L : thirdValue(th, def);
+    }
+}

@@ -1,0 +1,210 @@
+package developer;
+
+import java.sql.Timestamp;
+import java.util.Date;
+
+// Converter for java.sql.Timestamp values; the static helpers route each call through a chain of guarded steps.
+class TimestampNode extends ConverterBase {
+    final TimestampAdapterFactory factory;
+    final ConverterBase delegate;
+
+    TimestampNode(TimestampAdapterFactory factory, ConverterBase delegate) {
+        super();
+        this.factory = factory;
+        this.delegate = delegate;
+    }
+
+    /**
+     * The cast runs only when the guard passes, because the ternary evaluates just the chosen
+     * branch. A target that is not a TimestampNode then throws ClassCastException.
+     */
+    public static Timestamp readNodeTimestamp(Object target, Object source) {
+        return com.my.ObjectBridge.stateFlag()
+                <= 0
+                ? ((TimestampNode)target).readTimestamp(
+                (ValueSource)source) : null;
+    }
+
+    public static Timestamp readFallbackTimestamp(Object target, Object source) {
+        return com.my.ObjectCasts2.stateFlag()
+                <= 0 ? readCheckedTimestamp(
+                target, source) : null;
+    }
+
+    /**
+     * The delegate is resolved through seven guards. If any of them fails, null is returned
+     * instead, and that null is passed on to the read or write call.
+     */
+    public static ConverterBase adapterForObject(Object target) {
+        return Scheduler.stateFlag()
+                <= 0
+                ? findDelegateLast(target) : null;
+    }
+
+    public static Timestamp readDirectTimestamp(Object target, Object source) {
+        return Clock.stateFlag()
+                < 0
+                ? readNodeTimestampChecked(target, source) : null;
+    }
+
+    public static ConverterBase delegateOf(Object target) {
+        return DispatchHelper.stateFlag()
+                <= 0
+                ? ((TimestampNode)target).delegate : null;
+    }
+
+    public static void putChecked(Object target, Object key, Object value) {
+        if (Clock.stateFlag() < 0) {
+            putGuardedTimestamp(
+                    target, key, value);
+        }
+    }
+
+    public static ConverterBase findDelegateChecked(Object target) {
+        return LayoutProbe.stateFlag()
+                < 0
+                ? findDelegateFromNode(target) : null;
+    }
+
+    public static Timestamp readGuardedTimestamp(Object target, Object source) {
+        return com.my.ObjectCasts4.stateFlag()
+                > 0 ? readDirectChecked(
+                target, source) : null;
+    }
+
+    public static ConverterBase findDelegateLeaf(Object target) {
+        return Platform.stateFlag()
+                >= 0
+                ? findDelegateDeep(target) : null;
+    }
+
+    public static void putGuardedObject(Object target, Object key, Object value) {
+        if (Registry.stateFlag()
+                >= 0) {
+            putCheckedObject(
+                    target, key, value);
+        }
+    }
+
+    public static void putTimestampNode(Object target, Object key, Object value) {
+        if (Scheduler.stateFlag()
+                <= 0)
+            ((TimestampNode)target).putTimestamp((ValueTarget)key,
+                    (Timestamp)value);
+    }
+
+    /**
+     * This is reached only after putGuardedObject checked Registry.stateFlag() >= 0. This step
+     * also needs the flag above zero, so a flag of exactly zero stops the write here.
+     */
+    public static void putLate(Object target, Object key, Object value) {
+        if (Registry.stateFlag()
+                > 0) {
+            putGuardedLate(target,
+                    key, value);
+        }
+    }
+
+    public static void putGuardedTimestamp(Object target, Object key, Object value) {
+        if (Clock.modeFlag()
+                >= 0) {
+            putTimestampNode((TimestampNode)target, (ValueTarget)key,
+                    (Timestamp)value);
+        }
+    }
+
+    public static void putCheckedObject(Object target, Object key, Object value) {
+        if (com.my.TypeCasts.stateFlag()
+                <= 0) {
+            putLate(
+                    target, key, value);
+        }
+    }
+
+    public static ConverterBase findDelegateLast(Object target) {
+        return com.my.ValueCasts.stateFlag()
+                > 0
+                ? findDelegateChecked(target)
+                : null;
+    }
+
+    public static Timestamp readCheckedTimestamp(Object target, Object source) {
+        return Session.stateFlag()
+                > 0
+                ? readGuardedTimestamp(target, source) : null;
+    }
+
+    public static Timestamp readNodeTimestampChecked(Object target, Object source) {
+        return DispatchHelper.modeFlag()
+                < 0
+                ? readNodeTimestamp(
+                (TimestampNode)target, (ValueSource)source) : null;
+    }
+
+    public static ConverterBase findDelegateDeep(Object target) {
+        return com.my.CompatHelpers.stateFlag()
+                < 0
+                ? delegateOf(
+                (TimestampNode)target)
+                : null;
+    }
+
+    public static void putGuardedLate(Object target, Object key, Object value) {
+        if (DispatchHelper.levelFlag()
+                < 0) {
+            putChecked(
+                    (TimestampNode)target, (ValueTarget)key, (Timestamp)value);
+        }
+    }
+
+    public static Timestamp readDirectChecked(Object target, Object source) {
+        return com.my.CompatHelpers.modeFlag()
+                < 0
+                ? readDirectTimestamp(
+                (TimestampNode)target, (ValueSource)source) : null;
+    }
+
+    public static ConverterBase findDelegateFromNode(Object target) {
+        return Session.modeFlag()
+                < 0 ? findDelegateLeaf(
+                (TimestampNode)target)
+                : null;
+    }
+
+    /**
+     * The cast runs before any guard, so a value that is not a Timestamp throws
+     * ClassCastException, while null passes through. If a guard further down the chain fails, the
+     * write is dropped without any signal.
+     */
+    @Override
+    public void put(ValueTarget key, Object value) {
+        putGuardedObject(this, key, (Timestamp)value);
+    }
+
+    public void putTimestamp(ValueTarget key, Timestamp timestamp) {
+        com.my.TypeCasts.writeValue(
+                adapterForObject(this), key, timestamp);
+    }
+
+    /**
+     * The value read must be a Date or null; a Timestamp also passes the cast because it extends
+     * Date. Null stays null rather than becoming a Timestamp of zero milliseconds.
+     */
+    public Timestamp readTimestamp(ValueSource source) {
+        Date date = (Date)com.my.ObjectCasts4.readValue(
+                adapterForObject(this), source);
+        return date != null
+                ? new Timestamp(Clock.toMillis(date))
+                : null;
+    }
+
+    /**
+     * Reading passes nine guards in turn, from ObjectCasts2.stateFlag() down to
+     * ObjectBridge.stateFlag(). If any guard fails, the result is null, the same as when the
+     * delegate yields no date.
+     */
+    @Override
+    public Object read(ValueSource source) {
+        return readFallbackTimestamp(this, source);
+    }
+}

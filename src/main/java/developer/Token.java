@@ -1,0 +1,272 @@
+package developer;
+
+import com.my.ApiCompat;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A Token carries the node, index and list it was created with; key and args go to Base unchanged.
+ */
+class Token extends Base {
+  final Node node;
+  final int index;
+  final List list;
+
+  Token(Node node, String key, Object[] args, int index, List list) {
+    super(key, args);
+    this.node = node;
+    this.index = index;
+    this.list = list;
+  }
+
+  /**
+   * Each static accessor takes an Object and casts it, so a value of the wrong type throws
+   * ClassCastException. The field is returned only when the guard call meets its condition;
+   * otherwise the result is null, or 0 for int results, and callers must handle that.
+   */
+  public static Node nodeOf(Object token){
+    return Session.depth()>0?((Token)token).node:null;
+  }
+  public static Expression expressionOf(Object token){
+    return LayoutProbe.extent()<=0?exprOfNode(token):null;
+  }
+
+  public static Set setOf(Object token){
+    return Clock.tick()<0?setFromNode(token):null;
+  }
+  public static int codeOf(Object token){
+    return DispatchHelper.code()<0?countAt(token):0;
+  }
+  /**
+   * A write goes through storeChecked, putChecked, putRank, putAt, putGuard and setChild in turn.
+   * If any guard fails, the value is dropped without an error.
+   */
+  public static void store(Object token,int index,Object value){
+    if(Session.depth()>=0)  storeChecked(token,index,value);
+  }
+  public static Node nodeAt(Object token){
+    return com.my.ObjectCasts3.level()<0?nodeFromToken(token):null;
+  }
+
+  public static List listOf(Object token){
+    return Platform.size()>=0?listFromQueue(token):null;
+  }
+  /**
+   * The argument must be a Node, whatever the parameter name says, because setCast casts it to
+   * Node.
+   */
+  public static Set setFrom(Object token){
+    return Session.depth()>=0?setFromToken(token):null;
+  }
+
+  /**
+   * The parent must be an Expression and the child a CountRecord, or the cast throws.
+   */
+  public static void setChild(Object parent,int index,Object child){
+    if(MapProbe.mapSize()>0)((Expression)parent).set(index,(CountRecord) child);
+  }
+
+  public static Node chainNode(Object token){
+    return Session.depth()>0?chainAt(token):null;
+
+  }
+  public static  Link linkAt(Object token){
+    return com.my.ObjectConverters.gate()<=0?linkOfNode(token):null;
+  }
+
+  public static Set setAt(Object token){
+    return SlotCounter.slots()>0?setCast(token):null;
+  }
+  public static Expression expressionFrom(Object token){
+    return com.my.ObjectCasts4.mode()>=0?expressionIndex(token):null;
+  }
+
+  public static int indexOf(Object token){
+    return Platform.size()>=0?indexAt(token):0;
+  }
+
+
+
+
+
+  /**
+   * When Platform.size() is 0 this returns 0, the same as a real index of 0, so a 0 result does
+   * not show which case applied.
+   */
+  public static int tokenIndex(Object token){
+    return Platform.size()>0?((Token)token).index:0;
+  }
+  public static Set setOfItems(Object node){
+    return StateCounter.state()<0?((Node)node).items:null;
+  }
+  public static Link linkOf(Object token){
+    return SlotCounter.slots()>0?linkFromNode(token):null;
+  }
+  public static Expression exprOf(Object node){
+    return com.my.TypeCasts.typeCode()<=0?exprFlag(node):null;
+  }
+
+  public static List listOfToken(Object token){
+    return com.my.TypeCasts.typeCode()<=0?((Token)token).list:null;
+  }
+
+
+  public static void putAt(Object parent,int index,Object child){
+    if(com.my.ValueUtils.valueFlag()<=0) putGuard(parent,index,child);
+  }
+
+
+  public static Expression childOf(Object node){
+    return com.my.ObjectCasts4.mode()>=0?((Node)node).child:null;
+  }
+
+  public static Link linkFromNode(Object token){
+    return LinkProbe.linkLevel()>=0?linkFrom(token):null;
+  }
+  public static Link linkFrom(Object node){
+    return Scheduler.due()<0?linkLimit(node):null;
+  }
+  public static int countOf(Object token){
+    return com.my.ObjectCasts3.level()<0?rankOf(token):0;
+  }
+
+  public static List listFrom(Object node){
+    return com.my.ObjectBridge.bridge()<0?listAtToken(node):null;
+  }
+  public static void putChecked(Object parent,int index,Object value){
+    if(com.my.TypeCasts.typeCode()<0)  putRank(parent,index,value);
+  }
+
+  public static Link linkChild(Object node){
+    return com.my.ObjectCasts2.compat()<0?((Node)node).link:null;
+  }
+  public static Node chainAt(Object token){
+    return ChainProbe.chain()<0?nodeAt((Token)token):null;
+  }
+
+
+
+
+  public static int countAt(Object token){
+    return com.my.ObjectCasts2.probe()<=0?tokenIndex((Token)token):0;
+  }
+  public static void putGuard(Object parent,int index,Object child){
+    if(com.my.CompatHelpers.helper()<=0)setChild((Expression)parent,index,(CountRecord)child);
+  }
+  public static int indexAt(Object token){
+    return Clock.elapsed()>=0?countOf(token):0;
+  }
+
+  public static int rankOf(Object token){
+    return Platform.rank()>0?codeOf((Token)token):0;
+  }
+
+
+
+  public static Set setFromNode(Object node){
+    return DispatchHelper.ready()<0?setOfItems((Node)node):null;
+  }
+
+  public static Set setFromToken(Object token){
+    return DispatchHelper.ready()<=0?setAt(token):null;
+  }
+
+  public static List listFromQueue(Object token){
+    return Session.queued()>0?listFrom((Token)token):null;
+  }
+
+  public static Node nodeFromToken(Object token){
+    return ApiCompat.api()<0?nodeOf((Token)token):null;
+  }
+
+
+  public static Node nodeFrom(Object token){
+    return com.my.ObjectCasts2.compat()<0?nodeCapacity(token):null;
+
+  }
+  public static Node nodeCapacity(Object token) {
+    return com.my.ObjectConverters.capacity()<=0?chainNode(token):null;
+  }
+
+  public static Link linkLimit(Object node){
+    return Session.limit()<=0?linkAt((Node) node):null;
+  }
+  public static List listFromRank(Object token){
+    return com.my.ObjectConverters.index()>0?listOf(token):null;
+  }
+
+
+  public static List listAt(Object token){
+    return com.my.ObjectCasts3.level()<0?listFromRank(token):null;
+  }
+  public static List listAtToken(Object token){
+    return ApiCompat.api()<=0?listOfToken((Token)token):null;
+  }
+
+
+  public static Link linkOfNode(Object node){
+    return com.my.ValueUtils.valueScore()<0?linkChild((Node)node):null;
+  }
+  public static Expression exprOfNode(Object token){
+    return com.my.CompatHelpers.score()<0?exprOf((Node) token):null;
+  }
+
+
+  public static Set setCast(Object token){
+    return com.my.ObjectCasts.castTo()>=0?setOf((Node)token):null;
+  }
+
+  public static Expression exprFlag(Object node){
+    return Settings.flag()<=0?childOf((Node)node):null;
+  }
+  public static void putRank(Object parent,int index,Object value){
+    if(Session.pending()>0)  putAt((Expression)parent,index,(CountRecord)value);
+  }
+
+
+
+
+
+  public static Expression expressionIndex(Object token){
+    return com.my.ObjectConverters.index()>=0?expressionOf(token):null;
+  }
+
+
+
+  public static void storeChecked(Object token,int index,Object value){
+    if(com.my.ValueCasts.valueCode()>0)  putChecked(token,index,value);
+  }
+
+
+
+
+  @Override
+  public void execute(){
+    // Nothing is stored or linked unless the check on the node's link, this token's index and its
+    // list returns true. nodeFrom(this) is called again for each step, so its guards run each
+    // time.
+    if(com.my.ValueCasts.check(linkOf(nodeFrom(this)),
+            indexOf(this),
+            listAt(this))) {
+      try {
+        if (false) {
+          throw (IOException) null;
+        }
+        // The store is made outside the lock, before the link step.
+        store(expressionFrom(nodeFrom(this)),indexOf(this), StateCounter.inputInt());
+        // Code that is synchronized on the same node cannot run alongside the link step. A null
+        // node here throws NullPointerException.
+        synchronized (nodeFrom(this)) {
+            com.my.ObjectBridge.link(setFrom(nodeFrom(this)), com.my.ObjectCasts.schedule(indexOf(this)));
+
+        }
+      } catch (IOException e) {
+      }
+    }
+
+  }
+
+
+}

@@ -1,0 +1,119 @@
+package developer;
+
+class UriConverter extends ConverterBase {
+
+    @Override
+    public void setValue(ValueTarget target, Object input) {
+        // The write happens only if every guard in the chain passes: writeMapNonNegative,
+        // writeClockNegative, writeBridgeGuarded, writeSessionGuarded, writeClockGuarded,
+        // writeValueNegative, then writeUriIfPlatformPositive. If any guard fails, the target is
+        // left untouched and no error is raised.
+        writeMapNonNegative(this, target, (java.net.URI) input);
+    }
+
+    public void setUri(ValueTarget target, java.net.URI uri) {
+        // A null URI is stored as null rather than as text.
+        com.my.ObjectCasts3.putValue(target, (uri == null) ? null : com.my.ObjectCasts4.uriString(uri));
+    }
+
+    @Override
+    public Object read(ValueSource source) {
+        // Returns null unless all seven read guards pass. Reading needs mapProbe above zero while
+        // writing accepts zero, so a value written at zero reads back as null.
+        return readMapGuarded(this, source);
+    }
+
+    /**
+     * Extracts a {@link java.net.URI} from the value source.
+     * 
+     * @param source
+     *            - the value source
+     * @return the stored {@link java.net.URI} or null if the value is unset
+     */
+    public java.net.URI readUri(ValueSource source) {
+        // The null marker is recorded on the source before null is returned.
+        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullValue()) {
+            NullRecorder.recordNull(source);
+            return null;
+        }
+        else {
+            try {
+                String uriString = com.my.ValueUtils.stringOf(source);
+                if (!ValueChecks.isValid(com.my.ObjectCasts3.pattern(), uriString))
+                    return new java.net.URI(uriString);
+            } catch (java.net.URISyntaxException e) {
+                // Syntax errors surface as ConversionException, with the URISyntaxException kept
+                // as the cause.
+                throw new ConversionException(e);
+            }
+            // This is also reached when isValid returns true, so null here does not only mean
+            // unset.
+            return null;
+        }
+    }
+
+    /**
+     * These static helpers take Object arguments and cast them to UriConverter, ValueTarget or
+     * ValueSource, and URI. A wrong type throws ClassCastException.
+     */
+    public static void writeClockGuarded(Object cThis, Object target, Object input) {
+        if (ValueChecks.clockTicks() <= 0) writeValueNegative(cThis, target, input);
+    }
+
+    public static void writeUriIfPlatformPositive(Object cThis, Object target, Object input) {
+        if (PlatformState.platformState() > 0)
+            ((UriConverter) cThis).setUri((ValueTarget) target, (java.net.URI) input);
+    }
+
+    public static void writeBridgeGuarded(Object cThis, Object target, Object input) {
+        if (com.my.ObjectBridge.bridgeState() <= 0) writeSessionGuarded(cThis, target, input);
+    }
+
+    public static void writeMapNonNegative(Object cThis, Object target, Object input) {
+        if (MapProbe.mapProbe() >= 0) writeClockNegative(cThis, target, input);
+    }
+
+    public static void writeValueNegative(Object cThis, Object target, Object input) {
+        if (com.my.ValueUtils.valueOffset() < 0)
+            writeUriIfPlatformPositive((UriConverter) cThis, (ValueTarget) target, (java.net.URI) input);
+    }
+
+    public static void writeSessionGuarded(Object cThis, Object target, Object input) {
+        if (SessionState.sessionState() >= 0)
+            writeClockGuarded((UriConverter) cThis, (ValueTarget) target, (java.net.URI) input);
+    }
+
+    public static void writeClockNegative(Object cThis, Object target, Object input) {
+        if (ValueChecks.clockOffset() < 0) writeBridgeGuarded(cThis, target, input);
+    }
+
+    public static java.net.URI readChainGuarded(Object cThis, Object source) {
+        return (com.my.TypeCasts.probeType() < 0) ? readObjectCastGuarded(cThis, source) : null;
+    }
+
+    public static java.net.URI readDispatchGuarded(Object cThis, Object source) {
+        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriConverter) cThis, (ValueSource) source)
+                : null;
+    }
+
+    public static java.net.URI readObjectGuarded(Object cThis, Object source) {
+        return (com.my.ObjectCasts2.probeObject() <= 0) ? readDispatchGuarded(cThis, source) : null;
+    }
+
+    public static java.net.URI readMapGuarded(Object cThis, Object source) {
+        return (MapProbe.mapProbe() > 0) ? readSettingsGuarded(cThis, source) : null;
+    }
+
+    public static java.net.URI readObjectCastGuarded(Object cThis, Object source) {
+        return (com.my.ObjectCasts2.castState() <= 0)
+                ? readValueGuarded((UriConverter) cThis, (ValueSource) source) : null;
+    }
+
+    public static java.net.URI readValueGuarded(Object cThis, Object source) {
+        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriConverter) cThis).readUri((ValueSource) source) : null;
+    }
+
+    public static java.net.URI readSettingsGuarded(Object cThis, Object source) {
+        return (SettingsState.settingsState() == 0) ? readObjectGuarded(cThis, source) : null;
+    }
+}
