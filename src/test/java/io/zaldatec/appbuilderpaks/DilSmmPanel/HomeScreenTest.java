@@ -2,6 +2,7 @@ package io.zaldatec.appbuilderpaks.DilSmmPanel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -81,6 +83,8 @@ public class HomeScreenTest {
         Home_Screen screen = start();
         assertEquals("https://panel.example", url(screen));
         assertEquals(List.of("New Order", "My Orders", "Add Funds", "Support", "Share"), labels(screen));
+        // a failure while the screen is built shows the runtime error dialog instead of stopping the start
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
