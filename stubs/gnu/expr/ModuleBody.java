@@ -13,8 +13,6 @@ public abstract class ModuleBody {
                 return apply1(method, args[0]);
             case 2:
                 return apply2(method, args[0], args[1]);
-            case 3:
-                return apply3(method, args[0], args[1], args[2]);
             case 4:
                 return apply4(method, args[0], args[1], args[2], args[3]);
             default:
@@ -32,10 +30,6 @@ public abstract class ModuleBody {
 
     public Object apply2(ModuleMethod method, Object a, Object b) throws Throwable {
         throw noSelector(method, 2);
-    }
-
-    public Object apply3(ModuleMethod method, Object a, Object b, Object c) throws Throwable {
-        throw noSelector(method, 3);
     }
 
     public Object apply4(ModuleMethod method, Object a, Object b, Object c, Object d) throws Throwable {

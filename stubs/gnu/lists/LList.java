@@ -67,14 +67,6 @@ public class LList implements Iterable<Object> {
         return out;
     }
 
-    public int size() {
-        int n = 0;
-        for (Object list = this; list instanceof Pair; list = ((Pair) list).cdr) {
-            n++;
-        }
-        return n;
-    }
-
     @Override
     public Iterator<Object> iterator() {
         return new Iterator<Object>() {

@@ -8,8 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
-import gnu.kawa.reflect.Invoke;
-import java.lang.reflect.Method;
+import java.lang.reflect.InvocationTargetException;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
     private static Form activeForm;
@@ -56,11 +55,12 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
     /** Runs the component's Initialize method if it has one that takes no arguments. */
     public void callInitialize(Object component) throws Throwable {
-        for (Method method : component.getClass().getMethods()) {
-            if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-                Invoke.invokeMethod(component, "Initialize", new Object[0]);
-                return;
-            }
+        try {
+            component.getClass().getMethod("Initialize").invoke(component);
+        } catch (NoSuchMethodException e) {
+            // nothing to run
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
         }
     }
 
