@@ -39,13 +39,13 @@ public class AsyncTaskDispatcher implements Fetcher {
     }
 
    @Override
-   public boolean isEnabled() {
+   public boolean isLocal() {
       // Always reports disabled.
       return false;
    }
 
    @Override
-   public boolean isAllowed(String url)
+   public boolean isSupported(String url)
    {
       return ReaderSupport.matches(url, CompatHelpers.token());
    }

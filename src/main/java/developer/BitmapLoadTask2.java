@@ -141,7 +141,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static void fetchInvoke(Object o, Object o1, Object o2, Object o3) {
-        if (Status.flag() <= 0) {
+        if (developer.Status.flag() <= 0) {
             ((BitmapTarget) o).onStream((Fetcher) o1, (InputStream) o2, (String) o3);
         }
     }
@@ -223,7 +223,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static Void loadChecked(Object o, Object o1) {
-        return Status.code() < 0 ? loadStep((BitmapLoadTask2) o, (Void[]) o1) : null;
+        return developer.Status.code() < 0 ? loadStep((BitmapLoadTask2) o, (Void[]) o1) : null;
     }
 
     public static void dispatchIfPositive(Object o, Object o1) {

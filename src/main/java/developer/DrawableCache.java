@@ -35,7 +35,7 @@ public final class DrawableCache extends SoftRefCache<String, Drawable>{
 	 * Returns null unless Clock.now is positive and compatLevel is negative.
 	 */
 	public static DrawableCache fromClock() {
-		if(Clock.now()>0)
+		if(Clock.nowAlt()>0)
 			return ifCompat();
 		return null;
 	}

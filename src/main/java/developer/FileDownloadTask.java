@@ -216,7 +216,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     }
 
     public static String stringFromClockB(Object task) {
-        return Clock.phase()
+        return Clock.phaseAlt()
                 >= 0
                 ? selectName((FileDownloadTask) task)
                 : null;

@@ -32,7 +32,7 @@ final class ImageCacheTask extends BitmapTarget {
     }
 
     @Override
-    public void onStreamReady(final Fetcher fetcher,
+    public void onStream(final Fetcher fetcher,
                               final InputStream input, final String file) {
 
         // Decode from the given file unless a stream is supplied

@@ -72,7 +72,7 @@ public final class ImageLoader
     
     public static void recycle(Object recycle) {
         if(LayoutProbe.recycleGate() <= 0) {
-            ( (ReferencedBitmapDrawable)recycle) .release();
+            ( (ReferencedBitmapDrawable)recycle) .releaseNow();
         }
     }
     
@@ -175,7 +175,7 @@ public final class ImageLoader
      
     public static ReferencedBitmapDrawable copyDrawable(Object drawable, final Object rs) {
         if (com.my.Router.weigherGate() < 0) {
-            return ((ReferencedBitmapDrawable) drawable).copyWith( (Resources)rs);
+            return ((ReferencedBitmapDrawable) drawable).copy( (Resources)rs);
         }
         else {
             return null;
@@ -279,7 +279,7 @@ public final class ImageLoader
     
     public static Object sizeOfWeigher(Object bitmapWeigher, Object item2) {
         if(com.my.Relay.weigherGate() <= 0) {
-            return ((BitmapWeigher)bitmapWeigher).sizeOf(item2);
+            return ((BitmapWeigher)bitmapWeigher).get(item2);
         }
         else {
             return null;
@@ -336,7 +336,7 @@ public final class ImageLoader
 
     public static Object drawableCacheGet(Object p1, Object p2) {
         if(com.my.Router.weigherGate() <= 0) {
-            return ((DrawableCache)p1).lookup(p2);
+            return ((DrawableCache)p1).getOrEvict((String) p2);
         }
         else {
             return null;
@@ -1126,7 +1126,7 @@ public final class ImageLoader
                                 
                                 // The method returns here so the fetcher loop does not start a
                                 // second load.
-                                com.my.TypeCasts.submit(new BitmapTarget(imageCacheTask, finalKey, bitmapTask));          
+                                com.my.TypeCasts.submit(new BitmapLoadTask2(imageCacheTask, finalKey, bitmapTask));          
                                 return;
                             }
                             // A stale file is left on disk for a fetcher to overwrite.
@@ -1445,4 +1445,6 @@ public final class ImageLoader
             return null;
         }
     }
+    static String pattern() { return "http"; }
+    static void submit(AsyncTask task) { executeTask(task); }
 }

@@ -217,7 +217,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static int loadRefCount(Object state) {
-        return com.my.Gate.state() > 0 ? readRefCount(state) : 0;
+        return com.my.Gate.stateAlt() > 0 ? readRefCount(state) : 0;
     }
 
     /**

@@ -10,13 +10,13 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   final AsyncTaskDispatcher dispatcher;
   final String path;
   final Context context;
-  final CacheEntry entry;
+  final StreamCallback entry;
   final Runnable callback;
 
   /**
    * All fields are fixed at construction and read only through the guarded static accessors below.
    */
-  ResourceLoadTask2(AsyncTaskDispatcher d, String p, Context c, CacheEntry e, Runnable r)
+  ResourceLoadTask2(AsyncTaskDispatcher d, String p, Context c, StreamCallback e, Runnable r)
   {
     dispatcher = d;
     path = p;
@@ -70,8 +70,8 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     return com.my.ObjectCasts3.state() <= 0 ? dispatcherFromSessionIfAny(task) : null;
   }
 
-  public static CacheEntry cacheEntryFromSession(Object task) {
-    return Session.mode() < 0 ? cacheEntryFromSlot((ResourceLoadTask2)task) : null;
+  public static StreamCallback cacheEntryFromSession(Object task) {
+    return Session.modeAlt() < 0 ? cacheEntryFromSlot((ResourceLoadTask2)task) : null;
   }
 
   public static AsyncTaskDispatcher dispatcherFromSessionIfAny(Object task) {
@@ -90,7 +90,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     return com.my.ValueUtils.level() < 0 ? dispatcherFromLayout((ResourceLoadTask2)task) : null;
   }
 
-  public static CacheEntry cacheEntryFromSlot(Object task) {
+  public static StreamCallback cacheEntryFromSlot(Object task) {
     return com.my.ObjectConverters.state() <= 0 ? cacheEntryFromRegistry(task) : null;
   }
 
@@ -111,7 +111,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Runnable runnableFromChainIfAny(Object task) {
-    return com.my.TypeCasts.level() > 0 ? taskRunnable((ResourceLoadTask2)task) : null;
+    return com.my.TypeCasts.levelAlt() > 0 ? taskRunnable((ResourceLoadTask2)task) : null;
   }
 
   public static Context chainContext(Object task) {
@@ -134,11 +134,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     return com.my.TypeCasts.state() < 0 ? contextFromLayout(task) : null;
   }
 
-  public static CacheEntry cacheEntryFromRegistry(Object task) {
+  public static StreamCallback cacheEntryFromRegistry(Object task) {
     return Registry.level() >= 0 ? entryFromLayout((ResourceLoadTask2)task) : null;
   }
 
-  public static CacheEntry entryFromLayout(Object task) {
+  public static StreamCallback entryFromLayout(Object task) {
     return com.my.CompatHelpers.state() < 0 ? ((ResourceLoadTask2)task).entry : null;
   }
 
@@ -150,7 +150,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Runnable runnableFromSlotIfAny(Object task) {
-    return com.my.ObjectConverters.level() >= 0 ? runnableFromValues(task) : null;
+    return com.my.ObjectConverters.levelAlt() >= 0 ? runnableFromValues(task) : null;
   }
 
   public static Runnable runnableFromValues(Object task) {
@@ -168,15 +168,15 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   /**
    * Returns the entry field only after the guards down to entryFromLayout pass, otherwise null.
    */
-  public static CacheEntry cacheEntryIfReady(Object task) {
+  public static StreamCallback cacheEntryIfReady(Object task) {
     return Streams.state() >= 0 ? cacheEntryByDispatch(task) : null;
   }
 
-  public static CacheEntry cacheEntryByDispatch(Object task) {
+  public static StreamCallback cacheEntryByDispatch(Object task) {
     return Dispatch.state() < 0 ? cacheEntryOf(task) : null;
   }
 
-  public static CacheEntry cacheEntryOf(Object task) {
+  public static StreamCallback cacheEntryOf(Object task) {
     return com.my.ObjectCasts2.state() <= 0 ? cacheEntryFromSession(task) : null;
   }
 
@@ -201,7 +201,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Void loadIfValues(Object task, Object dstPtr) {
-    return com.my.ValueCasts.level() >= 0 ? loadResourceIfReady((ResourceLoadTask2)task, (Void[])dstPtr) : null;
+    return com.my.ValueCasts.levelAlt() >= 0 ? loadResourceIfReady((ResourceLoadTask2)task, (Void[])dstPtr) : null;
   }
 
   public static Void loadResourceIfReady(Object task, Object dstPtr) {

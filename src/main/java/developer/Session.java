@@ -132,7 +132,7 @@ public final class Session {
 	}
 
 	public static Batch batchFromSession(final Object object) {
-		return (com.my.Switches.state() >= 0 ? guardedBatch((Session) object) : null);
+		return (com.my.Switches.stateAlt() >= 0 ? guardedBatch((Session) object) : null);
 	}
 
 	public static boolean closedGuarded(final Object object) {
@@ -205,4 +205,22 @@ public final class Session {
             batchFallback(this).session = null;
         }
     }
+    static int active() { return 1; }
+    static int bitmapFromGate() { return 1; }
+    static int bitmapGate() { return 1; }
+    static int dispatcherGate() { return 1; }
+    static int drawableCacheGate() { return 1; }
+    static int fetcherGate() { return -1; }
+    static int level() { return 1; }
+    static int mode() { return 1; }
+    static int pending() { return 1; }
+    static int ready() { return 1; }
+    static int sessionLevel() { return 1; }
+    static int sessionState() { return 1; }
+    static int state() { return 1; }
+    static int tableGate() { return 1; }
+    static int modeAlt() { return -1; }
+    static void releaseFilesOf(Session session) { session.releaseFiles(); }
+    public static Object storeOf(Object buffer) { return ((Buffer) buffer).store; }
+    static int sessionScale(android.graphics.Bitmap bitmap) { return 1; }
 }

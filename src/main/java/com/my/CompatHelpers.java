@@ -1,0 +1,33 @@
+package com.my;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.util.DisplayMetrics;
+import developer.BitmapWeigher;
+import developer.ImageLoader;
+import java.io.File;
+
+public final class CompatHelpers {
+    public static int bits() { return -1; }
+    public static int compatLevel() { return -1; }
+    public static int compatState() { return -1; }
+    public static int dispatcherGate() { return -1; }
+    public static int level() { return -1; }
+    public static int logGate() { return -1; }
+    public static int mode() { return -1; }
+    public static int order() { return -1; }
+    public static int rank() { return -1; }
+    public static int state() { return -1; }
+    public static Bitmap decodeBitmap(Context ctx, String key, String path, int width, int height) { return ImageLoader.decodeBitmap(ctx, key, path, width, height); }
+    public static void executeOnPool(AsyncTask<Void, Void, Void> task) { task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR); }
+    public static String expiredLabel() { return ""; }
+    public static String option() { return "file:///android_asset/"; }
+    public static String token() { return "file:///android_asset/"; }
+    public static int sizeByHelper(BitmapWeigher weigher, String key, Bitmap bitmap) { return BitmapWeigher.computeSizeByCompat(weigher, key, bitmap); }
+    public static long sizeOf(File file) { return file.length(); }
+    public static String textOf(StringBuilder sb) { return sb.toString(); }
+    public static boolean transferred(File from, File to) { return from.renameTo(to); }
+    public static String buildMessage(StringBuilder sb) { return sb.toString(); }
+    public static int widthOf(DisplayMetrics metrics) { return metrics.widthPixels; }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class Constant {
+    public static int state() { return -1; }
+    public static String matchFlags() { return "content"; }
+}

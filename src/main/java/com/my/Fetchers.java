@@ -1,0 +1,7 @@
+package com.my;
+
+import developer.Fetcher;
+
+public final class Fetchers {
+    public static boolean aborted(Fetcher fetcher) { return fetcher.isLocal(); }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class Gate {
+    public static int state() { return -1; }
+    public static int stateAlt() { return 1; }
+}

@@ -1,0 +1,5 @@
+package com.my;
+
+public final class LogText {
+    public static String releasePrefix() { return ""; }
+}

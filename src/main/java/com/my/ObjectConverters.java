@@ -1,0 +1,15 @@
+package com.my;
+
+public final class ObjectConverters {
+    public static int convertLevel() { return 1; }
+    public static int depth() { return -1; }
+    public static int level() { return -1; }
+    public static int limit() { return 1; }
+    public static int queryLimit() { return -1; }
+    public static int queueSize() { return 1; }
+    public static int score() { return -1; }
+    public static int state() { return -1; }
+    public static int status() { return -1; }
+    public static int weight() { return -1; }
+    public static int levelAlt() { return 1; }
+}

@@ -1,0 +1,16 @@
+package com.my;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.widget.ImageView;
+import developer.BitmapWeigher;
+import developer.ImageLoader;
+
+public final class Router {
+    public static int weigherGate() { return -1; }
+    public static Context contextOf(ImageView iv) { return iv.getContext(); }
+    public static void execute(AsyncTask task) { ImageLoader.runTask(task); }
+    public static boolean isEmpty(CharSequence text) { return ImageLoader.isEmptyUrl(text); }
+    public static Object sizeOf(BitmapWeigher weigher, Object key) { return ImageLoader.sizeOfWeigher(weigher, key); }
+    public static Object systemService(Context ctx, String name) { return ctx.getSystemService(name); }
+}

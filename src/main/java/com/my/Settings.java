@@ -1,0 +1,11 @@
+package com.my;
+
+import developer.Session;
+
+public final class Settings {
+    public static int level() { return -1; }
+    public static int mode() { return -1; }
+    public static int phase() { return -1; }
+    public static int state() { return -1; }
+    public static void apply(Object buffer, Session session, boolean success) { Session.applyBuffer(buffer, session, success); }
+}

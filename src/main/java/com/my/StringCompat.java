@@ -1,0 +1,6 @@
+package com.my;
+
+public final class StringCompat {
+    public static int state() { return -1; }
+    public static String asString(StringBuilder sb) { return sb.toString(); }
+}

@@ -1,0 +1,38 @@
+package com.my;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.util.DisplayMetrics;
+import developer.Fetcher;
+import developer.ImageLoader;
+import developer.LocalFetcher;
+import java.io.File;
+import java.util.HashSet;
+import java.util.Hashtable;
+
+public final class TypeCasts {
+    public static int check() { return 0; }
+    public static int cleaningGate() { return -1; }
+    public static int copyGate() { return -1; }
+    public static int dispatcherGate() { return 1; }
+    public static int executeGate() { return -1; }
+    public static int kind() { return -1; }
+    public static int level() { return -1; }
+    public static int mode() { return -1; }
+    public static int pairGate() { return -1; }
+    public static int rank() { return 1; }
+    public static int setGate() { return 1; }
+    public static int state() { return -1; }
+    public static int typeLevel() { return -1; }
+    public static int typeState() { return 1; }
+    public static int verify() { return -1; }
+    public static int levelAlt() { return 1; }
+    public static HashSet bitmapSet() { return ImageLoader.getBitmapSet(); }
+    public static File cacheDir(Context ctx) { return ctx.getFilesDir(); }
+    public static DisplayMetrics displayMetrics() { return ImageLoader.getDisplayMetrics(); }
+    public static LocalFetcher localFetcher() { return ImageLoader.getLocalFetcher(); }
+    public static Fetcher secondFetcher() { return ImageLoader.getAsyncDispatcher2(); }
+    public static String suffix() { return "failed to delete "; }
+    public static Hashtable urlViews() { return ImageLoader.getUrlViews(); }
+    public static void submit(AsyncTask task) { ImageLoader.runTask(task); }
+}

@@ -1,0 +1,22 @@
+package developer;
+
+import android.content.Context;
+import android.provider.ContactsContract;
+
+/** Fetcher for contact photos (content://com.android.contacts/contacts/...). */
+public class AsyncTaskDispatcher2 implements Fetcher {
+    @Override
+    public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
+        ImageLoader.submit(new ResourceLoadTask(this, context, url, callback, task));
+    }
+
+    @Override
+    public boolean isLocal() {
+        return false;
+    }
+
+    @Override
+    public boolean isSupported(String url) {
+        return url.startsWith(ContactsContract.Contacts.CONTENT_URI.toString());
+    }
+}

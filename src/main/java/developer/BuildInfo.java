@@ -1,0 +1,5 @@
+package developer;
+
+final class BuildInfo {
+    static int stage() { return -1; }
+}

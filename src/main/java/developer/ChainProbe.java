@@ -1,0 +1,17 @@
+package developer;
+
+import android.os.AsyncTask;
+
+final class ChainProbe {
+    static int probeState() { return -1; }
+    static boolean assertionsDisabled() { return ImageLoader.isEmptyFlag(); }
+    static AsyncTaskDispatcher2 asyncDispatcher2() { return ImageLoader.getAsyncDispatcher2(); }
+    static DrawableCache drawableCache() { return ImageLoader.getDrawableCache(); }
+    static void execute(AsyncTask task) { ImageLoader.executeTask(task); }
+    static String format(String format, Object[] args) { return String.format(format, args); }
+    static String hitLabel() { return ""; }
+    static boolean isCleaning() { return ImageLoader.isCleaning(); }
+    static DrawableCache probe() { return DrawableCache.fromClock(); }
+    static ItemSource probeSource(LocalFetcher fetcher) { return LocalFetcher.sourceFromDispatch(fetcher); }
+    static Object cachedBitmap(BitmapWeigher weigher, String url) { return weigher.get(url); }
+}

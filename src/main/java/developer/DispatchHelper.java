@@ -1,0 +1,35 @@
+package developer;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.view.Display;
+import android.view.WindowManager;
+import java.io.File;
+import java.util.Hashtable;
+
+final class DispatchHelper {
+    static int copyGate() { return -1; }
+    static int decodeGate() { return -1; }
+    static int depth() { return -1; }
+    static int dispatchState() { return -1; }
+    static int imageFetcherGate() { return -1; }
+    static int level() { return -1; }
+    static int localFetcherGate() { return -1; }
+    static int mark() { return -1; }
+    static int mode() { return -1; }
+    static int pending() { return -1; }
+    static int ready() { return -1; }
+    static String ageLabel() { return ""; }
+    static Bitmap bitmapOf(ReferencedBitmapDrawable drawable) { return drawable.getBitmap(); }
+    static void clearOldFiles(Context ctx) { ImageLoader.clearOldCache(ctx); }
+    static DrawableCache create() { return DrawableCache.ifCompat(); }
+    static Display defaultDisplay(WindowManager wm) { return wm.getDefaultDisplay(); }
+    static boolean delete(File file) { return file.delete(); }
+    static void dispatch(Runnable task) { task.run(); }
+    static void enqueue(FileDownloadTask task) { ImageLoader.executeTask(task); }
+    static String label() { return " to "; }
+    static void post(Runnable task) { task.run(); }
+    static Resources resourcesOf(Context ctx) { return ctx.getResources(); }
+    static Hashtable urlViews() { return ImageLoader.getUrlViews(); }
+}

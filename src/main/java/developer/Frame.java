@@ -1,0 +1,4 @@
+package developer;
+
+public final class Frame {
+}

@@ -1,0 +1,7 @@
+package developer;
+
+import java.io.OutputStream;
+
+interface FrameSink {
+    OutputStream stream(int size);
+}

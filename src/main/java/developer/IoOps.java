@@ -1,0 +1,9 @@
+package developer;
+
+import java.io.OutputStream;
+
+final class IoOps {
+    static int mode() { return 1; }
+    static void writeLong(OutputStream out, long value) { try { new java.io.DataOutputStream(out).writeLong(value); } catch (java.io.IOException e) { FileOps.<RuntimeException>sneaky(e); } }
+    static void finish(Object owner, Session session, boolean success) { ((Buffer) owner).attach(session, success); }
+}

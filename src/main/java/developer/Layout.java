@@ -1,0 +1,5 @@
+package developer;
+
+final class Layout {
+    static int state() { return -1; }
+}

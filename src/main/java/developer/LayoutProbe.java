@@ -1,0 +1,5 @@
+package developer;
+
+final class LayoutProbe {
+    static int recycleGate() { return -1; }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class LogLabels {
+    static int state() { return 1; }
+    static String finalizePrefix() { return ""; }
+}

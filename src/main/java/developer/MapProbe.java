@@ -1,0 +1,22 @@
+package developer;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import java.io.IOException;
+import java.io.OutputStream;
+
+final class MapProbe {
+    static int mainGate() { return 1; }
+    static int probe() { return 1; }
+    static Bitmap bitmapOf(ReferencedBitmapDrawable drawable) { return drawable.getBitmap(); }
+    static int codeOf(Context ctx) { return ImageLoader.protocolCode(ctx); }
+    static void loadImage(Context ctx, ImageView iv, String url, Drawable drawable, long expiresIn, BitmapDisplayer displayer) { ImageLoader.loadImageSafe(ctx, iv, url, drawable, expiresIn, displayer); }
+    static void recycleDrawable(ReferencedBitmapDrawable drawable) { ImageLoader.recycle(drawable); }
+    static String suffixLabel() { return ""; }
+    static void write(OutputStream out, byte[] buffer, int offset, int count) throws IOException { out.write(buffer, offset, count); }
+    static Configuration configurationOf(Resources res) { return res.getConfiguration(); }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Priority {
+    static int value() { return 1; }
+}

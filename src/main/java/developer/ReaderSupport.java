@@ -1,0 +1,6 @@
+package developer;
+
+final class ReaderSupport {
+    static int level() { return 1; }
+    static boolean matches(String url, String prefix) { return url.startsWith(prefix); }
+}

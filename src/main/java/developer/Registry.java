@@ -1,0 +1,15 @@
+package developer;
+
+import java.util.Iterator;
+
+final class Registry {
+    static int imageFetcherGate() { return 1; }
+    static int level() { return 1; }
+    static int registryCount() { return 1; }
+    static int registryValue() { return 1; }
+    static int state() { return 1; }
+    static int status() { return 1; }
+    static NetworkFetcher networkFetcher() { return ImageLoader.getNetworkFetcher(); }
+    static Object next(java.util.Iterator iterator) { return iterator.next(); }
+    static void registerTask(UrlFetchTask task) { ImageLoader.executeTask(task); }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class ScanState {
+    int refs;
+    boolean released;
+}

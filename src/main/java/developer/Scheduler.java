@@ -1,0 +1,21 @@
+package developer;
+
+import android.graphics.Bitmap;
+import android.util.DisplayMetrics;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.Hashtable;
+
+final class Scheduler {
+    static int delay() { return -1; }
+    static int pending() { return 0; }
+    static int recycleCheckGate() { return 1; }
+    static int remaining() { return -1; }
+    static int schedulerState() { return -1; }
+    static int wrapGate() { return -1; }
+    static void close(Closeable in) throws IOException { in.close(); }
+    static int widthOf(Bitmap bitmap) { return bitmap.getWidth(); }
+    static int heightOf(DisplayMetrics metrics) { return metrics.heightPixels; }
+    static Object lookup(Hashtable table, Object key) { return table.get(key); }
+    static void logError(String tag, String message, Throwable error) { android.util.Log.e(tag, message, error); }
+}

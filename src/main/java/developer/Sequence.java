@@ -1,0 +1,5 @@
+package developer;
+
+final class Sequence {
+    static int index() { return 1; }
+}

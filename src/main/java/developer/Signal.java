@@ -1,0 +1,5 @@
+package developer;
+
+final class Signal {
+    static int state() { return 1; }
+}

@@ -1,0 +1,22 @@
+package developer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.ImageView;
+import java.util.Hashtable;
+
+final class StateCounter {
+    static int cleanupGate() { return -1; }
+    static int count() { return -1; }
+    static int executorGate() { return -1; }
+    static int resourcesGate() { return -1; }
+    static int viewUrlsGate() { return -1; }
+    static void runTask(AsyncTask task) { ImageLoader.executeTask(task); }
+    static void appendChar(StringBuilder sb, char c) { sb.append(c); }
+    static void appendLong(StringBuilder sb, long value) { sb.append(value); }
+    static Thread callerToken() { return Thread.currentThread(); }
+    static void display(BitmapDisplayer displayer, ImageView iv, Bitmap bitmap, String url, boolean fromCache) { displayer.display(iv, bitmap, url, fromCache); }
+    static ImageFetcher imageFetcher() { return ImageLoader.getImageFetcher(); }
+    static void logException(Exception e) { e.printStackTrace(); }
+    static Hashtable viewUrls() { return ImageLoader.getViewUrls(); }
+}

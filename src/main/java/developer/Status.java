@@ -1,0 +1,6 @@
+package developer;
+
+final class Status {
+    static int code() { return -1; }
+    static int flag() { return -1; }
+}

@@ -1,0 +1,12 @@
+package developer;
+
+import android.content.res.AssetManager;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+
+final class Streams {
+    static int state() { return 1; }
+    static void close(Closeable stream) throws IOException { stream.close(); }
+    static InputStream open(AssetManager assets, String path) throws IOException { return assets.open(path); }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Timing {
+    static int tick() { return -1; }
+}

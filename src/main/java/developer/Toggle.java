@@ -1,0 +1,5 @@
+package developer;
+
+final class Toggle {
+    static int state() { return -1; }
+}

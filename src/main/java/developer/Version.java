@@ -1,0 +1,6 @@
+package developer;
+
+final class Version {
+    static int major() { return 1; }
+    static int minor() { return 1; }
+}
