@@ -40,7 +40,7 @@ public class AsyncTaskDispatcher implements Fetcher {
 
    @Override
    public boolean isLocal() {
-      // Always reports disabled.
+      // Asset images are not kept in the cache.
       return false;
    }
 

@@ -11,37 +11,37 @@ import java.util.ArrayList;
  * the url, calls the displayer and ends the pending load.
  */
 class BitmapLoadTask implements Runnable {
-    final BitmapTarget target;
-    final String url;
+    final BitmapTarget loader;
+    final String imageUrl;
     final Drawable loadingDrawable;
     final BitmapDisplayer displayer;
-    final ImageView view;
-    final ArrayList<ImageView> views;
+    final ImageView imageView;
+    final ArrayList<ImageView> waitingViews;
 
     BitmapLoadTask(BitmapTarget target, String url, Drawable loadingDrawable, BitmapDisplayer displayer,
             ImageView view, ArrayList<ImageView> views) {
-        this.target = target;
-        this.url = url;
+        this.loader = target;
+        this.imageUrl = url;
         this.loadingDrawable = loadingDrawable;
         this.displayer = displayer;
-        this.view = view;
-        this.views = views;
+        this.imageView = view;
+        this.waitingViews = views;
     }
 
     @Override
     public void run() {
-        Bitmap bitmap = target.bitmap;
+        Bitmap bitmap = loader.bitmap;
         // A new drawable registers itself in the drawable cache under the url.
         ReferencedBitmapDrawable drawable =
-                bitmap == null ? null : new ReferencedBitmapDrawable(url, ImageLoader.getResources(), bitmap);
-        ImageLoader.access$2200().remove(url);
-        if (displayer != null && view == null) {
-            displayer.display(null, bitmap, url, false);
+                bitmap == null ? null : new ReferencedBitmapDrawable(imageUrl, ImageLoader.getResources(), bitmap);
+        ImageLoader.access$2200().remove(imageUrl);
+        if (displayer != null && imageView == null) {
+            displayer.display(null, bitmap, imageUrl, false);
         }
         boolean first = true;
-        for (ImageView iv : views) {
+        for (ImageView iv : waitingViews) {
             // A view that has since asked for another url is left alone.
-            if (!url.equals(ImageLoader.access$2300().get(iv))) {
+            if (!imageUrl.equals(ImageLoader.access$2300().get(iv))) {
                 continue;
             }
             ImageLoader.access$2300().remove(iv);
@@ -49,8 +49,8 @@ class BitmapLoadTask implements Runnable {
                 iv.setImageDrawable(first ? drawable : drawable.copy(ImageLoader.getResources()));
                 first = false;
             }
-            if (displayer != null && iv == view) {
-                displayer.display(iv, bitmap, url, false);
+            if (displayer != null && iv == imageView) {
+                displayer.display(iv, bitmap, imageUrl, false);
             }
         }
     }

@@ -64,7 +64,7 @@ final class ImageCacheTask extends BitmapTarget {
             ProtocolConstants.deleteFile(new File(key));
         }
         finally {
-            // The cache file is also removed after a fetch that was not aborted.
+            // The cache file is also removed after a fetch whose fetcher does not keep its files.
             if (fetcher != null && !Fetchers.aborted(fetcher)) {
                 ProtocolConstants.deleteFile(new File(key));
             }

@@ -50,8 +50,8 @@ public final class ImageLoader
         // This block runs before drawableCache, bitmapSet, viewUrls and urlViews below are
         // assigned, so nothing called from here may read those fields.
         ENABLED = true;
-        // Only the first fetcher goes into the local list; the other four go into the Hub list,
-        // and loadImage walks the Hub list in this order.
+        // Hub.fetchers() is this same list, so all five go into it, and loadImage walks it in
+        // this order.
         SlotCounter.add(fetchers, com.my.Relay.firstFetcher());
         SlotCounter.add(com.my.Hub.fetchers(), com.my.TypeCasts.secondFetcher());
         SlotCounter.add(com.my.Hub.fetchers(), Settings.thirdFetcher());
