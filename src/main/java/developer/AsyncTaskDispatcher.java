@@ -39,13 +39,13 @@ public class AsyncTaskDispatcher implements Fetcher {
     }
 
    @Override
-   public boolean isEnabled() {
-      // Always reports disabled.
+   public boolean isLocal() {
+      // Asset images are not kept in the cache.
       return false;
    }
 
    @Override
-   public boolean isAllowed(String url)
+   public boolean isSupported(String url)
    {
       return ReaderSupport.matches(url, CompatHelpers.token());
    }
