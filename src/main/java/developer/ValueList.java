@@ -45,7 +45,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
     }
 
     public static List listGateB(Object o) {
-        return com.my.ObjectConverters.check()
+        return com.my.ObjectConverters.checkAlt()
                 < 0 ? ConditionalResolver.listOf((ValueList) o) : null;
     }
 

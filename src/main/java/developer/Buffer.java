@@ -1,0 +1,157 @@
+package developer;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A writer that builds a JSON tree (ScriptValue) instead of text; TypeAdapter.toBytes writes into it. */
+public class Buffer extends Key2 {
+    private static final Writer UNWRITABLE = new Writer() {
+        @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }
+        @Override public void flush() { throw new AssertionError(); }
+        @Override public void close() { throw new AssertionError(); }
+    };
+
+    private final List<ScriptValue> stack = new ArrayList<>();
+    private String pendingName;
+    private ScriptValue product = NoOpHandler.INSTANCE;
+
+    public Buffer() {
+        super(UNWRITABLE);
+    }
+
+    /** The tree that was written. */
+    public ScriptValue get() {
+        if (!stack.isEmpty()) {
+            throw new IllegalStateException("Expected one JSON element but was " + stack);
+        }
+        return product;
+    }
+
+    private ScriptValue peekNode() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private Buffer add(ScriptValue value) {
+        if (pendingName != null) {
+            if (!(value instanceof NoOpHandler) || getSerializeNulls()) {
+                ((ValueObject) peekNode()).add(pendingName, value);
+            }
+            pendingName = null;
+        } else if (stack.isEmpty()) {
+            product = value;
+        } else if (peekNode() instanceof ValueList) {
+            ((ValueList) peekNode()).add(value);
+        } else {
+            throw new IllegalStateException();
+        }
+        return this;
+    }
+
+    @Override
+    public Buffer beginArray() {
+        ValueList array = new ValueList();
+        add(array);
+        stack.add(array);
+        return this;
+    }
+
+    @Override
+    public Buffer endArray() {
+        if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueList)) {
+            throw new IllegalStateException();
+        }
+        stack.remove(stack.size() - 1);
+        return this;
+    }
+
+    @Override
+    public Buffer beginObject() {
+        ValueObject object = new ValueObject();
+        add(object);
+        stack.add(object);
+        return this;
+    }
+
+    @Override
+    public Buffer endObject() {
+        if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueObject)) {
+            throw new IllegalStateException();
+        }
+        stack.remove(stack.size() - 1);
+        return this;
+    }
+
+    @Override
+    public Buffer name(String name) {
+        if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueObject)) {
+            throw new IllegalStateException();
+        }
+        pendingName = name;
+        return this;
+    }
+
+    @Override
+    public Buffer value(String value) {
+        return value == null ? nullValue() : add(new ValuePrimitive(value));
+    }
+
+    @Override
+    public Buffer jsonValue(String value) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Buffer nullValue() {
+        return add(NoOpHandler.INSTANCE);
+    }
+
+    @Override
+    public Buffer value(boolean value) {
+        return add(new ValuePrimitive(value));
+    }
+
+    @Override
+    public Buffer value(Boolean value) {
+        return value == null ? nullValue() : add(new ValuePrimitive(value));
+    }
+
+    @Override
+    public Buffer value(float value) {
+        return value((Number) value);
+    }
+
+    @Override
+    public Buffer value(double value) {
+        return value((Number) value);
+    }
+
+    @Override
+    public Buffer value(long value) {
+        return add(new ValuePrimitive(value));
+    }
+
+    @Override
+    public Buffer value(Number value) {
+        if (value == null) {
+            return nullValue();
+        }
+        double d = value.doubleValue();
+        if (!isLenient() && (Double.isNaN(d) || Double.isInfinite(d))) {
+            throw new IllegalArgumentException("JSON forbids NaN and infinities: " + value);
+        }
+        return add(new ValuePrimitive(value));
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (!stack.isEmpty()) {
+            throw new IOException("Incomplete document");
+        }
+    }
+}

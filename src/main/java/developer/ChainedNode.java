@@ -1,0 +1,39 @@
+package developer;
+
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+
+/** The null-safe form of an adapter (TypeAdapter.chain): null is written and read as JSON null. */
+final class ChainedNode<T> extends TypeAdapter<T> {
+    final TypeAdapter<T> delegate;
+
+    ChainedNode(TypeAdapter<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void write(Key2 out, T value) {
+        try {
+            if (value == null) {
+                out.nullValue();
+            } else {
+                delegate.write(out, value);
+            }
+        } catch (IOException e) {
+            throw com.my.Sneaky.raise(e);
+        }
+    }
+
+    @Override
+    public T read(Source3 in) {
+        try {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            return delegate.read(in);
+        } catch (IOException e) {
+            throw com.my.Sneaky.raise(e);
+        }
+    }
+}

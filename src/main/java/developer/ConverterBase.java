@@ -1,0 +1,5 @@
+package developer;
+
+/** TypeAdapter under another name. */
+public abstract class ConverterBase<T> extends TypeAdapter<T> {
+}

@@ -1,0 +1,7 @@
+package developer;
+
+final class ObjectCasts {
+    static int guard() { return -1; }
+    static void addItem(java.util.List<ScriptValue> list, ScriptValue item) { list.add(item); }
+    static double asDouble(ScriptValue value) { return value.asDouble(); }
+}

@@ -1,0 +1,28 @@
+package developer;
+
+/** A node of the JSON tree: ValueObject, ValueList, ValuePrimitive or NoOpHandler (null). */
+public abstract class ScriptValue {
+    public boolean asBoolean() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public int asInt() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public long asLong() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public Number asNumber() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public String asString() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
+    public double asDouble() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+}

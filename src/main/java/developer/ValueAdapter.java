@@ -1,0 +1,5 @@
+package developer;
+
+/** TypeAdapter under another name. */
+public abstract class ValueAdapter<T> extends ConverterBase<T> {
+}

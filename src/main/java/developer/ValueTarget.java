@@ -1,0 +1,9 @@
+package developer;
+
+import java.io.Writer;
+
+public class ValueTarget extends ValueWriter {
+    public ValueTarget(Writer out) {
+        super(out);
+    }
+}

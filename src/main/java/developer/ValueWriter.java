@@ -1,0 +1,9 @@
+package developer;
+
+import java.io.Writer;
+
+public class ValueWriter extends Key1 {
+    public ValueWriter(Writer out) {
+        super(out);
+    }
+}
