@@ -16,6 +16,9 @@ public class Buffer extends Key2 {
     private final List<ScriptValue> stack = new ArrayList<>();
     private String pendingName;
     private ScriptValue product = NoOpHandler.INSTANCE;
+    // Session, of the HTTP and I/O layer, names this class too: the members below are the ones it uses.
+    int value;
+    Frame frame;
 
     public Buffer() {
         super(UNWRITABLE);
@@ -153,5 +156,9 @@ public class Buffer extends Key2 {
         if (!stack.isEmpty()) {
             throw new IOException("Incomplete document");
         }
+    }
+
+    void attach(Session session, boolean success) {
+        throw new UnsupportedOperationException("Session's commit belongs to the HTTP and I/O layer");
     }
 }

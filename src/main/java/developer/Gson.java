@@ -5,6 +5,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,16 +21,36 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Gson implements JsonEngine, ValueOwner {
     final List<TypeAdapterFactory> factories;
     private final Map<TypeToken<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
-    private final ThreadLocal<Map<TypeToken<?>, FutureAdapter<?>>> calls = new ThreadLocal<>();
+    private final ThreadLocal<Map<TypeToken<?>, DelegatingHolder<?>>> calls = new ThreadLocal<>();
 
     public Gson() {
+        this(Excluder.DEFAULT);
+    }
+
+    public Gson(Excluder excluder) {
+        ElementAdapter constructors = new ElementAdapter();
         List<TypeAdapterFactory> list = new ArrayList<>();
-        // ---- The factory list: every factory and adapter of the package, asked in this order. ----
-        // A scalar adapter is registered here once its file compiles, through the factory of its kind:
-        //   list.add(new ClassTypeAdapterFactory(URL.class, new UrlDispatch()));
-        //   list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));
-        // ---- end of the factory list ----
+        list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
+        list.add(excluder);
+        // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
+        // A scalar adapter is registered here once its file compiles, e.g.:
+        //   list.add(new ClassTypeAdapterFactory(URL.class, new UrlDispatch()));                    // one class
+        //   list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));  // primitive and box
+        //   list.add(new BoundedTypeAdapterFactory(Calendar.class, GregorianCalendar.class, new CalendarSerializer()));
+        //   list.add(new AdapterBinding(InetAddress.class, new InetAddressConverter()));             // class and subclasses
+        //   double and float with the NaN check: new ValueMap(this), new ValueHandler(this)
+        // ---- end of the scalar adapters ----
+        list.add(new TimestampAdapterFactory());
+        list.add(ArrayAdapter.FACTORY);
+        list.add(new CollectionAdapterFactory(constructors));
+        list.add(new EnumTypeAdapterFactory());
+        list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new NamingStrategy()));
         factories = Collections.unmodifiableList(list);
+    }
+
+    /** The adapter of the JSON tree (ScriptValue and its kinds). */
+    public static TypeAdapter<ScriptValue> treeAdapter() {
+        return TreeAdapter.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
@@ -38,24 +59,24 @@ public class Gson implements JsonEngine, ValueOwner {
         if (cached != null) {
             return (TypeAdapter<T>) cached;
         }
-        Map<TypeToken<?>, FutureAdapter<?>> threadCalls = calls.get();
+        Map<TypeToken<?>, DelegatingHolder<?>> threadCalls = calls.get();
         boolean requestStarted = threadCalls == null;
         if (requestStarted) {
             threadCalls = new HashMap<>();
             calls.set(threadCalls);
         }
         // A type that refers to itself gets the adapter that is still being made.
-        FutureAdapter<T> ongoing = (FutureAdapter<T>) threadCalls.get(type);
+        DelegatingHolder<T> ongoing = (DelegatingHolder<T>) threadCalls.get(type);
         if (ongoing != null) {
             return ongoing;
         }
         try {
-            FutureAdapter<T> call = new FutureAdapter<>();
+            DelegatingHolder<T> call = new DelegatingHolder<>();
             threadCalls.put(type, call);
             for (TypeAdapterFactory factory : factories) {
                 TypeAdapter<T> candidate = factory.create(this, type);
                 if (candidate != null) {
-                    call.delegate = candidate;
+                    call.setDelegate(candidate);
                     cache.put(type, candidate);
                     return candidate;
                 }
@@ -143,21 +164,6 @@ public class Gson implements JsonEngine, ValueOwner {
             throw new ConversionException(e);
         } catch (IOException e) {
             throw new ConversionException(e);
-        }
-    }
-
-    /** Stands for an adapter that is still being made, so that a type can refer to itself. */
-    static final class FutureAdapter<T> extends TypeAdapter<T> {
-        TypeAdapter<T> delegate;
-
-        @Override
-        public void write(Key2 out, T value) {
-            delegate.write(out, value);
-        }
-
-        @Override
-        public T read(Source3 in) {
-            return delegate.read(in);
         }
     }
 }

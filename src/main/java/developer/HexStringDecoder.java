@@ -49,4 +49,6 @@ public class HexStringDecoder {
         return obj.hashCode();
     }
 	
+    static int compareLength() { return -1; }
+    static int state() { return -1; }
 }

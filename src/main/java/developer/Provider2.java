@@ -4,5 +4,5 @@ package developer;
  * Yields a T on demand; nothing here fixes caching or null rules.
  */
 public interface Provider2<T> {
-    T get();
+    T resolve();
 }

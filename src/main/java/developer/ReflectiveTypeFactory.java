@@ -74,19 +74,19 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     public static BoundField invokeCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
                                                     boolean z, boolean z1) {
         return FieldBridge.state() >= 0
-                ? ((ReflectiveTypeFactory) o).createBoundField((JsonContext) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
+                ? ((ReflectiveTypeFactory) o).createBoundField((Gson) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
                 : null;
     }
 
     public static Map invokeGetBoundFields(Object o, Object o1, Object o2, Object o3) {
         return ObjectCasts.state() <= 0
-                ? ((ReflectiveTypeFactory) o).getBoundFields((JsonContext) o1, (TypeToken) o2, (Class) o3)
+                ? ((ReflectiveTypeFactory) o).getBoundFields((Gson) o1, (TypeToken) o2, (Class) o3)
                 : null;
     }
 
     public static ConverterBase invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return StateFlags.state() <= 0
-                ? ((NamingStrategy) o).getTypeAdapter((ElementAdapter) o1, (JsonContext) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? ((NamingStrategy) o).getTypeAdapter((ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -145,13 +145,13 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     public static BoundField relayCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
                                                    boolean z, boolean z1) {
         return ValueUtils.state() < 0
-                ? invokeCreateBoundField((ReflectiveTypeFactory) o, (JsonContext) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
+                ? invokeCreateBoundField((ReflectiveTypeFactory) o, (Gson) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
                 : null;
     }
 
     public static ConverterBase forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return Clock.state() >= 0
-                ? CastUtils.getTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (JsonContext) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? CastUtils.getTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -161,20 +161,20 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static Map forwardGetBoundFields(Object o, Object o1, Object o2, Object o3) {
         return Scheduler.mode() >= 0
-                ? FieldRelay.boundFieldsOf((ReflectiveTypeFactory) o, (JsonContext) o1, (TypeToken) o2, (Class) o3)
+                ? FieldRelay.boundFieldsOf((ReflectiveTypeFactory) o, (Gson) o1, (TypeToken) o2, (Class) o3)
                 : null;
     }
 
     public static Map relayGetBoundFields(Object o, Object o1, Object o2, Object o3) {
         return ObjectCasts2.state() < 0
-                ? invokeGetBoundFields((ReflectiveTypeFactory) o, (JsonContext) o1, (TypeToken) o2, (Class) o3)
+                ? invokeGetBoundFields((ReflectiveTypeFactory) o, (Gson) o1, (TypeToken) o2, (Class) o3)
                 : null;
     }
 
     public static BoundField routeCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
                                                    boolean z, boolean z1) {
         return TypeCasts.mode() < 0
-                ? forwardCreateBoundField((ReflectiveTypeFactory) o, (JsonContext) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
+                ? forwardCreateBoundField((ReflectiveTypeFactory) o, (Gson) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
                 : null;
     }
 
@@ -204,7 +204,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static ConverterBase relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return FieldRelay.mode() < 0
-                ? invokeGetTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (JsonContext) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? invokeGetTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -256,7 +256,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
      * @param deserialize 是否反序列化
      * @return BoundField
      */
-    private BoundField createBoundField(final JsonContext context, final Field field, final String name,
+    private BoundField createBoundField(final Gson context, final Field field, final String name,
                                         final TypeToken<?> jType, boolean serialize, boolean deserialize) {
         // Whether the field is primitive is worked out from the raw type of jType and handed to
         // the bound field.
@@ -276,12 +276,12 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
             mapped = Registry.getAdapter(context, jType);
         }
 
-        return new BoundFieldImpl(this, name, serialize, deserialize, field, jsonAdapterPresent,
+        return new BoundField(this, name, serialize, deserialize, field, jsonAdapterPresent,
                 mapped, context, jType, isPrimitive);
     }
 
     @Override
-    public <T> ConverterBase<T> create(final JsonContext context, TypeToken<T> type) {
+    public <T> ConverterBase<T> create(final Gson context, TypeToken<T> type) {
         final Class<? super T> raw = Scheduler.getRawType(type);
         // Returning null declines the type so other factories can handle it. That happens when the
         // raw class is not assignable to Object, as with primitive classes.
@@ -307,7 +307,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
      * @param originalRaw 原始类
      * @return {@code Map<String, BoundField> }
      */
-    private Map<String, BoundField> getBoundFields(final JsonContext context, TypeToken<?> type, Class<?> originalRaw) {
+    private Map<String, BoundField> getBoundFields(final Gson context, TypeToken<?> type, Class<?> originalRaw) {
         // Insertion order is kept: the subclass's fields come first, then each superclass's fields
         // in turn.
         Map<String, BoundField> result = new LinkedHashMap<String, BoundField>();

@@ -205,4 +205,21 @@ public final class Session {
             batchFallback(this).session = null;
         }
     }
+    static int sessionLevel() { return 1; }
+    static int sessionWindow() { return 1; }
+    static int state() { return 1; }
+    static int mode() { return 1; }
+    static int phase() { return 1; }
+    static int limit() { return 0; }
+    static int current() { return -1; }
+    static int stateValue() { return 1; }
+    static int phaseValue() { return 1; }
+    static int modeValue() { return -1; }
+    static int stageValue() { return 1; }
+    static int stage() { return 1; }
+    static int stateFlag() { return 1; }
+    static int modeFlag() { return -1; }
+    @SuppressWarnings("unchecked") static java.util.Map<String, BoundField> boundFieldsOf(ReflectiveTypeFactory factory, Gson gson, TypeToken type, Class raw) { return ReflectiveTypeFactory.forwardGetBoundFields(factory, gson, type, raw); }
+    static boolean accepts(Class<?> type) { return type != null; }
+    static java.lang.annotation.Annotation annotationOf(java.lang.reflect.Field field, Class<? extends java.lang.annotation.Annotation> annotation) { return field.getAnnotation(annotation); }
 }

@@ -31,7 +31,8 @@ public abstract class TypeAdapter<T> {
   public T read(Source3 in) { return readValue(in); }
   public T readValue(Source3 in) { return read((ValueSource) in); }
   public T read(ValueSource in) { return read((ValueReader) in); }
-  public T read(ValueReader in) { throw new UnsupportedOperationException(getClass().getName()); }
+  public T read(ValueReader in) { return read((ExecutionContext) in); }
+  public T read(ExecutionContext in) { throw new UnsupportedOperationException(getClass().getName()); }
   public T read(Source2 in) { throw new UnsupportedOperationException(getClass().getName()); }
 
   public final TypeAdapter<T> chain() {

@@ -2,4 +2,15 @@ package com.my;
 
 public final class ProtocolConstants {
     public static String toText(Object o) { return String.valueOf(o); }
+    public static StringBuilder append(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static StringBuilder buildPair(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static StringBuilder joinPair(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static Class classOf(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class classFromProtocol(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class rawClassOf(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class rawType(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class toClass(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static developer.Descriptor caseOneValue() { return developer.Descriptor.STRING; }
+    public static Class protocolType(Object o) { return o.getClass(); }
+    public static double protocolVersion(Object excluder) { return developer.Excluder.versionOf(excluder); }
 }

@@ -1,0 +1,25 @@
+package com.my;
+
+public final class ApiCompat {
+    public static int compareTag() { return -1; }
+    public static int compareDepth() { return -1; }
+    public static int level() { return -1; }
+    public static int state() { return -1; }
+    public static int apiLevel() { return -1; }
+    public static int apiMode() { return -1; }
+    public static int modifierState() { return -1; }
+    public static int compatState() { return -1; }
+    public static int apiState() { return -1; }
+    public static int mode() { return -1; }
+    public static int total() { return -1; }
+    public static int count() { return -1; }
+    public static java.lang.reflect.Type collectionElementType(java.lang.reflect.Type type, Class rawType) { return com.google.gson.internal.$Gson$Types.getCollectionElementType(type, rawType); }
+    public static developer.TypeToken get(java.lang.reflect.Type type) { return developer.TypeToken.get(type); }
+    public static developer.TypeToken typeTokenOf(java.lang.reflect.Type type) { return developer.TypeToken.get(type); }
+    public static int ordinalOf(developer.Descriptor descriptor) { return descriptor.ordinal(); }
+    public static developer.ScriptValue readScript(developer.Source3 source) { return developer.JsonIo.readValue(source); }
+    public static String translateName(developer.NameTranslator translator, java.lang.reflect.Field field) { return translator.translateName(field); }
+    public static java.io.File[] filesOf(Object batch) { return developer.BufferAccess.outputFilesOf(batch); }
+    public static boolean allowsClass(developer.Excluder excluder, Class<?> type) { return !excluder.excludesClass(type, true); }
+    public static boolean excludesClass(developer.Excluder excluder, Class<?> type) { return excluder.excludesClass(type, true); }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class Counters {
+    public static int mode() { return -1; }
+    public static int countOf(developer.Buffer buffer) { return developer.Session.bufferValue(buffer); }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class FieldAccess {
+    public static int guard() { return -1; }
+    public static int gate() { return 1; }
+}

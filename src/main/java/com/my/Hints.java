@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Hints {
+    public static int hintLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Marker {
+    public static int mark() { return 1; }
+}

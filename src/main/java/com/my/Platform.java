@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Platform {
+    public static int platformLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Scheduler {
+    public static int schedulerLevel() { return 1; }
+}

@@ -1,0 +1,7 @@
+package com.my;
+
+public final class Toggles {
+    public static int state() { return -1; }
+    public static int level() { return -1; }
+    public static int count() { return 1; }
+}

@@ -1,0 +1,9 @@
+package com.my;
+
+public final class TypeChecks {
+    public static int typeLevel() { return -1; }
+    public static int typeMode() { return 1; }
+    public static int typeState() { return -1; }
+    public static int typeFlags() { return 1; }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }
+}

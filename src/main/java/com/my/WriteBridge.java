@@ -1,0 +1,8 @@
+package com.my;
+
+public final class WriteBridge {
+    public static int state() { return -1; }
+    public static int level() { return 1; }
+    public static int count() { return -1; }
+    @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class AdapterGuard {
+    static int adapterLevel() { return -1; }
+}

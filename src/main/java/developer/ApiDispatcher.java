@@ -1,0 +1,7 @@
+package developer;
+
+final class ApiDispatcher {
+    static int currentLevel() { return 1; }
+    static int state() { return -1; }
+    static ElementAdapter elementAdapterFrom(CollectionAdapterFactory factory) { return CollectionAdapterFactory.elementAdapterFor(factory); }
+}

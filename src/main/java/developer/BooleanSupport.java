@@ -1,0 +1,5 @@
+package developer;
+
+final class BooleanSupport {
+    static Descriptor caseEightValue() { return Descriptor.NAME; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class BranchCounters {
+    static int primary() { return -1; }
+}

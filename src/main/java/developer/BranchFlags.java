@@ -1,0 +1,6 @@
+package developer;
+
+final class BranchFlags {
+    static int primary() { return 1; }
+    static String suffix() { return ""; }
+}

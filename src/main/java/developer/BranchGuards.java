@@ -1,0 +1,5 @@
+package developer;
+
+final class BranchGuards {
+    static int routeState() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class BranchKeys {
+    static int primary() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class BranchLevels {
+    static int primary() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class BranchSteps {
+    static int primary() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class CastUtils {
+
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Checks {
+    static int routeCheck() { return -1; }
+}

@@ -1,0 +1,7 @@
+package developer;
+
+final class ClassStrategyChecks {
+    static int platformState() { return -1; }
+    static int eligibleClassState() { return -1; }
+    static boolean checkClassStrategy(Excluder excluder, ClassStrategy until) { return Excluder.isValidClassStrategyOf(excluder, until); }
+}

@@ -1,0 +1,20 @@
+package developer;
+
+final class Clock {
+    static int clockTick() { return 1; }
+    static int clockSpan() { return -1; }
+    static int state() { return 0; }
+    static int now() { return -1; }
+    static int stateFlag() { return -1; }
+    static int modeFlag() { return 1; }
+    static String[] alternateOf(Tagged tagged) { return tagged.names(); }
+    static ElementAdapter elementAdapterOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayElementAdapterOf(factory); }
+    static boolean excludesField(Excluder excluder, java.lang.reflect.Field field, boolean serialize) { return excluder.excludesField(field, serialize); }
+    static java.lang.reflect.Type genericTypeOf(java.lang.reflect.Field field) { return field.getGenericType(); }
+    static Object put(java.util.Map<String, BoundField> map, String key, BoundField value) { return map.put(key, value); }
+    static String separatorText() { return ""; }
+    static int sizeOf(java.util.List<?> list) { return list.size(); }
+    static long toMillis(java.util.Date date) { return date.getTime(); }
+    static StringBuilder append(StringBuilder builder, Object value) { return builder.append(value); }
+    static StringBuilder join(StringBuilder builder, Object value) { return builder.append(value); }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class ContextGate {
+    static int guard() { return -1; }
+}

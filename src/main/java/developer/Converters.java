@@ -1,0 +1,7 @@
+package developer;
+
+final class Converters {
+    static int compareChain() { return -1; }
+    static int limit() { return -1; }
+    static AccessHelper accessor() { return AccessHelper.getAccessor(); }
+}

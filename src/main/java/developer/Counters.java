@@ -1,0 +1,5 @@
+package developer;
+
+final class Counters {
+    static int state() { return -1; }
+}

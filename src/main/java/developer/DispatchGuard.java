@@ -1,0 +1,6 @@
+package developer;
+
+final class DispatchGuard {
+    static int dispatchLevel() { return -1; }
+    static int dispatchMode() { return -1; }
+}

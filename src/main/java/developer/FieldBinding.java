@@ -1,0 +1,20 @@
+package developer;
+
+/** A field of a class bound to its JSON name: write stores what is read, read writes the field out. */
+abstract class FieldBinding {
+    final String name;
+    final boolean serialized;
+    final boolean deserialized;
+
+    FieldBinding(String name, boolean serialized, boolean deserialized) {
+        this.name = name;
+        this.serialized = serialized;
+        this.deserialized = deserialized;
+    }
+
+    abstract boolean isChanged(Object value) throws IllegalAccessException;
+
+    abstract void write(Source3 reader, Object value) throws IllegalAccessException;
+
+    abstract void read(Key2 writer, Object value) throws IllegalAccessException;
+}

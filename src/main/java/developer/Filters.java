@@ -1,0 +1,5 @@
+package developer;
+
+final class Filters {
+    static int filterLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+/** A sink of bytes (the I/O layer fills it in). */
+public class Frame {
+}

@@ -1,0 +1,8 @@
+package developer;
+
+/** A sink of bytes (the I/O layer's buffered sink). */
+interface FrameSink {
+    FrameSink writeByte(int b);
+
+    FrameSink writeDecimalLong(long v);
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class Gates {
+    static int upperGate() { return 1; }
+    static int tokenGate() { return 1; }
+}

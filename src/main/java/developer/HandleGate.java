@@ -1,0 +1,5 @@
+package developer;
+
+final class HandleGate {
+    static int guard() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Indicators {
+    static int indicatorLevel() { return 1; }
+}

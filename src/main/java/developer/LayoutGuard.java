@@ -1,0 +1,5 @@
+package developer;
+
+final class LayoutGuard {
+    static int layoutLevel() { return -1; }
+}

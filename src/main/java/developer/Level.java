@@ -1,0 +1,5 @@
+package developer;
+
+final class Level {
+    static int level() { return -1; }
+}

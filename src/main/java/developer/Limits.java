@@ -1,0 +1,6 @@
+package developer;
+
+final class Limits {
+    static int limitLevel() { return -1; }
+    static int limit() { return -1; }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class Mode {
+    static int primary() { return 1; }
+    static int secondary() { return 1; }
+}

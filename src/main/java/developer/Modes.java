@@ -1,0 +1,7 @@
+package developer;
+
+final class Modes {
+    static int modeLevel() { return 1; }
+    static int state() { return -1; }
+    static int level() { return -1; }
+}

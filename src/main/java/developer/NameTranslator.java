@@ -1,0 +1,8 @@
+package developer;
+
+import java.lang.reflect.Field;
+
+/** Gives the JSON name of a field. */
+public interface NameTranslator {
+    String translateName(Field field);
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class ObjectConverters {
+    static int state() { return 1; }
+    static int mode() { return 1; }
+}

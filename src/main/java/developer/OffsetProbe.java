@@ -1,0 +1,5 @@
+package developer;
+
+final class OffsetProbe {
+    static int getOffset() { return -1; }
+}

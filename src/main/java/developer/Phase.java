@@ -1,0 +1,5 @@
+package developer;
+
+final class Phase {
+    static int phase() { return -1; }
+}

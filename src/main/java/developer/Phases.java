@@ -1,0 +1,5 @@
+package developer;
+
+final class Phases {
+    static int state() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class PlatformGuard {
+    static int platformState() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Ranks {
+    static int state() { return 1; }
+}

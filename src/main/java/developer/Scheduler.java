@@ -1,0 +1,10 @@
+package developer;
+
+final class Scheduler {
+    static int scheduleLevel() { return 1; }
+    static int state() { return -1; }
+    static int mode() { return 1; }
+    static int stateFlag() { return -1; }
+    static Class getRawType(TypeToken type) { return type.getRawType(); }
+    static ConverterBase typeAdapterFor(NamingStrategy strategy, ElementAdapter constructors, Gson gson, TypeToken type, TypeBinding annotation) { return ReflectiveTypeFactory.relayGetTypeAdapter(strategy, constructors, gson, type, annotation); }
+}

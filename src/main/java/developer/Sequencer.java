@@ -1,0 +1,5 @@
+package developer;
+
+final class Sequencer {
+    static int getDepthValue() { return -1; }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class Signals {
+    static int state() { return 1; }
+    static int level() { return 1; }
+}

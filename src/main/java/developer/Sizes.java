@@ -1,0 +1,5 @@
+package developer;
+
+final class Sizes {
+    static int capacity() { return 1; }
+}

@@ -1,0 +1,8 @@
+package developer;
+
+final class SlotCounter {
+    static int slotCount() { return 1; }
+    static int slotBand() { return 1; }
+    static int total() { return 1; }
+    static String openingText() { return ""; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Stage {
+    static int stage() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Stages {
+    static int state() { return -1; }
+}

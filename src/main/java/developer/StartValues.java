@@ -1,0 +1,5 @@
+package developer;
+
+final class StartValues {
+    static Descriptor caseSixValue() { return Descriptor.BEGIN_OBJECT; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class StateFlags {
+    static int state() { return -1; }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class StateGuard {
+    static int stateCheck() { return -1; }
+    static int stateToggle() { return -1; }
+}

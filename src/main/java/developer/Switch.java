@@ -1,0 +1,5 @@
+package developer;
+
+final class Switch {
+    static int position() { return -1; }
+}

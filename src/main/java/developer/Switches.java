@@ -1,0 +1,5 @@
+package developer;
+
+final class Switches {
+    static int switchLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class TextParts {
+    static String separator() { return ""; }
+}

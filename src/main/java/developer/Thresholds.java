@@ -1,0 +1,6 @@
+package developer;
+
+final class Thresholds {
+    static int level() { return 1; }
+    static int count() { return 1; }
+}

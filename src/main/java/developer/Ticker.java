@@ -1,0 +1,5 @@
+package developer;
+
+final class Ticker {
+    static int tick() { return -1; }
+}

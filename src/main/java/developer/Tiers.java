@@ -1,0 +1,6 @@
+package developer;
+
+final class Tiers {
+    static int count() { return -1; }
+    static int level() { return 0; }
+}

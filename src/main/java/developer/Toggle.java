@@ -1,0 +1,7 @@
+package developer;
+
+final class Toggle {
+    static int entryCheck() { return -1; }
+    static int boundCheck() { return -1; }
+    static int cursorCheck() { return -1; }
+}

@@ -1,0 +1,82 @@
+package developer;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.Map;
+
+/** Reads any JSON value into the tree (ScriptValue) and writes a tree back. */
+final class TreeAdapter extends TypeAdapter<ScriptValue> {
+    static final TreeAdapter INSTANCE = new TreeAdapter();
+
+    @Override
+    public ScriptValue read(Source3 in) {
+        try {
+            switch (in.peek()) {
+                case STRING:
+                    return new ValuePrimitive(in.nextString());
+                case NUMBER:
+                    return new ValuePrimitive(new BigDecimal(in.nextString()));
+                case BOOLEAN:
+                    return new ValuePrimitive(in.nextBoolean());
+                case NULL:
+                    in.nextNull();
+                    return NoOpHandler.INSTANCE;
+                case BEGIN_ARRAY:
+                    ValueList array = new ValueList();
+                    in.beginArray();
+                    while (in.hasNext()) {
+                        array.add(read(in));
+                    }
+                    in.endArray();
+                    return array;
+                case BEGIN_OBJECT:
+                    ValueObject object = new ValueObject();
+                    in.beginObject();
+                    while (in.hasNext()) {
+                        object.add(in.nextName(), read(in));
+                    }
+                    in.endObject();
+                    return object;
+                default:
+                    throw new IllegalArgumentException();
+            }
+        } catch (IOException e) {
+            throw com.my.Sneaky.raise(e);
+        }
+    }
+
+    @Override
+    public void write(Key2 out, ScriptValue value) {
+        try {
+            if (value == null || value instanceof NoOpHandler) {
+                out.nullValue();
+            } else if (value instanceof ValuePrimitive) {
+                Object v = ((ValuePrimitive) value).value;
+                if (v instanceof Number) {
+                    out.value((Number) v);
+                } else if (v instanceof Boolean) {
+                    out.value((Boolean) v);
+                } else {
+                    out.value(value.asString());
+                }
+            } else if (value instanceof ValueList) {
+                out.beginArray();
+                for (ScriptValue e : (ValueList) value) {
+                    write(out, e);
+                }
+                out.endArray();
+            } else if (value instanceof ValueObject) {
+                out.beginObject();
+                for (Map.Entry<String, ScriptValue> e : ((ValueObject) value).entrySet()) {
+                    out.name(e.getKey());
+                    write(out, e.getValue());
+                }
+                out.endObject();
+            } else {
+                throw new IllegalArgumentException("Couldn't write " + value.getClass());
+            }
+        } catch (IOException e) {
+            throw com.my.Sneaky.raise(e);
+        }
+    }
+}

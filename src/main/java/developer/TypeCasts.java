@@ -1,0 +1,5 @@
+package developer;
+
+final class TypeCasts {
+    static int kind() { return -1; }
+}

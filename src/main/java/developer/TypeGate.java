@@ -1,0 +1,5 @@
+package developer;
+
+final class TypeGate {
+    static int guard() { return -1; }
+}
