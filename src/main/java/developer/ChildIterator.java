@@ -93,7 +93,7 @@ class ChildIterator extends NodeIterator {
     }
 
     public static Bound boundNonPositive(Object o) {
-        return Session.stage()
+        return Session.stageAlt()
                 <= 0 ? firstBound((ChildIterator) o) : null;
     }
 

@@ -17,4 +17,5 @@ final class Clock {
     static long toMillis(java.util.Date date) { return date.getTime(); }
     static StringBuilder append(StringBuilder builder, Object value) { return builder.append(value); }
     static StringBuilder join(StringBuilder builder, Object value) { return builder.append(value); }
+    static int clockTickAlt() { return -1; }
 }

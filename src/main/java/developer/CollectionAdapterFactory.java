@@ -23,7 +23,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
 
     // Returns the factory's element adapter, or null when the state check fails
     public static ElementAdapter elementAdapterFor(Object f) {
-        if (ObjectConversions.currentState() < 0) {
+        if (ObjectConversions.currentStateAlt() < 0) {
             return null;
         }
         // Throws ClassCastException when f is not a CollectionAdapterFactory, but only once the

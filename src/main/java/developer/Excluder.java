@@ -454,4 +454,38 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // 8 is the static modifier bit
         return (com.my.ModifierCalls.getModifiers(cls) & 8) != 0;
     }
+
+    public Excluder withVersion(double ignoreVersionsAfter) {
+        Excluder result = copy();
+        result.version = ignoreVersionsAfter;
+        return result;
+    }
+
+    public Excluder withModifiers(int... modifiers) {
+        Excluder result = copy();
+        result.modifiers = 0;
+        for (int modifier : modifiers) {
+            result.modifiers |= modifier;
+        }
+        return result;
+    }
+
+    public Excluder excludeFieldsWithoutExposeAnnotation() {
+        Excluder result = copy();
+        result.exposeOnly = true;
+        return result;
+    }
+
+    public Excluder withExclusionStrategy(ClassFilter filter, boolean serialization, boolean deserialization) {
+        Excluder result = copy();
+        if (serialization) {
+            result.serializationStrategies = new java.util.ArrayList<>(serializationStrategies);
+            result.serializationStrategies.add(filter);
+        }
+        if (deserialization) {
+            result.deserializationStrategies = new java.util.ArrayList<>(deserializationStrategies);
+            result.deserializationStrategies.add(filter);
+        }
+        return result;
+    }
 }

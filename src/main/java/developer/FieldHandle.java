@@ -12,4 +12,7 @@ public final class FieldHandle {
 		ObjectBridge.checkField(field);
 		this.field = field;
 	}
+	public String getName() {
+		return field.getName();
+	}
 }

@@ -24,11 +24,11 @@ class PrimitiveTypeAdapterFactory implements TypeAdapterFactory {
     public static Class findBoxedClass(Object value) {
        return StateCounter.stateCount() <= 0 ? lookupBoxedClass(value) : null; }
     public static Class boxedClassOf(Object value) {
-       return com.my.ValueCasts.castLevel() <= 0 ? resolveBoxedClass(value) : null; }
+       return com.my.ValueCasts.castLevelAlt() <= 0 ? resolveBoxedClass(value) : null; }
     public static StringBuilder appendGuarded(Object value, Object other) {
        return StateCounter.stateCount() <= 0 ? appendChecked(value, other) : null; }
     public static Class primitiveClassOf(Object value) {
-       return Clock.clockTick() < 0 ? resolvePrimitiveClass(value) : null; }
+       return Clock.clockTickAlt() < 0 ? resolvePrimitiveClass(value) : null; }
     public static TypeAdapter findAdapter(Object value) {
        return Registry.registryIndex() > 0 ? lookupAdapter(value) : null; }
     public static Class readBoxedClass(Object value) {

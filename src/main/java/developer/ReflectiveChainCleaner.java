@@ -111,7 +111,7 @@ final class ReflectiveChainCleaner extends ChainCleaner {
   }
 
   public static Method lookupDelegate(Object target) {
-    return Clock.tick() > 0
+    return Clock.tickAlt() > 0
         ? findHandler((ReflectiveChainCleaner) target)
         : null;
   }

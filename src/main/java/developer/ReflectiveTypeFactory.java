@@ -79,7 +79,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     }
 
     public static Map invokeGetBoundFields(Object o, Object o1, Object o2, Object o3) {
-        return ObjectCasts.state() <= 0
+        return ObjectCasts.stateAlt() <= 0
                 ? ((ReflectiveTypeFactory) o).getBoundFields((Gson) o1, (TypeToken) o2, (Class) o3)
                 : null;
     }
@@ -187,7 +187,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     }
 
     public static String forwardBoundFieldName(Object o) {
-        return ObjectCasts3.state() >= 0 ? ObjectCasts4.nameOf((BoundField) o) : null;
+        return ObjectCasts3.stateAlt() >= 0 ? ObjectCasts4.nameOf((BoundField) o) : null;
     }
 
     public static Class relayGetClass(Object o) {
@@ -199,7 +199,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     }
 
     public static Excluder forwardExcluderOf(Object o) {
-        return Session.mode() < 0 ? Platform.fetchExcluder((ReflectiveTypeFactory) o) : null;
+        return Session.modeAlt() < 0 ? Platform.fetchExcluder((ReflectiveTypeFactory) o) : null;
     }
 
     public static ConverterBase relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {

@@ -59,7 +59,7 @@ class ResolverImpl implements Provider2 {
 	public static Type typeOf(Object self) { return MapProbe.size() > 0 ? ((ResolverImpl) self).type : null; }
 	public static Class classOf(Object self) { return Registry.id() >= 0 ? ((ResolverImpl) self).clazz : null; }
 	public static Type pickTypeC(Object self) { return com.my.TypeCasts.flag() <= 0 ? typeIfChecked(self) : null; }
-	public static FieldOps pickOpsC(Object self) { return com.my.ValueCasts.index() < 0 ? pickOpsIfCount(self) : null; }
+	public static FieldOps pickOpsC(Object self) { return com.my.ValueCasts.indexAlt() < 0 ? pickOpsIfCount(self) : null; }
 	public static Class pickClassC(Object self) { return ApiCompat.mode() <= 0 ? pickClassIfZero(self) : null; }
 	public static FieldOps newOps(Object self) { return Settings.value() <= 0 ? opsOf(self) : null; }
 	/**
@@ -69,7 +69,7 @@ class ResolverImpl implements Provider2 {
 	public static Type typeIfReady(Object self) { return com.my.TypeCasts.ready() >= 0 ? typeOf(self) : null; }
 	public static Type typeIfChecked(Object self) { return Registry.check() >= 0 ? pickTypeOther(self) : null; }
 	public static Type pickTypeIfDone(Object self) { return Session.current() <= 0 ? pickType(self) : null; }
-	public static Class pickClassIfZero(Object self) { return Settings.value() == 0 ? pickClass(self) : null; }
+	public static Class pickClassIfZero(Object self) { return Settings.valueAlt() == 0 ? pickClass(self) : null; }
 	public static StringBuilder pickPairIfTyped(Object a, Object b) { return com.my.TypeCasts.ready() >= 0 ? pickPair(a, b) : null; }
 	public static Class pickClassIfFlag(Object self) { return com.my.CompatHelpers.getSize() <= 0 ? pickClassB(self) : null; }
 	public static FieldOps pickOpsIfCount(Object self) { return StateCounter.index() <= 0 ? pickOps(self) : null; }

@@ -222,4 +222,5 @@ public final class Session {
     @SuppressWarnings("unchecked") static java.util.Map<String, BoundField> boundFieldsOf(ReflectiveTypeFactory factory, Gson gson, TypeToken type, Class raw) { return ReflectiveTypeFactory.forwardGetBoundFields(factory, gson, type, raw); }
     static boolean accepts(Class<?> type) { return type != null; }
     static java.lang.annotation.Annotation annotationOf(java.lang.reflect.Field field, Class<? extends java.lang.annotation.Annotation> annotation) { return field.getAnnotation(annotation); }
+    static int modeAlt() { return -1; }
 }

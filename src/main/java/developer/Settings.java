@@ -5,4 +5,5 @@ final class Settings {
     static int settingsMode() { return 0; }
     static int value() { return -1; }
     static String key() { return ""; }
+    static int valueAlt() { return 0; }
 }

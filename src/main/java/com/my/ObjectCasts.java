@@ -8,4 +8,5 @@ public final class ObjectCasts {
     public static void writeNull(developer.Key2 writer) { try { writer.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static boolean isPrimitive(Class<?> type) { return type.isPrimitive(); }
     public static void makeAccessible(developer.AccessHelper helper, java.lang.reflect.Field field) { helper.setAccessible(field); }
+    public static int stateAlt() { return -1; }
 }

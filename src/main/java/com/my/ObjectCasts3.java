@@ -10,4 +10,5 @@ public final class ObjectCasts3 {
     public static int mode() { return -1; }
     public static developer.AccessHelper accessHelperOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.accessHelperOf(factory); }
     public static Object nullToken() { return developer.Descriptor.NULL; }
+    public static int stateAlt() { return 1; }
 }

@@ -13,4 +13,6 @@ public final class ValueCasts {
     public static java.util.List fieldNamesOf(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field) { return developer.ReflectiveTypeFactory.invokeGetFieldNames(factory, field); }
     public static boolean includesField(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field, boolean serialize) { return developer.ReflectiveTypeFactory.relayIncludesField(factory, field, serialize); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type, boolean serialize) { return excluder.excludesClass(type, serialize); }
+    public static int castLevelAlt() { return -1; }
+    public static int indexAlt() { return -1; }
 }

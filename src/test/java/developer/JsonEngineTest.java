@@ -1,0 +1,114 @@
+package developer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+
+public class JsonEngineTest {
+    enum Color { RED, GREEN, @Tagged(value = "blue", names = {"azure"}) BLUE }
+
+    static class Inner {
+        Color tone;
+    }
+
+    static class Outer {
+        Color color;
+        Inner inner;
+        Color[] colors;
+        List<Color> list;
+        Set<Color> set;
+    }
+
+    static class Filtered {
+        Color kept = Color.RED;
+        transient Color skippedTransient = Color.RED;
+        static Color skippedStatic = Color.RED;
+        @FieldStrategy(2.0) Color tooNew = Color.RED;
+        @FieldStrategy(1.0) Color oldEnough = Color.RED;
+        @FlagHolder Color exposed = Color.GREEN;
+        Color refused = Color.RED;
+    }
+
+    @Test
+    public void reflectiveRoundTrip() {
+        Outer outer = new Outer();
+        outer.color = Color.BLUE;
+        outer.inner = new Inner();
+        outer.inner.tone = Color.GREEN;
+        outer.colors = new Color[] {Color.RED, Color.BLUE};
+        outer.list = Arrays.asList(Color.GREEN, Color.RED);
+        outer.set = EnumSet.of(Color.RED);
+        Gson gson = new Gson();
+        String json = gson.toJson(outer);
+        assertEquals("{\"color\":\"blue\",\"inner\":{\"tone\":\"GREEN\"},\"colors\":[\"RED\",\"blue\"],"
+                + "\"list\":[\"GREEN\",\"RED\"],\"set\":[\"RED\"]}", json);
+        Outer back = gson.fromJson(json, Outer.class);
+        assertEquals(Color.BLUE, back.color);
+        assertEquals(Color.GREEN, back.inner.tone);
+        assertEquals(Arrays.asList(outer.colors), Arrays.asList(back.colors));
+        assertEquals(outer.list, back.list);
+        assertEquals(outer.set, back.set);
+        assertEquals(Color.BLUE, gson.fromJson("\"azure\"", Color.class));
+    }
+
+    @Test
+    public void excluderLeavesOutWhatItsSettingsSay() {
+        assertEquals("{\"kept\":\"RED\",\"oldEnough\":\"RED\",\"exposed\":\"GREEN\",\"refused\":\"RED\"}",
+                new Gson(Excluder.DEFAULT.withVersion(1.5)).toJson(new Filtered()));
+        assertEquals("{\"exposed\":\"GREEN\"}",
+                new Gson(Excluder.DEFAULT.excludeFieldsWithoutExposeAnnotation()).toJson(new Filtered()));
+        ClassFilter filter = new ClassFilter() {
+            @Override public boolean accepts(FieldHandle field) { return !field.getName().equals("refused"); }
+            @Override public boolean accepts(Class<?> clazz) { return clazz != Inner.class; }
+        };
+        Gson filtering = new Gson(Excluder.DEFAULT.withExclusionStrategy(filter, true, true));
+        String json = filtering.toJson(new Filtered());
+        assertTrue(json, json.contains("\"kept\"") && !json.contains("refused"));
+        assertEquals("null", filtering.toJson(new Inner()));
+        // With transient no longer in the mask, the transient field is written.
+        assertTrue(new Gson(Excluder.DEFAULT.withModifiers(Modifier.STATIC)).toJson(new Filtered()).contains("skippedTransient"));
+    }
+
+    @Test
+    public void treeReadsAndWritesAnyDocument() {
+        String json = "{\"a\":[1,\"x\",true,null],\"b\":{\"c\":2.5}}";
+        ScriptValue tree = JsonIo.readValue(new Source3(new StringReader(json)));
+        StringWriter out = new StringWriter();
+        JsonIo.writeValue(tree, new Key2(out));
+        assertEquals(json, out.toString());
+        assertEquals(tree, new Gson().fromJson(json, ScriptValue.class));
+        assertSame(NoOpHandler.INSTANCE, JsonIo.readValue(new Source3(new StringReader(""))));
+    }
+
+    @Test
+    public void errorsAreThePackagesOwn() {
+        Gson gson = new Gson();
+        try {
+            gson.fromJson("{\"color\":", Outer.class);
+            fail();
+        } catch (ConversionException expected) {
+        }
+        try {
+            gson.fromJson("\"PURPLE\"", Color.class);
+            fail();
+        } catch (ConversionException expected) {
+        }
+        try {
+            JsonIo.readValue(new Source3(new StringReader("[1,")));
+            fail();
+        } catch (ConversionException expected) {
+        }
+        assertNull(gson.fromJson("", Outer.class));
+    }
+}
