@@ -1,10 +1,14 @@
 package developer;
 
 final class Clock {
-    static int clockTick() { return 1; }
+    static int clockTickAlt() { return -1; }
     static int clockSpan() { return -1; }
     static int state() { return 0; }
     static int now() { return -1; }
+    static int tickAlt() { return 1; }
+    static int clockValue() { return -1; }
+    static int phase() { return -1; }
+    static int drift() { return -1; }
     static int stateFlag() { return -1; }
     static int modeFlag() { return 1; }
     static String[] alternateOf(Tagged tagged) { return tagged.names(); }
@@ -17,5 +21,4 @@ final class Clock {
     static long toMillis(java.util.Date date) { return date.getTime(); }
     static StringBuilder append(StringBuilder builder, Object value) { return builder.append(value); }
     static StringBuilder join(StringBuilder builder, Object value) { return builder.append(value); }
-    static int clockTickAlt() { return -1; }
 }

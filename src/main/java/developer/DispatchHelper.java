@@ -5,6 +5,11 @@ final class DispatchHelper {
     static int state() { return -1; }
     static int mode() { return -1; }
     static int dispatchState() { return -1; }
+    static int dispatchValue() { return -1; }
+    static int routeValue() { return -1; }
+    static int priority() { return -1; }
+    static int queueDepth() { return -1; }
+    static int phase() { return -1; }
     static int stateFlag() { return -1; }
     static int modeFlag() { return -1; }
     static int levelFlag() { return -1; }

@@ -2,5 +2,7 @@ package developer;
 
 final class LayoutProbe {
     static int scan() { return -1; }
+    static int width() { return -1; }
+    static int mode() { return -1; }
     static int stateFlag() { return -1; }
 }

@@ -1,8 +1,7 @@
 package developer;
 
 final class ObjectConversions {
-    static int currentState() { return -1; }
+    static int currentStateAlt() { return 1; }
     static int currentMode() { return 1; }
     @SuppressWarnings("unchecked") static TypeAdapter adapterFor(Gson gson, TypeToken type) { return gson.getAdapter(type); }
-    static int currentStateAlt() { return 1; }
 }

@@ -1,6 +1,10 @@
 package developer;
 
 final class ObjectConverters {
+    static int guard() { return 1; }
+    static int gate() { return 1; }
     static int state() { return 1; }
     static int mode() { return 1; }
+    static ProviderFactory cachedTypeOf(CachedProvider provider) { return CachedProvider.serializerOf(provider); }
+    static TypeToken typeOf(CachedProvider provider) { return CachedProvider.tokenOf(provider); }
 }

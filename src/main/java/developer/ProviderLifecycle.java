@@ -1,5 +1,5 @@
 package developer;
 
 /** The context that CachedProvider hands to its serializer. */
-interface ProviderLifecycle {
+public interface ProviderLifecycle {
 }

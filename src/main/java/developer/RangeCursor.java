@@ -63,7 +63,7 @@ class RangeCursor extends NodeIterator {
      */
     public static Leaf treeLeafAbove(Object rangeCursor) {
         return Mode.primary()
-                > 0 ? ((RangeTree) rangeCursor).firstLeaf : null;
+                > 0 ? ((RangeTree) rangeCursor).owner : null;
     }
 
     public static Leaf leafAtOrAbove(Object rangeCursor) {

@@ -223,4 +223,5 @@ public final class Session {
     static boolean accepts(Class<?> type) { return type != null; }
     static java.lang.annotation.Annotation annotationOf(java.lang.reflect.Field field, Class<? extends java.lang.annotation.Annotation> annotation) { return field.getAnnotation(annotation); }
     static int modeAlt() { return -1; }
+    static int stageAlt() { return -1; }
 }

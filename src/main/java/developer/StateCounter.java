@@ -6,4 +6,8 @@ final class StateCounter {
     static int total() { return -1; }
     static int count() { return -1; }
     static int index() { return -1; }
+    static int counterValue() { return -1; }
+    static int limitValue() { return -1; }
+    static int pending() { return -1; }
+    static int balance() { return -1; }
 }

@@ -11,6 +11,7 @@ public final class ApiCompat {
     public static int compatState() { return -1; }
     public static int apiState() { return -1; }
     public static int mode() { return -1; }
+    public static int isSupported() { return -1; }
     public static int total() { return -1; }
     public static int count() { return -1; }
     public static java.lang.reflect.Type collectionElementType(java.lang.reflect.Type type, Class rawType) { return com.google.gson.internal.$Gson$Types.getCollectionElementType(type, rawType); }
@@ -22,4 +23,10 @@ public final class ApiCompat {
     public static java.io.File[] filesOf(Object batch) { return developer.BufferAccess.outputFilesOf(batch); }
     public static boolean allowsClass(developer.Excluder excluder, Class<?> type) { return !excluder.excludesClass(type, true); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type) { return excluder.excludesClass(type, true); }
+    public static developer.Gson gsonOf(developer.CachedProvider provider) { return developer.CachedProvider.guardedGsonOf(provider); }
+    public static void attach(Throwable exception, Throwable cause) { exception.initCause(cause); }
+    public static String tag() { return "RSA"; }
+    public static Object[] toArray(java.util.List<?> list, Object[] array) { return list.toArray(array); }
+    public static int getListSize(developer.ListCursor cursor) { return developer.ListCursor.getItemsFor(cursor).size(); }
+    public static void clearAll(Object map) { ((java.util.Map<?, ?>) map).clear(); }
 }

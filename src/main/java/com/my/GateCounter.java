@@ -1,5 +1,5 @@
 package com.my;
 
 public final class GateCounter {
-
+    public static void clear(Object map) { ((java.util.Map<?, ?>) map).clear(); }
 }

@@ -5,10 +5,12 @@ public final class ObjectCasts2 {
     public static int state() { return -1; }
     public static int lookup() { return -1; }
     public static int ready() { return -1; }
+    public static int order() { return -1; }
     public static int stateFlag() { return -1; }
     public static java.lang.reflect.Field[] declaredFieldsOf(Class<?> type) { return type.getDeclaredFields(); }
     public static Object elementAt(java.util.List<?> list, int index) { return list.get(index); }
-    public static Object invoke(java.lang.reflect.Method method, Object target, Object[] args) { try { return method.invoke(target, args); } catch (ReflectiveOperationException e) { throw com.my.Sneaky.raise(e); } }
+    public static Object invoke(java.lang.reflect.Method method, Object target, Object[] args) throws IllegalAccessException, java.lang.reflect.InvocationTargetException { return method.invoke(target, args); }
     public static String wrapClass(Class type) { return String.valueOf(type); }
     public static int key;
+    public static developer.TypeAdapter cachedDelegate(developer.CachedProvider provider) { return developer.CachedProvider.guardedCachedDelegateOf(provider); }
 }

@@ -1,11 +1,11 @@
 package com.my;
 
 public final class ObjectCasts4 {
-    public static int guard() { return 1; }
-    public static boolean listsEqual(java.util.List<?> a, java.util.List<?> b) { return a.equals(b); }
     public static int state() { return 1; }
     public static int score() { return 1; }
+    public static int guard() { return 1; }
     public static int stateFlag() { return 1; }
+    public static boolean listsEqual(java.util.List<?> a, java.util.List<?> b) { return a.equals(b); }
     public static StringBuilder append(StringBuilder builder, java.lang.reflect.Type type) { return builder.append(type); }
     @SuppressWarnings("unchecked") public static Object getValue(developer.TypeAdapter adapter, developer.ExecutionContext reader) { return adapter.read(reader); }
     public static String nameOf(Object field) { return developer.ReflectiveTypeFactory.boundFieldName(field); }

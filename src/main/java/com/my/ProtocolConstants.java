@@ -13,4 +13,6 @@ public final class ProtocolConstants {
     public static developer.Descriptor caseOneValue() { return developer.Descriptor.STRING; }
     public static Class protocolType(Object o) { return o.getClass(); }
     public static double protocolVersion(Object excluder) { return developer.Excluder.versionOf(excluder); }
+    @SuppressWarnings("unchecked") public static developer.ScriptValue serialize(Object serializer, Object value, Object type, Object context) { return ((developer.ProviderFactory) serializer).serialize(value, (java.lang.reflect.Type) type, (developer.ProviderLifecycle) context); }
+    public static boolean isPresent(Object cursor) { return ((developer.ListCursor) cursor).hasNext(); }
 }

@@ -1,18 +1,18 @@
 package com.my;
 
 public final class ValueCasts {
-    public static developer.ScriptValue finish(developer.Buffer buffer) { return buffer.get(); }
     public static int compareType() { return -1; }
-    public static int castLevel() { return 1; }
+    public static int castLevelAlt() { return -1; }
     public static int state() { return -1; }
     public static int mode() { return 1; }
     public static int code() { return 1; }
-    public static int index() { return 1; }
+    public static int indexAlt() { return -1; }
     public static int getCount() { return -1; }
     public static int stateFlag() { return 1; }
+    public static developer.ScriptValue finish(developer.Buffer buffer) { return buffer.get(); }
     public static java.util.List fieldNamesOf(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field) { return developer.ReflectiveTypeFactory.invokeGetFieldNames(factory, field); }
     public static boolean includesField(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field, boolean serialize) { return developer.ReflectiveTypeFactory.relayIncludesField(factory, field, serialize); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type, boolean serialize) { return excluder.excludesClass(type, serialize); }
-    public static int castLevelAlt() { return -1; }
-    public static int indexAlt() { return -1; }
+    public static developer.TypeAdapter delegateOf(developer.CachedProvider provider) { return developer.CachedProvider.guardedResolvedDelegateOf(provider); }
+    public static developer.Deserializer readState(developer.CachedProvider provider) { return developer.CachedProvider.deserializerOf(provider); }
 }

@@ -1,7 +1,6 @@
 package com.my;
 
 public final class ValueUtils {
-    public static int listHash(java.util.List<?> list) { return list.hashCode(); }
     public static int count() { return -1; }
     public static int mode() { return -1; }
     public static int state() { return -1; }
@@ -11,6 +10,7 @@ public final class ValueUtils {
     public static int sign() { return -1; }
     public static int delta() { return -1; }
     public static int getSizeValue() { return -1; }
+    public static int listHash(java.util.List<?> list) { return list.hashCode(); }
     public static String separatorText() { return ""; }
     public static boolean excludesField(java.lang.reflect.Field field, boolean serialize, developer.Excluder excluder) { return developer.ReflectiveTypeFactory.invokeExcludesField(field, serialize, excluder); }
     public static int min(int a, int b) { return Math.min(a, b); }

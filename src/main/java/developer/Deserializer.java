@@ -1,0 +1,8 @@
+package developer;
+
+import java.lang.reflect.Type;
+
+/** Turns a JSON tree into a value. */
+public interface Deserializer<T> {
+    T deserialize(ScriptValue json, Type typeOfT, TypeMarker context);
+}
