@@ -40,6 +40,7 @@ public class Gson implements JsonEngine, ValueOwner {
         //   list.add(new AdapterBinding(InetAddress.class, new InetAddressConverter()));             // class and subclasses
         //   double and float with the NaN check: new ValueMap(this), new ValueHandler(this)
         // ---- end of the scalar adapters ----
+        list.add(new ClassTypeAdapterFactory(java.util.Date.class, new DateAdapter()));
         list.add(new TimestampAdapterFactory());
         list.add(ArrayAdapter.FACTORY);
         list.add(new CollectionAdapterFactory(constructors));

@@ -28,6 +28,7 @@ public class JsonEngineTest {
         Color[] colors;
         List<Color> list;
         Set<Color> set;
+        Outer next;
     }
 
     static class Filtered {
@@ -49,16 +50,19 @@ public class JsonEngineTest {
         outer.colors = new Color[] {Color.RED, Color.BLUE};
         outer.list = Arrays.asList(Color.GREEN, Color.RED);
         outer.set = EnumSet.of(Color.RED);
+        outer.next = new Outer();
+        outer.next.color = Color.RED;
         Gson gson = new Gson();
         String json = gson.toJson(outer);
         assertEquals("{\"color\":\"blue\",\"inner\":{\"tone\":\"GREEN\"},\"colors\":[\"RED\",\"blue\"],"
-                + "\"list\":[\"GREEN\",\"RED\"],\"set\":[\"RED\"]}", json);
+                + "\"list\":[\"GREEN\",\"RED\"],\"set\":[\"RED\"],\"next\":{\"color\":\"RED\"}}", json);
         Outer back = gson.fromJson(json, Outer.class);
         assertEquals(Color.BLUE, back.color);
         assertEquals(Color.GREEN, back.inner.tone);
         assertEquals(Arrays.asList(outer.colors), Arrays.asList(back.colors));
         assertEquals(outer.list, back.list);
         assertEquals(outer.set, back.set);
+        assertEquals(Color.RED, back.next.color);
         assertEquals(Color.BLUE, gson.fromJson("\"azure\"", Color.class));
     }
 
