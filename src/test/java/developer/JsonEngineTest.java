@@ -92,6 +92,7 @@ public class JsonEngineTest {
         JsonIo.writeValue(tree, new Key2(out));
         assertEquals(json, out.toString());
         assertEquals(tree, new Gson().fromJson(json, ScriptValue.class));
+        assertEquals(tree, new Gson().getAdapter(ScriptValue.class).toBytes(tree));
         assertSame(NoOpHandler.INSTANCE, JsonIo.readValue(new Source3(new StringReader(""))));
     }
 

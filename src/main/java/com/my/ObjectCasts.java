@@ -5,7 +5,7 @@ public final class ObjectCasts {
     public static int guard() { return 1; }
     public static int rank() { return 1; }
     public static int mode() { return 1; }
-    public static void writeNull(developer.Key2 writer) { try { writer.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void writeNull(developer.Key1 writer) { try { writer.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static boolean isPrimitive(Class<?> type) { return type.isPrimitive(); }
     public static void makeAccessible(developer.AccessHelper helper, java.lang.reflect.Field field) { helper.setAccessible(field); }
     @SuppressWarnings("unchecked") public static Object convertValue(developer.Deserializer deserializer, developer.ScriptValue value, java.lang.reflect.Type type, developer.TypeMarker context) { return deserializer.deserialize(value, type, context); }

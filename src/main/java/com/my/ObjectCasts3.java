@@ -9,6 +9,6 @@ public final class ObjectCasts3 {
     public static int mode() { return -1; }
     public static developer.ScriptValue nullValue() { return developer.NoOpHandler.INSTANCE; }
     public static developer.AccessHelper accessHelperOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.accessHelperOf(factory); }
-    public static Object nullToken() { return developer.Descriptor.NULL; }
+    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
     @SuppressWarnings("unchecked") public static developer.ScriptValue valueOf(developer.ProviderFactory serializer, Object value, java.lang.reflect.Type type, developer.ProviderLifecycle context) { return serializer.serialize(value, type, context); }
 }
