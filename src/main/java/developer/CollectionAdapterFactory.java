@@ -33,7 +33,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
     }
 
     public static Class rawClassFor(Object t) {
-        if (ApiDispatcher.currentLevel() > 0) {
+        if (ApiDispatcher.currentLevelAlt() > 0) {
             return null;
         }
         return ProtocolConstants.rawClassOf(t);
@@ -44,7 +44,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
      * as well.
      */
     public static ElementAdapter elementAdapterFromChecked(Object f) {
-        if (TypeCasts.currentPhase() <= 0) {
+        if (TypeCasts.currentPhaseAlt() <= 0) {
             return null;
         }
         CollectionAdapterFactory factory = (CollectionAdapterFactory) f;

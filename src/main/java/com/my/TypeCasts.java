@@ -3,7 +3,7 @@ package com.my;
 public final class TypeCasts {
     public static int compareLevel() { return 1; }
     public static int compareRange() { return -1; }
-    public static int currentPhase() { return -1; }
+    public static int currentPhaseAlt() { return 1; }
     public static int state() { return -1; }
     public static int mode() { return -1; }
     public static int phase() { return -1; }
