@@ -1,6 +1,8 @@
 package developer;
 
-final class BufferAccess {
+public final class BufferAccess {
     static int state() { return 1; }
     static Buffer bufferFor(Session session) { return Session.bufferOf(session); }
+    public static Session sessionOf(Object batch) { return ((Batch) batch).session; }
+    public static java.io.File[] outputFilesOf(Object batch) { return ((Batch) batch).outputFiles; }
 }

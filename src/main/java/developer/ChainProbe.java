@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 final class ChainProbe {
     static int probeState() { return -1; }
+    static int probeAlt() { return -1; }
     static boolean assertionsDisabled() { return ImageLoader.isEmptyFlag(); }
     static AsyncTaskDispatcher2 asyncDispatcher2() { return ImageLoader.getAsyncDispatcher2(); }
     static DrawableCache drawableCache() { return ImageLoader.getDrawableCache(); }
@@ -14,4 +15,11 @@ final class ChainProbe {
     static DrawableCache probe() { return DrawableCache.fromClock(); }
     static ItemSource probeSource(LocalFetcher fetcher) { return LocalFetcher.sourceFromDispatch(fetcher); }
     static Object cachedBitmap(BitmapWeigher weigher, String url) { return weigher.get(url); }
+    static int chainDepth() { return -1; }
+    static int chainLevel() { return -1; }
+    static int state() { return -1; }
+    static int depth() { return -1; }
+    static int probeValue() { return -1; }
+    static boolean isInterface(Class<?> type) { return type.isInterface(); }
+    static Descriptor peekSource(ValueReader reader) { try { return Descriptor.of(reader.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -12,11 +12,28 @@ final class Clock {
     static int tick() { return -1; }
     static int nowAlt() { return 1; }
     static int phaseAlt() { return 1; }
-    static void append(StringBuilder sb, String s) { sb.append(s); }
+    static StringBuilder append(StringBuilder sb, String s) { return sb.append(s); }
     static StringBuilder appendText(StringBuilder sb, String s) { return sb.append(s); }
     static String cachedFileLabel() { return ""; }
     static DrawableCache createDrawableCache() { return DrawableCache.fromRegistry(); }
     static boolean flag() { return ImageLoader.isEnabled(); }
     static void remove(java.util.Hashtable table, Object key) { table.remove(key); }
     static java.io.File cacheFile(android.content.Context ctx, String name) { return ctx.getFileStreamPath(name); }
+    static int clockTickAlt() { return -1; }
+    static int clockSpan() { return -1; }
+    static int tickAlt() { return 1; }
+    static int clockValue() { return -1; }
+    static int drift() { return -1; }
+    static int stateFlag() { return -1; }
+    static int modeFlag() { return 1; }
+    static String[] alternateOf(Tagged tagged) { return tagged.names(); }
+    static ElementAdapter elementAdapterOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayElementAdapterOf(factory); }
+    static boolean excludesField(Excluder excluder, java.lang.reflect.Field field, boolean serialize) { return excluder.excludesField(field, serialize); }
+    static java.lang.reflect.Type genericTypeOf(java.lang.reflect.Field field) { return field.getGenericType(); }
+    static Object put(java.util.Map<String, BoundField> map, String key, BoundField value) { return map.put(key, value); }
+    static String separatorText() { return ""; }
+    static int sizeOf(java.util.List<?> list) { return list.size(); }
+    static long toMillis(java.util.Date date) { return date.getTime(); }
+    static StringBuilder append(StringBuilder builder, Object value) { return builder.append(value); }
+    static StringBuilder join(StringBuilder builder, Object value) { return builder.append(value); }
 }

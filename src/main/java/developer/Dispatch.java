@@ -6,4 +6,6 @@ final class Dispatch {
     static int phase() { return -1; }
     static int state() { return -1; }
     static void post(Runnable task) { task.run(); }
+    static int minLevel() { return -1; }
+    static int maxLevel() { return -1; }
 }

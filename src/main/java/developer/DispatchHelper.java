@@ -32,4 +32,18 @@ final class DispatchHelper {
     static void post(Runnable task) { task.run(); }
     static Resources resourcesOf(Context ctx) { return ctx.getResources(); }
     static Hashtable urlViews() { return ImageLoader.getUrlViews(); }
+    static int dispatchLevel() { return -1; }
+    static int state() { return -1; }
+    static int dispatchValue() { return -1; }
+    static int routeValue() { return -1; }
+    static int priority() { return -1; }
+    static int queueDepth() { return -1; }
+    static int phase() { return -1; }
+    static int stateFlag() { return -1; }
+    static int modeFlag() { return -1; }
+    static int levelFlag() { return -1; }
+    static void add(java.util.List<String> list, String value) { list.add(value); }
+    static String labelText() { return ""; }
+    static NameTranslator nameTranslatorOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayNameTranslatorOf(factory); }
+    @SuppressWarnings("unchecked") static Provider2 constructorFor(ElementAdapter constructors, TypeToken type) { return constructors.get(type); }
 }

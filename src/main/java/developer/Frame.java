@@ -1,4 +1,5 @@
 package developer;
 
-public final class Frame {
+/** A sink of bytes (the I/O layer fills it in). */
+public class Frame {
 }

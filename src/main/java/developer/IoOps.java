@@ -6,4 +6,6 @@ final class IoOps {
     static int mode() { return 1; }
     static void writeLong(OutputStream out, long value) { try { new java.io.DataOutputStream(out).writeLong(value); } catch (java.io.IOException e) { FileOps.<RuntimeException>sneaky(e); } }
     static void finish(Object owner, Session session, boolean success) { ((Buffer) owner).attach(session, success); }
+    static void finish(Buffer buffer, Session session, boolean success) { buffer.attach(session, success); }
+    static FrameSink writeLong(FrameSink sink, long value) { return sink.writeDecimalLong(value); }
 }

@@ -2,4 +2,8 @@ package developer;
 
 final class LayoutProbe {
     static int recycleGate() { return -1; }
+    static int scan() { return -1; }
+    static int width() { return -1; }
+    static int mode() { return -1; }
+    static int stateFlag() { return -1; }
 }

@@ -19,4 +19,8 @@ final class MapProbe {
     static String suffixLabel() { return ""; }
     static void write(OutputStream out, byte[] buffer, int offset, int count) throws IOException { out.write(buffer, offset, count); }
     static Configuration configurationOf(Resources res) { return res.getConfiguration(); }
+    static int size() { return 1; }
+    static int mode() { return 1; }
+    static Object build(FieldOps ops, Class<?> type) { try { return ops.build(type); } catch (Exception e) { throw com.my.Sneaky.raise(e); } }
+    static String nameOf(BoundField field) { return ReflectiveTypeFactory.relayBoundFieldName(field); }
 }

@@ -12,4 +12,12 @@ final class Registry {
     static NetworkFetcher networkFetcher() { return ImageLoader.getNetworkFetcher(); }
     static Object next(java.util.Iterator iterator) { return iterator.next(); }
     static void registerTask(UrlFetchTask task) { ImageLoader.executeTask(task); }
+    static int registryIndex() { return 1; }
+    static int registryWindow() { return 1; }
+    static int id() { return 1; }
+    static int check() { return 1; }
+    static int mode() { return 1; }
+    static int phase() { return 1; }
+    static int stateFlag() { return 1; }
+    @SuppressWarnings("unchecked") static ConverterBase getAdapter(Gson gson, TypeToken type) { return ConverterBase.of(gson.getAdapter(type)); }
 }

@@ -223,4 +223,19 @@ public final class Session {
     static void releaseFilesOf(Session session) { session.releaseFiles(); }
     public static Object storeOf(Object buffer) { return ((Buffer) buffer).store; }
     static int sessionScale(android.graphics.Bitmap bitmap) { return 1; }
+    static int sessionWindow() { return 1; }
+    static int phase() { return 1; }
+    static int limit() { return 0; }
+    static int current() { return -1; }
+    static int stateValue() { return 1; }
+    static int phaseValue() { return 1; }
+    static int modeValue() { return -1; }
+    static int stageValue() { return 1; }
+    static int stage() { return 1; }
+    static int stateFlag() { return 1; }
+    static int modeFlag() { return -1; }
+    @SuppressWarnings("unchecked") static java.util.Map<String, BoundField> boundFieldsOf(ReflectiveTypeFactory factory, Gson gson, TypeToken type, Class raw) { return ReflectiveTypeFactory.forwardGetBoundFields(factory, gson, type, raw); }
+    static boolean accepts(Class<?> type) { return type != null; }
+    static java.lang.annotation.Annotation annotationOf(java.lang.reflect.Field field, Class<? extends java.lang.annotation.Annotation> annotation) { return field.getAnnotation(annotation); }
+    static int stageAlt() { return -1; }
 }

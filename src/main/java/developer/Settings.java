@@ -24,4 +24,11 @@ final class Settings {
     static String[] list(File dir) { return dir.list(); }
     static void fillMetrics(Display display, DisplayMetrics metrics) { display.getMetrics(metrics); }
     static void loadImage(Context ctx, ImageView iv, String url, Drawable drawable, long expiresIn, BitmapDisplayer displayer) { ImageLoader.loadImageSafe(ctx, iv, url, drawable, expiresIn, displayer); }
+    static int settingsLevel() { return -1; }
+    static int settingsMode() { return 0; }
+    static int valueAlt() { return 0; }
+    static int limit() { return -1; }
+    static int settingValue() { return 0; }
+    static int flags() { return 0; }
+    static String key() { return ""; }
 }

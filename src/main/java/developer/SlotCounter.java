@@ -28,4 +28,10 @@ final class SlotCounter {
     static boolean shouldSample() { return ImageLoader.isEnabled(); }
     static Object cached(DrawableCache cache, String url) { return ImageLoader.drawableCacheGet(cache, url); }
     static void load(StreamCallback callback, Fetcher fetcher, InputStream in, String path) { callback.onStream(fetcher, in, path); }
+    static int slotBand() { return 1; }
+    static int total() { return 1; }
+    static int slots() { return 1; }
+    static int count() { return 1; }
+    static int spareCount() { return 1; }
+    static String openingText() { return ""; }
 }

@@ -19,4 +19,12 @@ final class StateCounter {
     static ImageFetcher imageFetcher() { return ImageLoader.getImageFetcher(); }
     static void logException(Exception e) { e.printStackTrace(); }
     static Hashtable viewUrls() { return ImageLoader.getViewUrls(); }
+    static int stateCount() { return -1; }
+    static int stateLevel() { return -1; }
+    static int total() { return -1; }
+    static int index() { return -1; }
+    static int counterValue() { return -1; }
+    static int limitValue() { return -1; }
+    static int pending() { return -1; }
+    static int balance() { return -1; }
 }

@@ -2,4 +2,7 @@ package developer;
 
 final class Toggle {
     static int state() { return -1; }
+    static int entryCheck() { return -1; }
+    static int boundCheck() { return -1; }
+    static int cursorCheck() { return -1; }
 }

@@ -6,4 +6,6 @@ public final class Conditions {
     public static int mode() { return -1; }
     public static int phase() { return -1; }
     public static int state() { return -1; }
+    public static int conditionLevel() { return -1; }
+    public static int delegateCondition() { return 1; }
 }

@@ -10,4 +10,18 @@ public final class ProtocolConstants {
     public static boolean flagOf(Object ctx) { return ctx != null; }
     public static StringBuilder appendAll(Object sb, Object parts) { return ((StringBuilder) sb).append(parts); }
     public static void send(Object m, Object ctx, int width, int height) { }
+    public static String toText(Object o) { return String.valueOf(o); }
+    public static StringBuilder append(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static StringBuilder buildPair(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static StringBuilder joinPair(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static Class classOf(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class classFromProtocol(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class rawClassOf(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class rawType(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static Class toClass(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
+    public static developer.Descriptor caseOneValue() { return developer.Descriptor.STRING; }
+    public static Class protocolType(Object o) { return o.getClass(); }
+    public static double protocolVersion(Object excluder) { return developer.Excluder.versionOf(excluder); }
+    @SuppressWarnings("unchecked") public static developer.ScriptValue serialize(Object serializer, Object value, Object type, Object context) { return ((developer.ProviderFactory) serializer).serialize(value, (java.lang.reflect.Type) type, (developer.ProviderLifecycle) context); }
+    public static boolean isPresent(Object cursor) { return ((developer.ListCursor) cursor).hasNext(); }
 }

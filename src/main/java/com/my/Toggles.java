@@ -5,4 +5,5 @@ public final class Toggles {
     public static int mode() { return -1; }
     public static int state() { return -1; }
     public static int stateAlt() { return 1; }
+    public static int count() { return 1; }
 }

@@ -1,0 +1,170 @@
+package developer;
+
+import com.google.gson.stream.JsonToken;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The binder's engine: holds the factories, hands out the adapter of each type and turns objects into
+ * JSON and back. JsonEngine and ValueOwner are names of it too.
+ */
+public class Gson implements JsonEngine, ValueOwner {
+    final List<TypeAdapterFactory> factories;
+    private final Map<TypeToken<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
+    private final ThreadLocal<Map<TypeToken<?>, DelegatingHolder<?>>> calls = new ThreadLocal<>();
+
+    public Gson() {
+        this(Excluder.DEFAULT);
+    }
+
+    public Gson(Excluder excluder) {
+        ElementAdapter constructors = new ElementAdapter();
+        List<TypeAdapterFactory> list = new ArrayList<>();
+        list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
+        list.add(excluder);
+        // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
+        // A scalar adapter is registered here once its file compiles, e.g.:
+        //   list.add(new ClassTypeAdapterFactory(URL.class, new UrlDispatch()));                    // one class
+        //   list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));  // primitive and box
+        //   list.add(new BoundedTypeAdapterFactory(Calendar.class, GregorianCalendar.class, new CalendarSerializer()));
+        //   list.add(new AdapterBinding(InetAddress.class, new InetAddressConverter()));             // class and subclasses
+        //   double and float with the NaN check: new ValueMap(this), new ValueHandler(this)
+        // ---- end of the scalar adapters ----
+        list.add(new ClassTypeAdapterFactory(java.util.Date.class, new DateAdapter()));
+        list.add(new TimestampAdapterFactory());
+        list.add(ArrayAdapter.FACTORY);
+        list.add(new CollectionAdapterFactory(constructors));
+        list.add(new EnumTypeAdapterFactory());
+        list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new NamingStrategy()));
+        factories = Collections.unmodifiableList(list);
+    }
+
+    /** The adapter of the JSON tree (ScriptValue and its kinds). */
+    public static TypeAdapter<ScriptValue> treeAdapter() {
+        return TreeAdapter.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> TypeAdapter<T> getAdapter(TypeToken<T> type) {
+        TypeAdapter<?> cached = cache.get(type);
+        if (cached != null) {
+            return (TypeAdapter<T>) cached;
+        }
+        Map<TypeToken<?>, DelegatingHolder<?>> threadCalls = calls.get();
+        boolean requestStarted = threadCalls == null;
+        if (requestStarted) {
+            threadCalls = new HashMap<>();
+            calls.set(threadCalls);
+        }
+        // A type that refers to itself gets the adapter that is still being made.
+        DelegatingHolder<T> ongoing = (DelegatingHolder<T>) threadCalls.get(type);
+        if (ongoing != null) {
+            return ongoing;
+        }
+        try {
+            DelegatingHolder<T> call = new DelegatingHolder<>();
+            threadCalls.put(type, call);
+            for (TypeAdapterFactory factory : factories) {
+                TypeAdapter<T> candidate = factory.create(this, type);
+                if (candidate != null) {
+                    call.setDelegate(candidate);
+                    cache.put(type, candidate);
+                    return candidate;
+                }
+            }
+            throw new IllegalArgumentException("Gson cannot handle " + type);
+        } finally {
+            threadCalls.remove(type);
+            if (requestStarted) {
+                calls.remove();
+            }
+        }
+    }
+
+    public <T> TypeAdapter<T> getAdapter(Class<T> type) {
+        return getAdapter(TypeToken.get(type));
+    }
+
+    /** The adapter of the factories after skipPast, for a factory that wraps the next one. */
+    public <T> TypeAdapter<T> getDelegateAdapter(TypeAdapterFactory skipPast, TypeToken<T> type) {
+        boolean skipPastFound = !factories.contains(skipPast);
+        for (TypeAdapterFactory factory : factories) {
+            if (!skipPastFound) {
+                skipPastFound = factory == skipPast;
+                continue;
+            }
+            TypeAdapter<T> candidate = factory.create(this, type);
+            if (candidate != null) {
+                return candidate;
+            }
+        }
+        throw new IllegalArgumentException("Gson cannot serialize " + type);
+    }
+
+    public String toJson(Object src) {
+        return src == null ? toJson(NoOpHandler.INSTANCE) : toJson(src, src.getClass());
+    }
+
+    @SuppressWarnings("unchecked")
+    public String toJson(Object src, Type type) {
+        StringWriter out = new StringWriter();
+        Key2 writer = new Key2(out);
+        writer.setSerializeNulls(false);
+        ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
+        return out.toString();
+    }
+
+    public ScriptValue toJsonTree(Object src) {
+        return src == null ? NoOpHandler.INSTANCE : toJsonTree(src, src.getClass());
+    }
+
+    @SuppressWarnings("unchecked")
+    public ScriptValue toJsonTree(Object src, Type type) {
+        Buffer writer = new Buffer();
+        ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
+        return writer.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T fromJson(String json, Class<T> classOfT) {
+        return (T) fromJson(json, (Type) classOfT);
+    }
+
+    /** Reads one value of the type; an empty document gives null, anything after the value fails. */
+    @SuppressWarnings("unchecked")
+    public <T> T fromJson(String json, Type type) {
+        if (json == null) {
+            return null;
+        }
+        Source3 reader = new Source3(new StringReader(json));
+        boolean isEmpty = true;
+        try {
+            reader.peek();
+            isEmpty = false;
+            T result = ((TypeAdapter<T>) getAdapter(TypeToken.get(type))).read(reader);
+            if (reader.peek() != JsonToken.END_DOCUMENT) {
+                throw new ConversionException("JSON document was not fully consumed.");
+            }
+            return result;
+        } catch (EOFException e) {
+            if (isEmpty) {
+                return null;
+            }
+            throw new ConversionException(e);
+        } catch (IllegalStateException e) {
+            throw new ConversionException(e);
+        } catch (IOException e) {
+            throw new ConversionException(e);
+        }
+    }
+}
