@@ -84,7 +84,7 @@ class AtomicIntegerCodec extends ConverterBase {
 	
 	public static void storeIfValueCastsPositive(Object codec,Object target,Object value)
 	{
-		if (ValueCasts.level() > 0) {storeIfTypeNegative(codec,target,value);}
+		if (ValueCasts.levelAlt() > 0) {storeIfTypeNegative(codec,target,value);}
 	}
 
 	public static void storeIfPlatformPositive(Object codec,Object target,Object value)

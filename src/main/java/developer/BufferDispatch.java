@@ -43,10 +43,10 @@ public static StringBuffer readIfHelperPositive(Object self, Object target) { re
 public static void writeIfGuardNonPositive(Object self, Object source, Object target) { if (GuardedCalls.state() <= 0) writeIfMapNonPositive(self, source, target); }
 public static void writeIfCastsNonPositive(Object self, Object source, Object target) { if (com.my.ObjectCasts3.state() <= 0) writeBufferIfSettingsZero(self, source, target); }
 public static void writeBufferIfUtilsNegative(Object self, Object source, Object target) { if (com.my.ValueUtils.state() < 0) ((BufferDispatch) self).writeBuffer((ValueTarget) source, (StringBuffer) target); }
-public static void writeBufferIfSettingsZero(Object self, Object source, Object target) { if (ApiDispatcher.state() == 0) writeBufferIfUtilsNegative((BufferDispatch) self, (ValueTarget) source, (StringBuffer) target); }
-public static StringBuffer readIfCastsPositive(Object self, Object target) { return com.my.ValueCasts.state() > 0 ? readIfHexNonPositive((BufferDispatch) self, (ValueSource) target) : null; }
+public static void writeBufferIfSettingsZero(Object self, Object source, Object target) { if (ApiDispatcher.stateAlt() == 0) writeBufferIfUtilsNegative((BufferDispatch) self, (ValueTarget) source, (StringBuffer) target); }
+public static StringBuffer readIfCastsPositive(Object self, Object target) { return com.my.ValueCasts.stateAlt() > 0 ? readIfHexNonPositive((BufferDispatch) self, (ValueSource) target) : null; }
 public static StringBuffer readIfHexNonPositive(Object self, Object target) { return Switches.state() <= 0 ? readBufferIfCastPositive(self, target) : null; }
-public static StringBuffer readBufferIfCastPositive(Object self, Object target) { return com.my.TypeCasts.state() > 0 ? readBufferIfMapNegative((BufferDispatch) self, (ValueSource) target) : null; }
+public static StringBuffer readBufferIfCastPositive(Object self, Object target) { return com.my.TypeCasts.stateAlt() > 0 ? readBufferIfMapNegative((BufferDispatch) self, (ValueSource) target) : null; }
 public static StringBuffer readIfCompatNonPositive(Object self, Object target) { return com.my.CompatHelpers.level() <= 0 ? readIfCompatNegative(self, target) : null; }
 public static StringBuffer readIfCompatNegative(Object self, Object target) { return com.my.CompatHelpers.state() < 0 ? readIfCastsPositive(self, target) : null; }
 public static void writeIfConvertersNonPositive(Object self, Object source, Object target) { if (Converters.state() <= 0) writeIfCastsNonPositive((BufferDispatch) self, (ValueTarget) source, (StringBuffer) target); }

@@ -35,9 +35,9 @@ class ByteOps extends TypeAdapter {
         try {
             value = Scheduler.nextInt(source);
         } catch (NumberFormatException e) {
-            // Malformed numbers surface as SyntaxException, with the NumberFormatException kept as
+            // Malformed numbers surface as ConversionException, with the NumberFormatException kept as
             // the cause.
-            throw new SyntaxException(e);
+            throw new ConversionException(e);
         }
         // The cast keeps only the low eight bits and does no range check, so 300 becomes 44 and
         // -129 becomes 127.

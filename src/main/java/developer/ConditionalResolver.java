@@ -3,4 +3,6 @@ package developer;
 final class ConditionalResolver {
     static java.util.List listOf(ValueList list) { return ValueList.getItems(list); }
     static String asString(ScriptValue value) { return value.asString(); }
+    static int level() { return -1; }
+    static void put(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

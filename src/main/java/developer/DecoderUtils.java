@@ -2,4 +2,6 @@ package developer;
 
 final class DecoderUtils {
     static long asLong(ScriptValue value) { return value.asLong(); }
+    static int gate() { return 1; }
+    static int level() { return 1; }
 }

@@ -2,4 +2,10 @@ package developer;
 
 final class GuardedCalls {
     static boolean asBoolean(ScriptValue value) { return value.asBoolean(); }
+    static int gate() { return -1; }
+    static int state() { return -1; }
+    static int getField(java.util.Calendar calendar, int field) { return calendar.get(field); }
+    static void clearKey(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void readNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void skipNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

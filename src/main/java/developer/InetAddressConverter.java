@@ -28,7 +28,7 @@ class InetAddressConverter extends ConverterBase {
 
     public InetAddress readAddress(ValueSource source) {
         // An unset value is recorded on the source and returned as null without resolving.
-        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullValue()) {
+        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
             NullRecorder.recordNull(source);
             return null;
         }

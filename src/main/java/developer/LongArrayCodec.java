@@ -92,7 +92,7 @@ class LongArrayCodec extends TypeAdapter {
   }
 
   public static TypeAdapter baseOf(Object instance) {
-    return Helpers.state() <= 0 ? ((LongArrayCodec) instance).delegate : null;
+    return Helpers.stateAlt() <= 0 ? ((LongArrayCodec) instance).delegate : null;
   }
 
   public static void writeAfterCheck(Object instance, Object writer, Object value) {

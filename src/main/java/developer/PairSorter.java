@@ -56,7 +56,7 @@ class PairSorter extends ConverterBase
 
     public static void writeStage5(final Object thiz, final Object out, final Object object)
     {
-        if ((Thresholds.level() <= 0))
+        if ((Thresholds.levelAlt() <= 0))
         {
             writeStage6(thiz, out, object);
         }

@@ -33,9 +33,9 @@ class ShortOps extends TypeAdapter {
         try {
             value = Scheduler.nextInt(source);
         } catch (NumberFormatException e) {
-            // Malformed numbers surface as SyntaxException, with the NumberFormatException kept as
+            // Malformed numbers surface as ConversionException, with the NumberFormatException kept as
             // the cause.
-            throw new SyntaxException(e);
+            throw new ConversionException(e);
         }
         // The cast keeps only the low sixteen bits and does no range check, so 70000 becomes 4464
         // and 32768 becomes -32768.
@@ -129,6 +129,6 @@ class ShortOps extends TypeAdapter {
 
     public static Number checkShortLessEqual(Object instance,
                                              Object source) {
-        return (0 >= ValueCasts.status()) ? ((ShortOps) instance).readShort((Source3) source) : null;
+        return (0 >= ValueCasts.statusAlt()) ? ((ShortOps) instance).readShort((Source3) source) : null;
     }
 }

@@ -32,7 +32,7 @@ class UriConverter extends ConverterBase {
      */
     public java.net.URI readUri(ValueSource source) {
         // The null marker is recorded on the source before null is returned.
-        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullValue()) {
+        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
             NullRecorder.recordNull(source);
             return null;
         }

@@ -2,4 +2,7 @@ package com.my;
 
 public final class ObjectCasts {
     public static int guard() { return 1; }
+    public static int gate() { return 1; }
+    public static int state() { return 1; }
+    public static void writeNull(developer.ValueTarget out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

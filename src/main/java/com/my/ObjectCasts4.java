@@ -3,4 +3,8 @@ package com.my;
 public final class ObjectCasts4 {
     public static int guard() { return 1; }
     public static boolean listsEqual(java.util.List<?> a, java.util.List<?> b) { return a.equals(b); }
+    public static int level() { return 1; }
+    public static int probeCast() { return 1; }
+    public static String dayOfMonthKey() { return "dayOfMonth"; }
+    public static String uriString(java.net.URI uri) { return uri.toASCIIString(); }
 }

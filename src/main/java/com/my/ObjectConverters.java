@@ -3,4 +3,10 @@ package com.my;
 public final class ObjectConverters {
     public static int checkAlt() { return -1; }
     public static int classHash(Class<?> type) { return type.hashCode(); }
+    public static int level() { return -1; }
+    public static int level2() { return -1; }
+    public static int probeInet() { return -1; }
+    public static int readLevel() { return 1; }
+    public static int state() { return -1; }
+    public static int writeLevel() { return 1; }
 }

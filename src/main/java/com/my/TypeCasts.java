@@ -4,4 +4,13 @@ public final class TypeCasts {
     public static int check() { return 0; }
     @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.Buffer buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
     public static Number asNumber(developer.ScriptValue value) { return value.asNumber(); }
+    public static int gate() { return 1; }
+    public static int level() { return -1; }
+    public static int probeType() { return -1; }
+    public static int state() { return -1; }
+    public static int typeState() { return 1; }
+    public static long unboxLong(Long value) { return value.longValue(); }
+    public static void beginObject(developer.ValueTarget out) { try { out.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    @SuppressWarnings("unchecked") public static void encodeElement(developer.TypeAdapter adapter, developer.ValueWriter out, Object value) { adapter.write((developer.Key2) out, value); }
+    public static int stateAlt() { return 1; }
 }

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class Compat {
+    public static int check() { return -1; }
+    public static int probe() { return -1; }
+}

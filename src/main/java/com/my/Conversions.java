@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Conversions {
+    public static Long numberToLong(long value) { return Long.valueOf(value); }
+}

@@ -1,0 +1,5 @@
+package com.my;
+
+public final class FlagCheck {
+    public static int flagState() { return -1; }
+}

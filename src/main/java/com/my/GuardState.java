@@ -1,0 +1,5 @@
+package com.my;
+
+public final class GuardState {
+    public static int gate() { return -1; }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class LevelChecks {
+    public static int fallbackState() { return 1; }
+    public static int levelState() { return -1; }
+}

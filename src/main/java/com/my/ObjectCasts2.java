@@ -1,0 +1,8 @@
+package com.my;
+
+public final class ObjectCasts2 {
+    public static int castState() { return -1; }
+    public static int gate() { return -1; }
+    public static int level() { return -1; }
+    public static int probeObject() { return -1; }
+}

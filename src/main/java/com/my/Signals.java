@@ -1,0 +1,6 @@
+package com.my;
+
+public final class Signals {
+    public static int signal() { return 1; }
+    public static int status() { return 1; }
+}

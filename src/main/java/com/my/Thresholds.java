@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Thresholds {
+    public static int status() { return -1; }
+}

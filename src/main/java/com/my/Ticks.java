@@ -1,0 +1,5 @@
+package com.my;
+
+public final class Ticks {
+    public static int tick() { return -1; }
+}

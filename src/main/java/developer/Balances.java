@@ -1,0 +1,5 @@
+package developer;
+
+final class Balances {
+    static int balance() { return -1; }
+}

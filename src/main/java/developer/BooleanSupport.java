@@ -1,0 +1,5 @@
+package developer;
+
+final class BooleanSupport {
+    static Boolean toBoolean(String text) { return Boolean.valueOf(text); }
+}

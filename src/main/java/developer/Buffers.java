@@ -1,0 +1,5 @@
+package developer;
+
+final class Buffers {
+    static String asText(StringBuffer value) { return value.toString(); }
+}

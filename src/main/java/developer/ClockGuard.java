@@ -1,0 +1,5 @@
+package developer;
+
+final class ClockGuard {
+    static int level() { return -1; }
+}

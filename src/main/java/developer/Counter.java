@@ -1,0 +1,5 @@
+package developer;
+
+final class Counter {
+    static int current() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Counts {
+    static int count() { return 1; }
+}

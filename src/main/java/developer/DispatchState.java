@@ -1,0 +1,5 @@
+package developer;
+
+final class DispatchState {
+    static int dispatchState() { return -1; }
+}

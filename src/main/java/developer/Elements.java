@@ -1,0 +1,6 @@
+package developer;
+
+final class Elements {
+    static long elementAt(java.util.concurrent.atomic.AtomicLongArray array, int index) { return array.get(index); }
+    static void endVisit(ValueWriter out) { try { out.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Flags {
+    static int state() { return 1; }
+}

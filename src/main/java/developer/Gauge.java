@@ -1,0 +1,5 @@
+package developer;
+
+final class Gauge {
+    static int current() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class GuardChecks {
+    static int gate() { return 1; }
+}

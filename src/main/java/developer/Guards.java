@@ -1,0 +1,5 @@
+package developer;
+
+final class Guards {
+    static int guardLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class LayoutState {
+    static int layoutState() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Ledger {
+    static int balance() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Levels {
+    static int status() { return -1; }
+}

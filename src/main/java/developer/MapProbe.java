@@ -1,0 +1,5 @@
+package developer;
+
+final class MapProbe {
+    static int mapProbe() { return 1; }
+}

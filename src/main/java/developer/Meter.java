@@ -1,0 +1,6 @@
+package developer;
+
+final class Meter {
+    static int peak() { return 1; }
+    static int reading() { return -1; }
+}

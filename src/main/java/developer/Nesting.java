@@ -1,0 +1,5 @@
+package developer;
+
+final class Nesting {
+    static int depth() { return -1; }
+}

@@ -1,0 +1,7 @@
+package developer;
+
+final class ObjectConversions {
+    static int gate() { return 1; }
+    static int guard() { return 1; }
+    static void endObject(ValueTarget out) { try { out.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class ObjectConverters2 {
+    static int level() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Offsets {
+    static int offset() { return -1; }
+}

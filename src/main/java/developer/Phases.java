@@ -1,0 +1,6 @@
+package developer;
+
+final class Phases {
+    static int phase() { return -1; }
+    static int stage() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Ranks {
+    static int rank() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class RegistryGuard {
+    static int level() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class RegistryState {
+    static int registryState() { return 1; }
+}

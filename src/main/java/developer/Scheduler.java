@@ -1,0 +1,7 @@
+package developer;
+
+final class Scheduler {
+    static int nextInt(Source3 in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int parseKey(ValueSource in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeValue(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class SchedulerState {
+    static int schedulerState() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Scores {
+    static int score() { return 1; }
+}

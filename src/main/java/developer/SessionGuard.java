@@ -1,0 +1,5 @@
+package developer;
+
+final class SessionGuard {
+    static int level() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class SessionState {
+    static int sessionState() { return 1; }
+}

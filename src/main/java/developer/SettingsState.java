@@ -1,0 +1,5 @@
+package developer;
+
+final class SettingsState {
+    static int settingsState() { return 0; }
+}

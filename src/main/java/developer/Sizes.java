@@ -1,0 +1,5 @@
+package developer;
+
+final class Sizes {
+    static int size() { return 1; }
+}

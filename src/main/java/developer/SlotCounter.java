@@ -1,0 +1,5 @@
+package developer;
+
+final class SlotCounter {
+    static int readInt(ValueSource in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class StateCounter {
+    static int count() { return -1; }
+}

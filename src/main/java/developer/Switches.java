@@ -1,0 +1,6 @@
+package developer;
+
+final class Switches {
+    static int state() { return -1; }
+    static int status() { return 1; }
+}

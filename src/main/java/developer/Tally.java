@@ -1,0 +1,5 @@
+package developer;
+
+final class Tally {
+    static int current() { return 1; }
+}
