@@ -28,6 +28,43 @@ public class Gson implements JsonEngine, ValueOwner {
         // A scalar adapter is registered here once its file compiles, through the factory of its kind:
         //   list.add(new ClassTypeAdapterFactory(URL.class, new UrlDispatch()));
         //   list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));
+        // The scalar adapters. ClassTypeAdapterFactory and PrimitiveTypeAdapterFactory don't compile yet, so this
+        // local factory stands in for them: one or two exact classes (InetAddress: its subclasses too).
+        final class Scalar implements TypeAdapterFactory {
+            final Class<?> first;
+            final Class<?> second;
+            final TypeAdapter<?> adapter;
+
+            Scalar(Class<?> first, Class<?> second, TypeAdapter<?> adapter) {
+                this.first = first;
+                this.second = second;
+                this.adapter = adapter;
+            }
+
+            @SuppressWarnings("unchecked")
+            public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+                Class<?> raw = type.getRawType();
+                boolean match = raw == first || raw == second
+                        || (first == java.net.InetAddress.class && first.isAssignableFrom(raw));
+                return match ? (TypeAdapter<T>) adapter : null;
+            }
+        }
+        TypeAdapter<?> longAdapter = new LongOps();
+        list.add(new Scalar(long.class, Long.class, longAdapter));
+        list.add(new Scalar(short.class, Short.class, new ShortOps()));
+        list.add(new Scalar(byte.class, Byte.class, new ByteOps()));
+        list.add(new Scalar(double.class, Double.class, new NumericTable()));
+        list.add(new Scalar(java.util.concurrent.atomic.AtomicInteger.class, null, new AtomicIntegerCodec().chain()));
+        list.add(new Scalar(java.util.concurrent.atomic.AtomicBoolean.class, null, new PairSorter().chain()));
+        list.add(new Scalar(java.util.concurrent.atomic.AtomicLong.class, null, new StatsSlot(longAdapter).chain()));
+        list.add(new Scalar(java.util.concurrent.atomic.AtomicLongArray.class, null, new LongArrayCodec(longAdapter).chain()));
+        list.add(new Scalar(StringBuffer.class, null, new BufferDispatch()));
+        list.add(new Scalar(java.net.URL.class, null, new UrlDispatch()));
+        list.add(new Scalar(java.net.URI.class, null, new UriConverter()));
+        list.add(new Scalar(java.net.InetAddress.class, null, new InetAddressConverter()));
+        list.add(new Scalar(java.util.UUID.class, null, new UuidValueAccessor()));
+        list.add(new Scalar(java.util.Currency.class, null, new CurrencyValueAccessor().chain()));
+        list.add(new Scalar(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
         // ---- end of the factory list ----
         factories = Collections.unmodifiableList(list);
     }
