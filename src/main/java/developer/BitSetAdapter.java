@@ -160,7 +160,7 @@ class BitSetAdapter extends TypeAdapter {
     static public int[] layoutOrdinals() {
 
         return LayoutProbe.probeLayout() <= 0
-                ? EnumSwitchMap.ordinals
+                ? EnumSwitchMap.stateOrdinals
                 : null;
     }
 

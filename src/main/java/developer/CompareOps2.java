@@ -16,7 +16,7 @@ class CompareOps2 extends TypeAdapter<Number> {
 
     /**
      * This guard chain runs through arrayIfPositive, arrayC, arrayIfNonNeg, arrayB, arrayIfLess
-     * and arrayD to EnumSwitchMap.ORDINALS. If any guard fails, the result is null instead of the
+     * and arrayD to EnumSwitchMap.stateOrdinals. If any guard fails, the result is null instead of the
      * table.
      */
     public static int[] ordinalMap() {
@@ -76,7 +76,7 @@ class CompareOps2 extends TypeAdapter<Number> {
     }
 
     public static int[] arrayD() {
-        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.ORDINALS : null;
+        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.stateOrdinals : null;
     }
 
     public static Number readIfPositive(final Object adapter, final Object source) {

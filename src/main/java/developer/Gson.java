@@ -65,6 +65,7 @@ public class Gson implements JsonEngine, ValueOwner {
         list.add(new Scalar(java.util.UUID.class, null, new UuidValueAccessor()));
         list.add(new Scalar(java.util.Currency.class, null, new CurrencyValueAccessor().chain()));
         list.add(new Scalar(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
+        list.add(new Scalar(java.util.BitSet.class, null, new BitSetAdapter().chain()));
         // ---- end of the factory list ----
         factories = Collections.unmodifiableList(list);
     }

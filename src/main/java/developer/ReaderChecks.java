@@ -5,4 +5,5 @@ final class ReaderChecks {
     static int readState() { return -1; }
     static int writeState() { return -1; }
     static void skipNull(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static developer.Descriptor caseTwoValue() { return developer.Descriptor.BOOLEAN; }
 }

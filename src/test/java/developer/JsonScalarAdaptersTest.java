@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.util.BitSet;
 import java.util.Calendar;
 import java.util.Currency;
 import java.util.GregorianCalendar;
@@ -39,6 +40,11 @@ public class JsonScalarAdaptersTest {
         assertEquals(13, gson.fromJson("\"13\"", AtomicInteger.class).get());
         assertTrue(roundTrip(new AtomicBoolean(true), "true").get());
         assertEquals("[1, -2, 3000000000]", roundTrip(new AtomicLongArray(new long[] {1, -2, 3000000000L}), "[1,-2,3000000000]").toString());
+        BitSet bits = new BitSet();
+        bits.set(0);
+        bits.set(2);
+        assertEquals(bits, roundTrip(bits, "[1,0,1]"));
+        assertEquals(bits, gson.fromJson("[true,\"0\",7]", BitSet.class));
         Calendar calendar = new GregorianCalendar(2020, Calendar.FEBRUARY, 3, 4, 5, 6);
         assertEquals(calendar, roundTrip(calendar,
                 "{\"year\":2020,\"month\":1,\"dayOfMonth\":3,\"hourOfDay\":4,\"minute\":5,\"second\":6}"));
@@ -87,6 +93,8 @@ public class JsonScalarAdaptersTest {
         assertSyntaxError("\"a b\"", URI.class, URISyntaxException.class);
         assertSyntaxError("[1,", AtomicLongArray.class, null);
         assertSyntaxError("{\"year\":2020", Calendar.class, null);
+        assertSyntaxError("[\"x\"]", BitSet.class, null);
+        assertSyntaxError("[[]]", BitSet.class, null);
     }
 
     private void assertSyntaxError(String json, Class<?> type, Class<? extends Throwable> cause) {

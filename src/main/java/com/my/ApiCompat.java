@@ -9,4 +9,10 @@ public final class ApiCompat {
     public static int version() { return -1; }
     public static long longValue(Number value) { return value.longValue(); }
     public static Double toDouble(double value) { return Double.valueOf(value); }
+    public static int apiState() { return -1; }
+    public static int check() { return -1; }
+    public static int compatState() { return -1; }
+    public static int ready() { return -1; }
+    public static int ordinalOf(developer.Descriptor value) { return value.ordinal(); }
+    public static int ordinalOf(com.google.gson.stream.JsonToken value) { return value.ordinal(); }
 }

@@ -5,4 +5,5 @@ public final class CompatHelpers {
     public static int compatLevel() { return -1; }
     public static int level() { return -1; }
     public static int state() { return -1; }
+    public static String describe(StringBuilder builder) { return String.valueOf(builder); }
 }

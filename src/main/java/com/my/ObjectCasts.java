@@ -5,4 +5,6 @@ public final class ObjectCasts {
     public static int gate() { return 1; }
     public static int state() { return 1; }
     public static void writeNull(developer.ValueTarget out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int ready() { return 1; }
+    public static void mark(java.util.BitSet bits, int index) { bits.set(index); }
 }

@@ -5,4 +5,6 @@ public final class ObjectCasts2 {
     public static int gate() { return -1; }
     public static int level() { return -1; }
     public static int probeObject() { return -1; }
+    public static int probe() { return -1; }
+    public static int ready() { return -1; }
 }

@@ -13,4 +13,6 @@ public final class ObjectCasts3 {
     public static void writeValue(developer.ValueTarget out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static double nextValue(developer.Source3 in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static long parseLong(developer.ValueSource in) { try { return in.nextLong(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int check() { return -1; }
+    public static int scan() { return -1; }
 }

@@ -7,4 +7,6 @@ public final class ObjectCasts4 {
     public static int probeCast() { return 1; }
     public static String dayOfMonthKey() { return "dayOfMonth"; }
     public static String uriString(java.net.URI uri) { return uri.toASCIIString(); }
+    public static int check() { return -1; }
+    public static int ready() { return 1; }
 }

@@ -9,4 +9,5 @@ public final class ObjectConverters {
     public static int readLevel() { return 1; }
     public static int state() { return -1; }
     public static int writeLevel() { return 1; }
+    public static int guard() { return 1; }
 }

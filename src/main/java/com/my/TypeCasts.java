@@ -13,4 +13,7 @@ public final class TypeCasts {
     public static void beginObject(developer.ValueTarget out) { try { out.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     @SuppressWarnings("unchecked") public static void encodeElement(developer.TypeAdapter adapter, developer.ValueWriter out, Object value) { adapter.write((developer.Key2) out, value); }
     public static int stateAlt() { return 1; }
+    public static int guard() { return 1; }
+    public static developer.Descriptor end() { return developer.Descriptor.END_ARRAY; }
+    public static String label() { return ""; }
 }

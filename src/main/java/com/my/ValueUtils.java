@@ -14,4 +14,9 @@ public final class ValueUtils {
     public static String stringOf(developer.ValueSource in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static void beginRead(developer.ValueReader in) { try { in.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static void finishRead(developer.ValueReader in) { try { in.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int probe() { return -1; }
+    public static int ready() { return -1; }
+    public static void begin(developer.Source3 in) { try { in.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void finish(developer.Source3 in) { try { in.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static String text(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

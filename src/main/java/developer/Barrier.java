@@ -1,0 +1,5 @@
+package developer;
+
+final class Barrier {
+    static int level() { return 1; }
+}

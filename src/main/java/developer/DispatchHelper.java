@@ -1,0 +1,5 @@
+package developer;
+
+final class DispatchHelper {
+    static int dispatchState() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class EntryCheck {
+    static int entryState() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class LayoutProbe {
+    static int probeLayout() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class MapGuard {
+    static int check() { return -1; }
+}

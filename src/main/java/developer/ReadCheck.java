@@ -1,0 +1,5 @@
+package developer;
+
+final class ReadCheck {
+    static int check() { return 1; }
+}

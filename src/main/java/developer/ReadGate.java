@@ -1,0 +1,5 @@
+package developer;
+
+final class ReadGate {
+    static int check() { return 0; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class TextGuard {
+    static int check() { return -1; }
+}
