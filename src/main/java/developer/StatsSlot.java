@@ -143,7 +143,7 @@ class StatsSlot extends TypeAdapter {
     }
 
     public static TypeAdapter passDelegate(Object slot) {
-        return Counter.current()
+        return Counter.currentAlt()
                 > 0
                 ? forwardDelegate((StatsSlot) slot)
                 : null;
