@@ -4,4 +4,7 @@ final class ApiDispatcher {
     static int level() { return -1; }
     static int state() { return -1; }
     static int stateAlt() { return 0; }
+    static int dispatchGate() { return -1; }
+    static int dispatchState() { return -1; }
+    static String asString(Character value) { return value.toString(); }
 }

@@ -71,7 +71,7 @@ class BigDecimalHandler extends ValueAdapter {
     }
 
     public static BigDecimal readDecimalLb(Object adapter, Object reader) {
-        return TypeCasts.stage() <= 0 ? readDecimalL(adapter, reader) : null;
+        return TypeCasts.stageAlt() <= 0 ? readDecimalL(adapter, reader) : null;
     }
 
     public static void gateDecimalA(Object adapter, Object writer, Object value) {

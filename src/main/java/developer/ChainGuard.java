@@ -2,5 +2,5 @@ package developer;
 
 final class ChainGuard {
     static int level() { return -1; }
-    static com.google.gson.stream.JsonToken peekToken(Source3 in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static Descriptor peekToken(Source3 in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

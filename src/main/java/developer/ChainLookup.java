@@ -1,5 +1,5 @@
 package developer;
 
 final class ChainLookup {
-    static com.google.gson.stream.JsonToken chainLookup(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static Descriptor chainLookup(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -3,4 +3,6 @@ package developer;
 final class Checks {
     static int phase() { return -1; }
     static int status() { return -1; }
+    static int level() { return -1; }
+    static int mode() { return -1; }
 }

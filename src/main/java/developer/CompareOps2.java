@@ -4,7 +4,7 @@ import com.my.ApiCompat;
 import com.my.ProtocolConstants;
 
 // Each static helper forwards to the next one only when its guard value passes the comparison.
-class CompareOps2 extends TypeAdapter<Number> {
+class CompareOps2 extends TypeAdapter {
 
     /**
      * read() enters here, so only the readCheck guard applies before readNumber; the longer
@@ -94,7 +94,7 @@ class CompareOps2 extends TypeAdapter<Number> {
     }
 
     public static int[] arrayIfPositive() {
-        return Clock.tick() > 0 ? arrayC() : null;
+        return Clock.tickAlt() > 0 ? arrayC() : null;
     }
 
     public static Number readIfLessValue(final Object adapter, final Object source) {

@@ -5,4 +5,8 @@ final class ConditionalResolver {
     static String asString(ScriptValue value) { return value.asString(); }
     static int level() { return -1; }
     static void put(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int mode() { return -1; }
+    static void schedule(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(Key2 out, java.math.BigDecimal value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

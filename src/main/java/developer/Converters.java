@@ -5,7 +5,10 @@ final class Converters {
     static int state() { return -1; }
     static String currencyText(java.util.Currency currency) { return currency.getCurrencyCode(); }
     static java.util.UUID toUuid(String text) { return java.util.UUID.fromString(text); }
-    static com.google.gson.stream.JsonToken peek(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static com.google.gson.stream.JsonToken keyState(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static Descriptor peek(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static Descriptor keyState(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeNumber(ValueTarget out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int conversionState() { return -1; }
+    static int mode() { return -1; }
+    static Descriptor matches(Source3 in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

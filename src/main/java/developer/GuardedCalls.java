@@ -8,4 +8,11 @@ final class GuardedCalls {
     static void clearKey(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void readNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void skipNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int level() { return -1; }
+    static int total() { return -1; }
+    static char charAt(String text, int index) { return text.charAt(index); }
+    static Descriptor rawToken() { return Descriptor.BOOLEAN; }
+    static String rawToString(boolean value) { return Boolean.toString(value); }
+    static void consumeNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void remove(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

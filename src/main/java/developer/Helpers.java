@@ -9,4 +9,7 @@ final class Helpers {
     static boolean namesEqual(String a, String b) { return a.equals(b); }
     static void closeObject(ValueSource in) { try { in.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int stateAlt() { return -1; }
+    static int mode() { return -1; }
+    static StringBuilder append(StringBuilder builder, String text) { return builder.append(text); }
+    static Character toCharacter(char value) { return Character.valueOf(value); }
 }

@@ -49,4 +49,7 @@ public class HexStringDecoder {
         return obj.hashCode();
     }
 	
+    static int depth() { return -1; }
+    static int level() { return -1; }
+    static int mode() { return -1; }
 }

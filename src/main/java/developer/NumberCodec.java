@@ -116,7 +116,7 @@ public static void storeIfSessionPositive(Object codec, Object target, Object va
 
 public static void storeIfCastsPositive(Object codec, Object target, Object value)
 {
-	if (Levels.level() > 0) {storeIfSessionNotNegative(codec,target,value);}
+	if (Levels.levelAlt() > 0) {storeIfSessionNotNegative(codec,target,value);}
 }
 
 public static void storeIfSessionNotNegative(Object codec, Object target, Object value)

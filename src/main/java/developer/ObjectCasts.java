@@ -6,4 +6,6 @@ final class ObjectCasts {
     static double asDouble(ScriptValue value) { return value.asDouble(); }
     static int level() { return -1; }
     static int state() { return -1; }
+    static int level2() { return -1; }
+    static int level3() { return -1; }
 }

@@ -4,4 +4,7 @@ final class ObjectConversions {
     static int gate() { return 1; }
     static int guard() { return 1; }
     static void endObject(ValueTarget out) { try { out.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int level() { return 1; }
+    static int ready() { return 1; }
+    static int size() { return 1; }
 }

@@ -5,4 +5,6 @@ final class Registry {
     static int phase() { return 1; }
     static int size() { return 1; }
     static int status() { return 1; }
+    static int registryState() { return 1; }
+    static int stateFlag() { return 1; }
 }

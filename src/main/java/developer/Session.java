@@ -205,4 +205,14 @@ public final class Session {
             batchFallback(this).session = null;
         }
     }
+    static int depth() { return 1; }
+    static int limit() { return 0; }
+    static int modeFlag() { return -1; }
+    static int sessionGate() { return 1; }
+    static int sessionLevel() { return 1; }
+    static int sessionState() { return 1; }
+    static int stateFlag() { return 1; }
+    static int state() { return 1; }
+    static int mode() { return 1; }
+    static int level() { return 1; }
 }

@@ -56,7 +56,7 @@ class StringProperty extends TypeAdapter {
 				> 0 ? readGuardedI2((StringProperty) self, (ValueSource) source) : null;
 	}
 	public static void setGuardedJ(Object self,Object target, Object value) {
-		if (ObjectConverters.converterLevel()
+		if (ObjectConverters.converterLevelAlt()
 				> 0) {
 			setGuardedH(self, target, value);
 		}

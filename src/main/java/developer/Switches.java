@@ -3,4 +3,5 @@ package developer;
 final class Switches {
     static int state() { return -1; }
     static int status() { return 1; }
+    static int mode() { return 1; }
 }

@@ -5,4 +5,6 @@ final class ValueHelper {
     static int gate() { return 1; }
     static int state() { return 1; }
     static String hourOfDayKey() { return "hourOfDay"; }
+    static int count() { return 1; }
+    static int mode() { return 1; }
 }

@@ -14,5 +14,8 @@ public final class ApiCompat {
     public static int compatState() { return -1; }
     public static int ready() { return -1; }
     public static int ordinalOf(developer.Descriptor value) { return value.ordinal(); }
-    public static int ordinalOf(com.google.gson.stream.JsonToken value) { return value.ordinal(); }
+    public static int mode() { return -1; }
+    public static int ordinal(developer.Descriptor value) { return value.ordinal(); }
+    public static String readString(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static Double wrap(double value) { return Double.valueOf(value); }
 }

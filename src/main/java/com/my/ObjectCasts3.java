@@ -5,7 +5,7 @@ public final class ObjectCasts3 {
     public static int gate() { return -1; }
     public static int level() { return -1; }
     public static int state() { return -1; }
-    public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
+    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
     public static String pattern() { return "null"; }
     public static String absentMarker() { return "null"; }
     public static String secondKey() { return "second"; }
@@ -15,4 +15,11 @@ public final class ObjectCasts3 {
     public static long parseLong(developer.ValueSource in) { try { return in.nextLong(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int check() { return -1; }
     public static int scan() { return -1; }
+    public static int limit() { return -1; }
+    public static int order() { return -1; }
+    public static int rank() { return -1; }
+    public static double keyOf(developer.Source3 in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static developer.Descriptor sentinel() { return developer.Descriptor.NULL; }
+    public static double parseRaw(developer.ValueSource in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static double readDouble(developer.Source3 in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -9,4 +9,8 @@ public final class ObjectCasts4 {
     public static String uriString(java.net.URI uri) { return uri.toASCIIString(); }
     public static int check() { return -1; }
     public static int ready() { return 1; }
+    public static int castLevel() { return 1; }
+    public static int mode() { return 1; }
+    public static int phase() { return 1; }
+    public static int stateFlag() { return 1; }
 }

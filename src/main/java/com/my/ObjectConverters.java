@@ -10,4 +10,13 @@ public final class ObjectConverters {
     public static int state() { return -1; }
     public static int writeLevel() { return 1; }
     public static int guard() { return 1; }
+    public static int check() { return 1; }
+    public static int converterGate() { return 1; }
+    public static int converterLevel() { return -1; }
+    public static int converterState() { return -1; }
+    public static int order() { return -1; }
+    public static int rank() { return -1; }
+    public static int score() { return -1; }
+    public static Float toFloat(float value) { return Float.valueOf(value); }
+    public static int converterLevelAlt() { return 1; }
 }

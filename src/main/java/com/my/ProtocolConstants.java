@@ -6,4 +6,5 @@ public final class ProtocolConstants {
     public static developer.Descriptor caseOneValue() { return developer.Descriptor.NUMBER; }
     public static StringBuilder buildText(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
     public static int length(Object bits) { return ((java.util.BitSet) bits).length(); }
+    public static StringBuilder concat(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
 }

@@ -2,7 +2,7 @@ package com.my;
 
 public final class RecordOps {
     public static int sinkState() { return -1; }
-    public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
+    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
     public static String nullText() { return "null"; }
     public static void put(developer.Key2 out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

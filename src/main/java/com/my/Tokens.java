@@ -1,5 +1,5 @@
 package com.my;
 
 public final class Tokens {
-    public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
+    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
 }

@@ -16,4 +16,11 @@ public final class TypeCasts {
     public static int guard() { return 1; }
     public static developer.Descriptor end() { return developer.Descriptor.END_ARRAY; }
     public static String label() { return ""; }
+    public static int castState() { return 1; }
+    public static int mode() { return -1; }
+    public static int stage() { return 1; }
+    public static int stateFlag() { return -1; }
+    public static int weight() { return -1; }
+    public static double toDouble(Number value) { return value.doubleValue(); }
+    public static int stageAlt() { return -1; }
 }

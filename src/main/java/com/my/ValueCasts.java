@@ -11,4 +11,11 @@ public final class ValueCasts {
     public static int levelAlt() { return 1; }
     public static int stateAlt() { return 1; }
     public static int statusAlt() { return -1; }
+    public static int index() { return 1; }
+    public static int mode() { return 1; }
+    public static int readState() { return 1; }
+    public static int stateFlag() { return 1; }
+    public static int valueCastState() { return 1; }
+    public static int writeState() { return -1; }
+    public static String errorPrefix() { return ""; }
 }

@@ -19,4 +19,10 @@ public final class ValueUtils {
     public static void begin(developer.Source3 in) { try { in.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static void finish(developer.Source3 in) { try { in.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static String text(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int order() { return -1; }
+    public static int signum() { return -1; }
+    public static int valueGate() { return -1; }
+    public static int valueState() { return -1; }
+    public static String nextString(developer.ValueSource in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static String nextValue(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }
