@@ -13,4 +13,5 @@ public final class ObjectCasts4 {
     public static int mode() { return 1; }
     public static int phase() { return 1; }
     public static int stateFlag() { return 1; }
+    public static Object readValue(developer.ConverterBase adapter, developer.ValueSource in) { return adapter.read((developer.Source3) in); }
 }

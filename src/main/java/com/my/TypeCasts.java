@@ -23,4 +23,5 @@ public final class TypeCasts {
     public static int weight() { return -1; }
     public static double toDouble(Number value) { return value.doubleValue(); }
     public static int stageAlt() { return -1; }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, developer.ValueTarget out, java.sql.Timestamp value) { adapter.write((developer.Key2) out, value); }
 }
