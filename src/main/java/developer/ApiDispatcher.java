@@ -5,4 +5,9 @@ final class ApiDispatcher {
     static int state() { return -1; }
     static ElementAdapter elementAdapterFrom(CollectionAdapterFactory factory) { return CollectionAdapterFactory.elementAdapterFor(factory); }
     @SuppressWarnings("unchecked") static Object readValue(TypeAdapter adapter, Source3 reader) { return adapter.read(reader); }
+    static int level() { return -1; }
+    static int stateAlt() { return 0; }
+    static int dispatchGate() { return -1; }
+    static int dispatchState() { return -1; }
+    static String asString(Character value) { return value.toString(); }
 }

@@ -36,4 +36,8 @@ final class Clock {
     static long toMillis(java.util.Date date) { return date.getTime(); }
     static StringBuilder append(StringBuilder builder, Object value) { return builder.append(value); }
     static StringBuilder join(StringBuilder builder, Object value) { return builder.append(value); }
+    static int check() { return -1; }
+    static int ready() { return -1; }
+    static String label() { return ""; }
+    static int offset() { return 1; }
 }

@@ -4,7 +4,7 @@ import com.my.ApiCompat;
 import com.my.ProtocolConstants;
 
 // Each static helper forwards to the next one only when its guard value passes the comparison.
-class CompareOps2 extends TypeAdapter<Number> {
+class CompareOps2 extends TypeAdapter {
 
     /**
      * read() enters here, so only the readCheck guard applies before readNumber; the longer
@@ -16,7 +16,7 @@ class CompareOps2 extends TypeAdapter<Number> {
 
     /**
      * This guard chain runs through arrayIfPositive, arrayC, arrayIfNonNeg, arrayB, arrayIfLess
-     * and arrayD to EnumSwitchMap.ORDINALS. If any guard fails, the result is null instead of the
+     * and arrayD to EnumSwitchMap.stateOrdinals. If any guard fails, the result is null instead of the
      * table.
      */
     public static int[] ordinalMap() {
@@ -76,7 +76,7 @@ class CompareOps2 extends TypeAdapter<Number> {
     }
 
     public static int[] arrayD() {
-        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.ORDINALS : null;
+        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.stateOrdinals : null;
     }
 
     public static Number readIfPositive(final Object adapter, final Object source) {
@@ -94,7 +94,7 @@ class CompareOps2 extends TypeAdapter<Number> {
     }
 
     public static int[] arrayIfPositive() {
-        return Clock.tick() > 0 ? arrayC() : null;
+        return Clock.tickAlt() > 0 ? arrayC() : null;
     }
 
     public static Number readIfLessValue(final Object adapter, final Object source) {

@@ -4,4 +4,10 @@ final class ConditionalResolver {
     static int compareFlag() { return -1; }
     static java.util.List listOf(ValueList list) { return ValueList.getItems(list); }
     static String asString(ScriptValue value) { return value.asString(); }
+    static int level() { return -1; }
+    static void put(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int mode() { return -1; }
+    static void schedule(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(Key2 out, java.math.BigDecimal value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

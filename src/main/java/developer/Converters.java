@@ -6,4 +6,14 @@ final class Converters {
     static int limit() { return -1; }
     static AccessHelper accessor() { return AccessHelper.getAccessor(); }
     @SuppressWarnings("unchecked") static void write(TypeAdapter adapter, Key2 writer, Object value) { adapter.write(writer, value); }
+    static int score() { return -1; }
+    static int state() { return -1; }
+    static String currencyText(java.util.Currency currency) { return currency.getCurrencyCode(); }
+    static java.util.UUID toUuid(String text) { return java.util.UUID.fromString(text); }
+    static Descriptor peek(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static Descriptor keyState(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(ValueTarget out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int conversionState() { return -1; }
+    static int mode() { return -1; }
+    static Descriptor matches(Source3 in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

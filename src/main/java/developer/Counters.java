@@ -2,4 +2,6 @@ package developer;
 
 final class Counters {
     static int state() { return -1; }
+    static int count() { return 1; }
+    static int offset() { return 1; }
 }

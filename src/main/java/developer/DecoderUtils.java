@@ -5,4 +5,8 @@ final class DecoderUtils {
     static int state() { return 1; }
     static long asLong(ScriptValue value) { return value.asLong(); }
     static int compareText(String a, String b) { return a.compareTo(b); }
+    static int gate() { return 1; }
+    static int level() { return 1; }
+    static int mode() { return 1; }
+    static double toDouble(Number value) { return value.doubleValue(); }
 }

@@ -8,4 +8,6 @@ final class Dispatch {
     static void post(Runnable task) { task.run(); }
     static int minLevel() { return -1; }
     static int maxLevel() { return -1; }
+    static int schedulerLevel() { return -1; }
+    @SuppressWarnings("unchecked") static void addItem(java.util.ArrayList list, Object item) { list.add(item); }
 }

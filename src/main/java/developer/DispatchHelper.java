@@ -46,4 +46,7 @@ final class DispatchHelper {
     static String labelText() { return ""; }
     static NameTranslator nameTranslatorOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayNameTranslatorOf(factory); }
     @SuppressWarnings("unchecked") static Provider2 constructorFor(ElementAdapter constructors, TypeToken type) { return constructors.get(type); }
+    static int helperGate() { return -1; }
+    static int helperState() { return -1; }
+    static int length(String text) { return text.length(); }
 }

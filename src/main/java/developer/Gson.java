@@ -33,12 +33,23 @@ public class Gson implements JsonEngine, ValueOwner {
         list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);
         // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
-        // A scalar adapter is registered here once its file compiles, e.g.:
-        //   list.add(new ClassTypeAdapterFactory(URL.class, new UrlDispatch()));                    // one class
-        //   list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));  // primitive and box
-        //   list.add(new BoundedTypeAdapterFactory(Calendar.class, GregorianCalendar.class, new CalendarSerializer()));
-        //   list.add(new AdapterBinding(InetAddress.class, new InetAddressConverter()));             // class and subclasses
-        //   double and float with the NaN check: new ValueMap(this), new ValueHandler(this)
+        TypeAdapter<?> longAdapter = new LongOps();
+        list.add(new PrimitiveTypeAdapterFactory(long.class, Long.class, longAdapter));
+        list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortOps()));
+        list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteOps()));
+        list.add(new PrimitiveTypeAdapterFactory(double.class, Double.class, new NumericTable()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new PairSorter().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new StatsSlot(longAdapter).chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new LongArrayCodec(longAdapter).chain()));
+        list.add(new ClassTypeAdapterFactory(StringBuffer.class, new BufferDispatch()));
+        list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlDispatch()));
+        list.add(new ClassTypeAdapterFactory(java.net.URI.class, new UriConverter()));
+        list.add(new AdapterBinding(java.net.InetAddress.class, new InetAddressConverter()));
+        list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidValueAccessor()));
+        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyValueAccessor().chain()));
+        list.add(new BoundedTypeAdapterFactory(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
+        list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().chain()));
         // ---- end of the scalar adapters ----
         list.add(new ClassTypeAdapterFactory(java.util.Date.class, new DateAdapter()));
         list.add(new TimestampAdapterFactory());

@@ -6,4 +6,16 @@ final class GuardedCalls {
     static int mark() { return -1; }
     static boolean asBoolean(ScriptValue value) { return value.asBoolean(); }
     static char charAt(String s, int index) { return s.charAt(index); }
+    static int gate() { return -1; }
+    static int state() { return -1; }
+    static int getField(java.util.Calendar calendar, int field) { return calendar.get(field); }
+    static void clearKey(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void readNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void skipNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int level() { return -1; }
+    static int total() { return -1; }
+    static Descriptor rawToken() { return Descriptor.BOOLEAN; }
+    static String rawToString(boolean value) { return Boolean.toString(value); }
+    static void consumeNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void remove(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -51,4 +51,7 @@ public class HexStringDecoder {
 	
     static int compareLength() { return -1; }
     static int state() { return -1; }
+    static int depth() { return -1; }
+    static int level() { return -1; }
+    static int mode() { return -1; }
 }

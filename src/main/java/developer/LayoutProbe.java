@@ -5,5 +5,6 @@ final class LayoutProbe {
     static int scan() { return -1; }
     static int width() { return -1; }
     static int mode() { return -1; }
+    static int probeLayout() { return -1; }
     static int stateFlag() { return -1; }
 }

@@ -23,4 +23,7 @@ final class MapProbe {
     static int mode() { return 1; }
     static Object build(FieldOps ops, Class<?> type) { try { return ops.build(type); } catch (Exception e) { throw com.my.Sneaky.raise(e); } }
     static String nameOf(BoundField field) { return ReflectiveTypeFactory.relayBoundFieldName(field); }
+    static int mapProbe() { return 1; }
+    static int flag() { return 1; }
+    static int probeState() { return 1; }
 }

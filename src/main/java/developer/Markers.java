@@ -5,4 +5,8 @@ final class Markers {
     static int level() { return 1; }
     static int count() { return 1; }
     static String closingMarker() { return ""; }
+    static int phase() { return -1; }
+    static int position() { return -1; }
+    static int weight() { return 1; }
+    static int status() { return 1; }
 }

@@ -9,4 +9,8 @@ final class ObjectCasts {
     static int lengthOf(String s) { return s.length(); }
     static void makeAccessible(AccessHelper helper, java.lang.reflect.Field field) { helper.setAccessible(field); }
     static boolean isPrimitive(Class<?> type) { return type.isPrimitive(); }
+    static int level() { return -1; }
+    static int state() { return -1; }
+    static int level2() { return -1; }
+    static int level3() { return -1; }
 }

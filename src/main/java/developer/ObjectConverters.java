@@ -7,4 +7,5 @@ final class ObjectConverters {
     static int mode() { return 1; }
     static ProviderFactory cachedTypeOf(CachedProvider provider) { return CachedProvider.serializerOf(provider); }
     static TypeToken typeOf(CachedProvider provider) { return CachedProvider.tokenOf(provider); }
+    static int level() { return 1; }
 }

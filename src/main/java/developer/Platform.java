@@ -23,4 +23,9 @@ final class Platform {
     static java.lang.reflect.Type resolve(java.lang.reflect.Type context, Class<?> raw, java.lang.reflect.Type toResolve) { return com.google.gson.internal.$Gson$Types.resolve(context, raw, toResolve); }
     static String name() { return ""; }
     static String describe(java.lang.reflect.InvocationTargetException e) { return String.valueOf(e.getMessage()); }
+    static int platformLevel() { return 1; }
+    static int state() { return 1; }
+    static boolean hasNext(ValueReader in) { try { return in.hasNext(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int level() { return 1; }
+    static int platformState() { return 1; }
 }

@@ -20,4 +20,6 @@ final class Registry {
     static int phase() { return 1; }
     static int stateFlag() { return 1; }
     @SuppressWarnings("unchecked") static ConverterBase getAdapter(Gson gson, TypeToken type) { return ConverterBase.of(gson.getAdapter(type)); }
+    static int size() { return 1; }
+    static int registryState() { return 1; }
 }

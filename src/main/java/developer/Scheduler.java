@@ -27,4 +27,10 @@ final class Scheduler {
     static ConverterBase typeAdapterFor(NamingStrategy strategy, ElementAdapter constructors, Gson gson, TypeToken type, TypeBinding annotation) { return ReflectiveTypeFactory.relayGetTypeAdapter(strategy, constructors, gson, type, annotation); }
     static TypeAdapter adapterOf(CachedProvider provider) { return CachedProvider.guardedResolvedDelegateOf(provider); }
     static void write(ScriptValue value, Key2 writer) { JsonIo.writeValue(value, writer); }
+    static int nextInt(Source3 in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int parseKey(ValueSource in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeValue(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int weight() { return -1; }
+    static void scheduleStore(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void submit(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -238,4 +238,6 @@ public final class Session {
     static boolean accepts(Class<?> type) { return type != null; }
     static java.lang.annotation.Annotation annotationOf(java.lang.reflect.Field field, Class<? extends java.lang.annotation.Annotation> annotation) { return field.getAnnotation(annotation); }
     static int stageAlt() { return -1; }
+    static int depth() { return 1; }
+    static int sessionGate() { return 1; }
 }

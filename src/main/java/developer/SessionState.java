@@ -4,4 +4,5 @@ final class SessionState {
     static int mode() { return 1; }
     static int phase() { return -1; }
     static boolean isBusy(Session session) { return false; }
+    static int sessionState() { return 1; }
 }

@@ -31,4 +31,6 @@ final class Settings {
     static int settingValue() { return 0; }
     static int flags() { return 0; }
     static String key() { return ""; }
+    static int gate() { return 0; }
+    static void openObject(ValueSource in) { try { in.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

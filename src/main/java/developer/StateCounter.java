@@ -27,4 +27,8 @@ final class StateCounter {
     static int limitValue() { return -1; }
     static int pending() { return -1; }
     static int balance() { return -1; }
+    static int arrayCheck() { return -1; }
+    static int readCheck() { return -1; }
+    static void clear(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void skipNull(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -6,4 +6,9 @@ final class ValueHelper {
     static TypeAdapter delegateOf(CachedProvider provider) { return CachedProvider.delegateAdapterOf(provider); }
     @SuppressWarnings("unchecked") static TypeAdapter createDelegate(TypeAdapterFactory skipPast, TypeToken type, Gson gson) { return gson.getDelegateAdapter(skipPast, type); }
     static java.lang.reflect.Type typeOf(Object token) { return token instanceof TypeToken ? ((TypeToken<?>) token).getType() : token.getClass(); }
+    static int gate() { return 1; }
+    static int state() { return 1; }
+    static String hourOfDayKey() { return "hourOfDay"; }
+    static int count() { return 1; }
+    static int mode() { return 1; }
 }

@@ -8,4 +8,6 @@ public final class CastUtils {
     public static developer.ElementAdapter elementAdapterOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.elementAdapterOf(factory); }
     public static Class rawTypeOf(developer.TypeToken type) { return type.getRawType(); }
     public static java.util.List<String> singletonList(String name) { return java.util.Collections.singletonList(name); }
+    public static Long box(long value) { return Long.valueOf(value); }
+    public static int parse(String text) { return Integer.parseInt(text); }
 }

@@ -47,4 +47,9 @@ public final class CompatHelpers {
     public static String describe(StringBuilder builder) { return builder.toString(); }
     public static String stringOf(StringBuilder builder) { return builder.toString(); }
     public static boolean containsKey(Object map, Object key) { return ((java.util.Map<?, ?>) map).containsKey(key); }
+    public static int ready() { return -1; }
+    public static int tableCheck() { return -1; }
+    public static int writeCheck() { return -1; }
+    public static String toText(StringBuilder builder) { return String.valueOf(builder); }
+    public static String builderToString(StringBuilder builder) { return String.valueOf(builder); }
 }

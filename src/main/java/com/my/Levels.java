@@ -7,4 +7,5 @@ public final class Levels {
     public static int phase() { return -1; }
     public static int stage() { return 1; }
     public static int state() { return 1; }
+    public static int levelAlt() { return 1; }
 }

@@ -12,4 +12,9 @@ public final class ObjectBridge {
     public static developer.ElementAdapter elementAdapterOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.elementAdapterFor(factory); }
     public static java.lang.reflect.Type getType(developer.TypeToken type) { return type.getType(); }
     public static java.lang.reflect.Type typeOf(developer.TypeToken type) { return type.getType(); }
+    public static int bridgeState() { return -1; }
+    public static String addressToString(java.net.InetAddress address) { return address.getHostAddress(); }
+    public static int check() { return -1; }
+    public static boolean flag(developer.Source3 in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static boolean readRaw(developer.ValueSource in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -20,4 +20,11 @@ public final class ObjectCasts2 {
     public static String wrapClass(Class type) { return String.valueOf(type); }
     public static int key;
     public static developer.TypeAdapter cachedDelegate(developer.CachedProvider provider) { return developer.CachedProvider.guardedCachedDelegateOf(provider); }
+    public static int castState() { return -1; }
+    public static int gate() { return -1; }
+    public static int probeObject() { return -1; }
+    public static int probe() { return -1; }
+    public static int castGate() { return -1; }
+    public static int level2() { return -1; }
+    public static int mode() { return -1; }
 }

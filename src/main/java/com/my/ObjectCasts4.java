@@ -18,4 +18,13 @@ public final class ObjectCasts4 {
     @SuppressWarnings("unchecked") public static Object readValue(developer.ConverterBase adapter, developer.ValueSource reader) { return adapter.read(reader); }
     public static Class typeOf(java.lang.reflect.Field field) { return field.getType(); }
     public static String valueOf(developer.Tagged tagged) { return tagged.value(); }
+    public static int level() { return 1; }
+    public static int probeCast() { return 1; }
+    public static String dayOfMonthKey() { return "dayOfMonth"; }
+    public static String uriString(java.net.URI uri) { return uri.toASCIIString(); }
+    public static int check() { return -1; }
+    public static int ready() { return 1; }
+    public static int castLevel() { return 1; }
+    public static int mode() { return 1; }
+    public static int phase() { return 1; }
 }

@@ -19,9 +19,13 @@ public final class ProtocolConstants {
     public static Class rawClassOf(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
     public static Class rawType(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
     public static Class toClass(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
-    public static developer.Descriptor caseOneValue() { return developer.Descriptor.STRING; }
+    public static developer.Descriptor caseOneValue() { return developer.Descriptor.NUMBER; }
     public static Class protocolType(Object o) { return o.getClass(); }
     public static double protocolVersion(Object excluder) { return developer.Excluder.versionOf(excluder); }
     @SuppressWarnings("unchecked") public static developer.ScriptValue serialize(Object serializer, Object value, Object type, Object context) { return ((developer.ProviderFactory) serializer).serialize(value, (java.lang.reflect.Type) type, (developer.ProviderLifecycle) context); }
     public static boolean isPresent(Object cursor) { return ((developer.ListCursor) cursor).hasNext(); }
+    public static String readName(Object in) { try { return ((com.google.gson.stream.JsonReader) in).nextName(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static StringBuilder buildText(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
+    public static int length(Object bits) { return ((java.util.BitSet) bits).length(); }
+    public static StringBuilder concat(Object builder, Object value) { return ((StringBuilder) builder).append(value); }
 }

@@ -6,4 +6,6 @@ public final class Switches {
     public static int phase() { return 1; }
     public static int state() { return -1; }
     public static int stateAlt() { return 1; }
+    public static int primary() { return -1; }
+    public static int secondary() { return -1; }
 }

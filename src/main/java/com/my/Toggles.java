@@ -6,4 +6,5 @@ public final class Toggles {
     public static int state() { return -1; }
     public static int stateAlt() { return 1; }
     public static int count() { return 1; }
+    public static int status() { return -1; }
 }

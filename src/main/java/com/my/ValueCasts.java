@@ -18,4 +18,14 @@ public final class ValueCasts {
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type, boolean serialize) { return excluder.excludesClass(type, serialize); }
     public static developer.TypeAdapter delegateOf(developer.CachedProvider provider) { return developer.CachedProvider.guardedResolvedDelegateOf(provider); }
     public static developer.Deserializer readState(developer.CachedProvider provider) { return developer.CachedProvider.deserializerOf(provider); }
+    public static int counterLevel() { return -1; }
+    public static int probeAddress() { return -1; }
+    public static String monthKey() { return "month"; }
+    public static int stateAlt() { return 1; }
+    public static int statusAlt() { return -1; }
+    public static int index() { return 1; }
+    public static int readState() { return 1; }
+    public static int valueCastState() { return 1; }
+    public static int writeState() { return -1; }
+    public static String errorPrefix() { return ""; }
 }
