@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class Gson implements JsonEngine, ValueOwner {
     final List<TypeAdapterFactory> factories;
+    final boolean serializeSpecialFloatingPointValues;
     private final Map<TypeToken<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
     private final ThreadLocal<Map<TypeToken<?>, DelegatingHolder<?>>> calls = new ThreadLocal<>();
 
@@ -28,6 +29,12 @@ public class Gson implements JsonEngine, ValueOwner {
     }
 
     public Gson(Excluder excluder) {
+        this(excluder, false);
+    }
+
+    /** serializeSpecialFloatingPointValues: NaN and the infinities are written, not rejected. */
+    public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues) {
+        this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
         ElementAdapter constructors = new ElementAdapter();
         List<TypeAdapterFactory> list = new ArrayList<>();
         list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
@@ -37,7 +44,16 @@ public class Gson implements JsonEngine, ValueOwner {
         list.add(new PrimitiveTypeAdapterFactory(long.class, Long.class, longAdapter));
         list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortOps()));
         list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteOps()));
-        list.add(new PrimitiveTypeAdapterFactory(double.class, Double.class, new NumericTable()));
+        list.add(new PrimitiveTypeAdapterFactory(double.class, Double.class,
+                serializeSpecialFloatingPointValues ? new NumericTable() : new ValueMap(this)));
+        list.add(new PrimitiveTypeAdapterFactory(float.class, Float.class,
+                serializeSpecialFloatingPointValues ? new FloatOps() : new ValueHandler(this)));
+        list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));
+        list.add(new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, new ValueBinder()));
+        list.add(new PrimitiveTypeAdapterFactory(char.class, Character.class, new CharacterProperty()));
+        list.add(new ClassTypeAdapterFactory(String.class, new StringProperty()));
+        list.add(new ClassTypeAdapterFactory(Number.class, new CompareOps2()));
+        list.add(new ClassTypeAdapterFactory(java.math.BigDecimal.class, new BigDecimalHandler()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().chain()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new PairSorter().chain()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new StatsSlot(longAdapter).chain()));
@@ -131,6 +147,7 @@ public class Gson implements JsonEngine, ValueOwner {
         StringWriter out = new StringWriter();
         Key2 writer = new Key2(out);
         writer.setSerializeNulls(false);
+        writer.setLenient(serializeSpecialFloatingPointValues);
         ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
         return out.toString();
     }

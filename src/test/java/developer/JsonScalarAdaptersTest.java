@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.StringReader;
-import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -72,26 +71,29 @@ public class JsonScalarAdaptersTest {
     }
 
     @Test
-    public void doubleRejectsNaNUnlessTheWriterAllowsIt() {
-        try {
-            gson.toJson(Double.NaN);
-            fail();
-        } catch (IllegalArgumentException expected) {
+    public void floatAndDoubleRejectNaNUnlessTheEngineAllowsIt() {
+        for (Object special : new Object[] {Double.NaN, Float.NaN, Float.NEGATIVE_INFINITY}) {
+            try {
+                gson.toJson(special);
+                fail(String.valueOf(special));
+            } catch (IllegalArgumentException expected) {
+            }
         }
-        StringWriter out = new StringWriter();
-        Key2 lenient = new Key2(out);
-        lenient.setLenient(true);
-        gson.getAdapter(double.class).write(lenient, Double.NaN);
-        assertEquals("NaN", out.toString());
+        Gson allowing = new Gson(Excluder.DEFAULT, true);
+        assertEquals("NaN", allowing.toJson(Double.NaN));
+        assertEquals("-Infinity", allowing.toJson(Float.NEGATIVE_INFINITY));
         Source3 in = new Source3(new StringReader("NaN"));
         in.setLenient(true);
-        assertTrue(Double.isNaN(gson.getAdapter(Double.class).read(in)));
+        assertTrue(Double.isNaN(allowing.getAdapter(Double.class).read(in)));
     }
 
     @Test
     public void wrongTokensFailWithTheBindersSyntaxError() {
         assertSyntaxError("\"x\"", AtomicInteger.class, NumberFormatException.class);
         assertSyntaxError("\"x\"", long.class, NumberFormatException.class);
+        assertSyntaxError("\"x\"", int.class, NumberFormatException.class);
+        assertSyntaxError("\"1.2.3\"", java.math.BigDecimal.class, NumberFormatException.class);
+        assertSyntaxError("\"ab\"", char.class, null);
         assertSyntaxError("1.5", short.class, NumberFormatException.class);
         assertSyntaxError("\"a b\"", URI.class, URISyntaxException.class);
         assertSyntaxError("[1,", AtomicLongArray.class, null);
