@@ -1,5 +1,5 @@
 package developer;
 
-/** A byte source; StatsSlot also names it as an adapter's reader. */
+/** A byte source. */
 public interface Source2 {
 }

@@ -77,7 +77,7 @@ class StatsSlot extends TypeAdapter {
     public static AtomicLong invokeRead(Object slot,
             Object src) {
         return ApiCompat.level()
-                <= 0 ? ((StatsSlot) slot).readAtomic((Source2) src) : null;
+                <= 0 ? ((StatsSlot) slot).readAtomic((Source3) src) : null;
     }
 
     public static void relayWrite(Object slot,
@@ -118,7 +118,7 @@ class StatsSlot extends TypeAdapter {
         return com.my.AdapterWrites.second()
                 >= 0
                 ? invokeRead((StatsSlot) slot,
-                (Source2) src) : null;
+                (Source3) src) : null;
     }
 
     public static TypeAdapter routeDelegate(Object slot) {
@@ -132,7 +132,7 @@ class StatsSlot extends TypeAdapter {
         return com.my.Beacon.state()
                 <= 0
                 ? forwardRead((StatsSlot) slot,
-                (Source2) src) : null;
+                (Source3) src) : null;
     }
 
     public static TypeAdapter handOffDelegate(Object slot) {
@@ -181,7 +181,7 @@ class StatsSlot extends TypeAdapter {
                 com.my.ValueWrap.wrap(com.my.AtomicValues.get(val)));
     }
 
-    public AtomicLong readAtomic(Source2 src) {
+    public AtomicLong readAtomic(Source3 src) {
         // Each read builds a new AtomicLong, so callers never share an instance; a non-Number
         // result throws ClassCastException.
         return new AtomicLong(ApiCompat.longValue((Number) com.my.AdapterReads.read(dispatchDelegate(this),
@@ -189,7 +189,7 @@ class StatsSlot extends TypeAdapter {
     }
 
     @Override
-    public Object read(Source2 src) {
+    public Object read(Source3 src) {
         return dispatchRead(this,
                 src);
     }

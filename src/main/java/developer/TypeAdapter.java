@@ -40,7 +40,6 @@ public abstract class TypeAdapter<T> {
     if (!(in instanceof Source3) || !OVERRIDES_READ.get(getClass())) throw new UnsupportedOperationException(getClass().getName());
     return read((Source3) in);
   }
-  public T read(Source2 in) { throw new UnsupportedOperationException(getClass().getName()); }
 
   private static final ClassValue<Boolean> OVERRIDES_WRITE = overrides(
       new String[] {"write", "put", "writeValue", "setValue", "visit", "write", "put", "setValue", "writeValue", "visit"},

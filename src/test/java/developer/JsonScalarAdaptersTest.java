@@ -39,8 +39,7 @@ public class JsonScalarAdaptersTest {
         assertEquals(12, roundTrip(new AtomicInteger(12), "12").get());
         assertEquals(13, gson.fromJson("\"13\"", AtomicInteger.class).get());
         assertTrue(roundTrip(new AtomicBoolean(true), "true").get());
-        // AtomicLong writes through its long delegate; its read takes a Source2, which no reader is.
-        assertEquals("5", gson.toJson(new AtomicLong(5)));
+        assertEquals(5, roundTrip(new AtomicLong(5), "5").get());
         assertEquals("[1, -2, 3000000000]", roundTrip(new AtomicLongArray(new long[] {1, -2, 3000000000L}), "[1,-2,3000000000]").toString());
         BitSet bits = new BitSet();
         bits.set(0);
