@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -70,10 +71,14 @@ public class JsonScalarAdaptersTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void floatAndDoubleRejectNaNUnlessTheEngineAllowsIt() {
+        // The engine's own float and double adapters reject them, even on a writer that takes them.
+        Key2 lenient = new Key2(new StringWriter());
+        lenient.setLenient(true);
         for (Object special : new Object[] {Double.NaN, Float.NaN, Float.NEGATIVE_INFINITY}) {
             try {
-                gson.toJson(special);
+                ((TypeAdapter<Object>) gson.getAdapter(special.getClass())).write(lenient, special);
                 fail(String.valueOf(special));
             } catch (IllegalArgumentException expected) {
             }
