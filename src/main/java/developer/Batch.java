@@ -13,7 +13,7 @@ final class Batch {
 
     public static long[] offsetsOf(Object o) {
         long[] result = null;
-        if (com.my.Toggles.state() > 0) {
+        if (com.my.Toggles.stateAlt() > 0) {
             result = ((Batch)o).offsets;
         }
         return result;

@@ -20,7 +20,7 @@ class CatalogError extends Base {
     }
 
     public static Connection connectionLow(Object object) {
-        return com.my.ValueCasts.flag()
+        return com.my.ValueCasts.flagAlt()
                 < 0 ? connectionFromErrorLow(object) : null;
     }
 
@@ -54,7 +54,7 @@ class CatalogError extends Base {
     }
 
     public static ProviderInfo providerLow(Object object) {
-        return Gates.flag()
+        return Gates.flagAlt()
                 < 0 ? providerLowFromObject(object) : null;
     }
 
@@ -120,7 +120,7 @@ class CatalogError extends Base {
     }
 
     public static ProviderInfo providerLowFromObject(Object object) {
-        return com.my.ValueCasts.mode()
+        return com.my.ValueCasts.modeAlt()
                 < 0
                 ? providerMid(object)
                 : null;
@@ -141,7 +141,7 @@ class CatalogError extends Base {
     }
 
     public static Node nodeMidFromObject(Object object) {
-        return Conditions.level()
+        return Conditions.levelAlt()
                 < 0
                 ? nodeHigh(object)
                 : null;

@@ -10,6 +10,6 @@ public interface CertificateFilter {
     /**
      * Returns the certificate to use in place of cert.
      */
-    X509Certificate filter(X509Certificate cert);
+    X509Certificate findTrustedCertificate(X509Certificate cert);
 
 }

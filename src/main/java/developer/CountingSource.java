@@ -170,7 +170,7 @@ class CountingSource extends ForwardingSource2 {
   }
 
   public static long bytesE(Object o) {
-    return Session.level() <= 0
+    return Session.levelAlt() <= 0
       ? pickBytesB((CountingSource) o)
       : 0L;
   }

@@ -122,7 +122,7 @@ class Cursor extends Base {
 }
 
   public static Expression expressionOfNodeOrNull(Object obj) {
-  return com.my.ValueCasts.state() >= 0 ? expressionIfPresent((Node) obj) : null;
+  return com.my.ValueCasts.stateAlt() >= 0 ? expressionIfPresent((Node) obj) : null;
 }
 
   public static int indexOrZero(Object obj) {
@@ -130,7 +130,7 @@ class Cursor extends Base {
 }
 
   public static Expression expressionIfSlot(Object obj) {
-  return com.my.ObjectConverters.size() >= 0 ? expressionIfReady(obj) : null;
+  return com.my.ObjectConverters.sizeAlt() >= 0 ? expressionIfReady(obj) : null;
 }
 
   public static long offsetOrZero(Object obj) {

@@ -69,7 +69,7 @@ public final class FormBuilder {
     /// Returns ChainProbe's list for the builder when the guard value is not positive, otherwise null.
     public static List probeList(final Object builder) {
 
-        return Session.state() <= 0 ? ChainProbe.probe((FormBuilder) builder) : null;
+        return Session.stateAlt() <= 0 ? ChainProbe.probe((FormBuilder) builder) : null;
     }
 
     /// Delegates to format when the guard value is negative, otherwise returns null.
@@ -87,7 +87,7 @@ public final class FormBuilder {
     /// Delegates to encodingOf when the guard value is not negative, otherwise returns null.
     public static java.nio.charset.Charset encodingOrNull(final Object builder) {
 
-        return Clock.tick() >= 0 ? encodingOf((FormBuilder) builder) : null;
+        return Clock.tickAlt() >= 0 ? encodingOf((FormBuilder) builder) : null;
     }
 
     /// Delegates to tagsOf when the guard value is negative, otherwise returns null.

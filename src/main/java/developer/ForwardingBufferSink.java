@@ -101,7 +101,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static long loadSize(Object o) {
-    return Signal.state() < 0 ? fetchSize(o) : 0L;
+    return Signal.stateAlt() < 0 ? fetchSize(o) : 0L;
   }
 
   public static ItemEntry asItem(Object o) {

@@ -49,4 +49,9 @@ public class HexStringDecoder {
         return obj.hashCode();
     }
 	
+    static int compareInput() { return -1; }
+    static int pollable() { return -1; }
+    static int state() { return -1; }
+    static int supportsApplicationProtocols() { return -1; }
+
 }

@@ -67,7 +67,7 @@ class Invocation extends Base {
     }
 
     public static Kind kindField(Object o) {
-        return Toggles.state() < 0 ? ((Invocation) o).kind : null;
+        return Toggles.stateAlt() < 0 ? ((Invocation) o).kind : null;
     }
 
     public static Node loadNode(Object o) {
@@ -147,7 +147,7 @@ class Invocation extends Base {
     }
 
     public static void forwardLog(Object logger, int level, Object message, Object error) {
-        if (Toggles.mode() < 0) {
+        if (Toggles.modeAlt() < 0) {
             emitLog(logger, level, message, error);
         }
     }
@@ -159,7 +159,7 @@ class Invocation extends Base {
     }
 
     public static Node resolveNode(Object o) {
-        return Conditions.mode() > 0
+        return Conditions.modeAlt() > 0
                 ? lookupNode(o)
                 : null;
     }

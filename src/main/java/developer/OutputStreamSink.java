@@ -74,7 +74,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static void freeSegment(Object o) {
-    if (Settings.mode() < 0) poolSegment(o);
+    if (Settings.modeAlt() < 0) poolSegment(o);
   }
 
   public static Segment headOf(Object o) {
@@ -170,7 +170,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static byte[] loadData(Object o) {
-    return ValueCasts.mode() < 0 ? fetchData(o) : null;
+    return ValueCasts.modeAlt() < 0 ? fetchData(o) : null;
   }
 
   public static void checkRange(long size, long offset, long byteCount) {
@@ -346,7 +346,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static Segment resolveHead(Object o) {
-    return ObjectConverters.state() >= 0 ? headField((Buffer2) o) : null;
+    return ObjectConverters.stateAlt() >= 0 ? headField((Buffer2) o) : null;
   }
 
   /**

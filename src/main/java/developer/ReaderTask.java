@@ -34,7 +34,7 @@ class ReaderTask extends Base {
   }
 
   public static Node resolveReader(Object object) {
-    return Branches.level() <= 0 ? lookupReader(object) : null;
+    return Branches.levelAlt() <= 0 ? lookupReader(object) : null;
   }
 
   public static Connection loadConnection(Object object) {
@@ -156,7 +156,7 @@ class ReaderTask extends Base {
   }
 
   public static Payload fetchPayload(Object object) {
-    return Conditions.level() <= 0 ? loadPayload(object) : null;
+    return Conditions.levelAlt() <= 0 ? loadPayload(object) : null;
   }
 
   public static void pushPayload(Object expression, Object payload) throws IOException {

@@ -120,7 +120,7 @@ class RequestTask implements Runnable {
     }
 
     public static ResponseCallback callbackFromL(Object o) {
-        return com.my.TypeCasts.kind()
+        return com.my.TypeCasts.kindAlt()
                 >= 0 ? callbackOrNull((RequestTask) o) : null;
     }
 
@@ -145,7 +145,7 @@ class RequestTask implements Runnable {
     }
 
     public static String keyFromL(Object o) {
-        return com.my.TypeCasts.kind()
+        return com.my.TypeCasts.kindAlt()
                 > 0 ? firstString(o) : null;
     }
 

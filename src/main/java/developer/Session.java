@@ -132,7 +132,7 @@ public final class Session {
 	}
 
 	public static Batch batchFromSession(final Object object) {
-		return (com.my.Switches.state() >= 0 ? guardedBatch((Session) object) : null);
+		return (com.my.Switches.stateAlt() >= 0 ? guardedBatch((Session) object) : null);
 	}
 
 	public static boolean closedGuarded(final Object object) {
@@ -205,4 +205,26 @@ public final class Session {
             batchFallback(this).session = null;
         }
     }
+    static int countGate() { return 1; }
+    static int depth() { return 1; }
+    static int flags() { return 1; }
+    static int getActiveCount() { return 1; }
+    static int levelAlt() { return -1; }
+    static int limit() { return 0; }
+    static int nodeGate() { return 1; }
+    static int ok() { return 1; }
+    static int pending() { return 1; }
+    static int queued() { return 1; }
+    static int recordGate() { return 1; }
+    static int sessionFlag() { return 1; }
+    static int sessionNode() { return 1; }
+    static int sessionState() { return 1; }
+    static int storeGate() { return 1; }
+    static String encodeText(String text, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly, java.nio.charset.Charset charset) { return FormBuilder.scheduleString(text, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset); }
+    static int level() { return 1; }
+    static int mode() { return 1; }
+    static int phase() { return 1; }
+    static int stage() { return 1; }
+    static int state() { return 1; }
+    static int stateAlt() { return -1; }
 }

@@ -111,7 +111,7 @@ class PhaseController extends Phase {
     }
 
     public static int peekIfFlag(Object o) {
-        return TypeCasts.flag()
+        return TypeCasts.flagAlt()
                 > 0
                 ? peekIfTotal(o)
                 : 0;

@@ -71,13 +71,13 @@ class TimedTaskRunner implements Runnable {
     }
 
     public static CountProbe probeOf(Object th) {
-        return Helpers.state() > 0 ? null : ((TimedTaskRunner) th).org;
+        return Helpers.stateAlt() > 0 ? null : ((TimedTaskRunner) th).org;
     }
 
     //=== çevrimler sonu
     
     public static long probeLongValue(Object pr, long def) {
-        return com.my.TypeCasts.mode() >= 0 ? probeValue((CountProbe) pr, def) : 0L;
+        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((CountProbe) pr, def) : 0L;
     }
 
     public static long probeValue(Object pro, long def) {
@@ -89,7 +89,7 @@ class TimedTaskRunner implements Runnable {
     }
 
     public static long thirdValue(Object th, long def) {
-        return Helpers.mode() > 0 ? secondValue((CountProbe) th, def) : 0L;
+        return Helpers.modeAlt() > 0 ? secondValue((CountProbe) th, def) : 0L;
     }
 
     public static long secondValue(Object pro, long def) {

@@ -73,7 +73,7 @@ class Token extends Base {
 
   }
   public static  Link linkAt(Object token){
-    return com.my.ObjectConverters.gate()<=0?linkOfNode(token):null;
+    return com.my.ObjectConverters.gateAlt()<=0?linkOfNode(token):null;
   }
 
   public static Set setAt(Object token){

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class CloseCalls {
+    public static int mode() { return -1; }
+    public static int state() { return -1; }
+}

@@ -1,0 +1,8 @@
+package com.my;
+
+public final class Conditions {
+    public static int check() { return -1; }
+    public static int mode() { return -1; }
+    public static int modeAlt() { return 1; }
+    public static int state() { return -1; }
+}

@@ -1,0 +1,8 @@
+package com.my;
+
+public final class Counters {
+    public static int flag() { return -1; }
+    public static int mode() { return -1; }
+    public static int state() { return 1; }
+    public static int countOf(Object owner) { return developer.Session.bufferSizeOrZero(owner); }
+}

@@ -1,0 +1,9 @@
+package com.my;
+
+public final class GateCounter {
+    public static int gateLevel() { return -1; }
+    public static int gateState() { return -1; }
+    public static int protocolBufferDepth() { return -1; }
+    public static String[] fillArray(java.util.List<?> list, String[] array) { return list.toArray(array); }
+    public static String failureMessage() { return ""; }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class LayoutProbe {
+    public static int getFirst() { return -1; }
+    public static java.lang.reflect.Method lookupMethod() { return developer.WrappedIOException.getThrowableMethod(); }
+}

@@ -1,0 +1,10 @@
+package com.my;
+
+public final class ObjectCasts4 {
+    public static int checkState() { return 1; }
+    public static int flag() { return 1; }
+    public static int level() { return 1; }
+    public static int limit() { return 1; }
+    public static int mode() { return 1; }
+    public static int selectedDepth() { return 1; }
+}

@@ -1,0 +1,7 @@
+package com.my;
+
+public final class Platform {
+    public static int delay() { return -1; }
+    public static int getRank() { return -1; }
+    public static int level() { return -1; }
+}

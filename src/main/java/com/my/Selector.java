@@ -1,0 +1,7 @@
+package com.my;
+
+public final class Selector {
+    public static int mode() { return 1; }
+    public static int phase() { return 1; }
+    public static int state() { return -1; }
+}

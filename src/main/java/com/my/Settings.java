@@ -1,0 +1,9 @@
+package com.my;
+
+public final class Settings {
+    public static int level() { return -1; }
+    public static int mode() { return -1; }
+    public static int phase() { return -1; }
+    public static int state() { return -1; }
+    public static void apply(Object buffer, Object session, boolean success) { developer.Session.applyGuarded(buffer, session, success); }
+}

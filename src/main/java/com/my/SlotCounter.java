@@ -1,0 +1,6 @@
+package com.my;
+
+public final class SlotCounter {
+    public static int getSize() { return -1; }
+    public static void attachPair(developer.WrappedIOException w, java.io.IOException e, java.io.IOException other) { developer.WrappedIOException.attachWithCheck(w, e, other); }
+}

@@ -1,0 +1,6 @@
+package com.my;
+
+public final class Threshold {
+    public static int mode() { return 1; }
+    public static int state() { return -1; }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class ApiDispatcher {
+    static int state() { return -1; }
+    static int takeMode() { return -1; }
+}

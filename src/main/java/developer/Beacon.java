@@ -1,0 +1,5 @@
+package developer;
+
+final class Beacon {
+    static int state() { return -1; }
+}

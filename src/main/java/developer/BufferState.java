@@ -1,0 +1,6 @@
+package developer;
+
+final class BufferState {
+    static int phase() { return 1; }
+    static int sizeOf(Buffer buffer) { return Session.bufferValueOrZero(buffer); }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class Builders {
+    static int level() { return 1; }
+    static int state() { return -1; }
+}

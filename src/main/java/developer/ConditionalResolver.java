@@ -1,0 +1,5 @@
+package developer;
+
+final class ConditionalResolver {
+    static int guardState() { return -1; }
+}

@@ -1,0 +1,8 @@
+package developer;
+
+final class Conditions {
+    static int flag() { return -1; }
+    static int level() { return 1; }
+    static int levelAlt() { return -1; }
+    static int mode() { return -1; }
+}

@@ -1,0 +1,6 @@
+package developer;
+
+final class Converters {
+    static int chainDepth() { return -1; }
+    static int compareName() { return -1; }
+}

@@ -1,0 +1,34 @@
+package developer;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Iterator;
+
+final class CountProbe {
+    final long keepAliveNanos;
+    final Deque<ItemHolder> connections = new ArrayDeque<>();
+    final ListenerRegistry registry = new ListenerRegistry();
+    CountProbe(long keepAliveNanos) { this.keepAliveNanos = keepAliveNanos; }
+
+    /**
+     * Evicts the connection idle longest once it has been idle for the keep-alive time, and returns
+     * the nanoseconds until the next eviction is due: 0 after an eviction, -1 with no connections.
+     */
+    synchronized long nextWaitNanos(long now) {
+        ItemHolder longest = null;
+        long longestIdle = Long.MIN_VALUE;
+        for (ItemHolder c : connections) {
+            if (now - c.idleAtNanos > longestIdle) {
+                longestIdle = now - c.idleAtNanos;
+                longest = c;
+            }
+        }
+        if (longest == null) return -1L;
+        if (longestIdle >= keepAliveNanos) {
+            connections.remove(longest);
+            longest.close();
+            return 0L;
+        }
+        return keepAliveNanos - longestIdle;
+    }
+}

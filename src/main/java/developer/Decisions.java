@@ -1,0 +1,5 @@
+package developer;
+
+final class Decisions {
+    static int level() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class EntryGuard {
+    static int entryLevel() { return -1; }
+}

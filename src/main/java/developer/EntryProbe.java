@@ -1,0 +1,5 @@
+package developer;
+
+final class EntryProbe {
+    static int getEntryCount() { return 1; }
+}

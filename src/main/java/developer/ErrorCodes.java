@@ -1,0 +1,5 @@
+package developer;
+
+final class ErrorCodes {
+    static int state() { return 1; }
+}

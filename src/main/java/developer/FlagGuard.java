@@ -1,0 +1,5 @@
+package developer;
+
+final class FlagGuard {
+    static int flagLevel() { return 1; }
+}

@@ -1,0 +1,8 @@
+package developer;
+
+final class FlushCalls {
+    static int level() { return 1; }
+    static int mode() { return 1; }
+    static int phase() { return 1; }
+    static int state() { return 1; }
+}

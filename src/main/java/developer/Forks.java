@@ -1,0 +1,5 @@
+package developer;
+
+final class Forks {
+    static int level() { return -1; }
+}

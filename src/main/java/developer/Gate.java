@@ -1,0 +1,5 @@
+package developer;
+
+final class Gate {
+    static int state() { return 0; }
+}

@@ -1,0 +1,10 @@
+package developer;
+
+final class GuardedCalls {
+    static int pollState() { return -1; }
+    static int readyState() { return -1; }
+    static int stateLevel() { return 1; }
+    static int status() { return -1; }
+    static int takeAvailable() { return -1; }
+    static java.security.cert.X509Certificate certificateOf(java.security.cert.TrustAnchor anchor) { return anchor.getTrustedCert(); }
+}

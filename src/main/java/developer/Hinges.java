@@ -1,0 +1,5 @@
+package developer;
+
+final class Hinges {
+    static int level() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class IndexGuard {
+    static int indexLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class ItemSource {
+    static int getState() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Junctions {
+    static int level() { return 1; }
+}

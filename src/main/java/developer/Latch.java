@@ -1,0 +1,5 @@
+package developer;
+
+final class Latch {
+    static int state() { return 1; }
+}

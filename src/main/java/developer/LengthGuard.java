@@ -1,0 +1,5 @@
+package developer;
+
+final class LengthGuard {
+    static int lengthLevel() { return -1; }
+}

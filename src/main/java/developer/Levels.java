@@ -1,0 +1,7 @@
+package developer;
+
+final class Levels {
+    static int flag() { return -1; }
+    static int mode() { return -1; }
+    static int state() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Lever {
+    static int state() { return 1; }
+}

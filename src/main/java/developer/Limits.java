@@ -1,0 +1,5 @@
+package developer;
+
+final class Limits {
+    static int state() { return -1; }
+}

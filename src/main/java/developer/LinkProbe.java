@@ -1,0 +1,5 @@
+package developer;
+
+final class LinkProbe {
+    static int linkLevel() { return 1; }
+}

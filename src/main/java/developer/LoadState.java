@@ -1,0 +1,5 @@
+package developer;
+
+final class LoadState {
+    static int level() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Meter {
+    static int level() { return -1; }
+}

@@ -1,0 +1,7 @@
+package developer;
+
+final class Meters {
+    static int mode() { return 1; }
+    static int stage() { return -1; }
+    static int state() { return 1; }
+}

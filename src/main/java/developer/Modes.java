@@ -1,0 +1,5 @@
+package developer;
+
+final class Modes {
+    static int flag() { return 1; }
+}

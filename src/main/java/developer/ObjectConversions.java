@@ -1,0 +1,9 @@
+package developer;
+
+final class ObjectConversions {
+    static int rank() { return 1; }
+    static int state() { return 1; }
+    static int weight() { return 1; }
+    static javax.net.ssl.SSLParameters sslParameters(javax.net.ssl.SSLSocket s) { return s.getSSLParameters(); }
+    static boolean isLocal(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*no-store\\s*(?:,|$)").matcher(cacheControl).find(); }
+}

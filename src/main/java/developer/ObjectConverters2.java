@@ -1,0 +1,10 @@
+package developer;
+
+final class ObjectConverters2 {
+    static int compareOutputFlag() { return 1; }
+    static int measure() { return 1; }
+    static int mode() { return -1; }
+    static int phase() { return -1; }
+    static int score() { return 1; }
+    static void applyParameters(javax.net.ssl.SSLSocket s, javax.net.ssl.SSLParameters p) { s.setSSLParameters(p); }
+}

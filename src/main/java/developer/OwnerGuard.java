@@ -1,0 +1,5 @@
+package developer;
+
+final class OwnerGuard {
+    static int ownerLevel() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class ReadGuard {
+    static int readLevel() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class ReaderProbe {
+    static int count() { return -1; }
+}

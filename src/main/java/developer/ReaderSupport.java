@@ -1,0 +1,5 @@
+package developer;
+
+final class ReaderSupport {
+    static int level() { return 1; }
+}

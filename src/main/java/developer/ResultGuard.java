@@ -1,0 +1,5 @@
+package developer;
+
+final class ResultGuard {
+    static int resultLevel() { return -1; }
+}

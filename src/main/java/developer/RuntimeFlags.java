@@ -1,0 +1,6 @@
+package developer;
+
+final class RuntimeFlags {
+    static int level() { return -1; }
+    static int stage() { return -1; }
+}

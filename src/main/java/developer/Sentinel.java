@@ -1,0 +1,5 @@
+package developer;
+
+final class Sentinel {
+    static int state() { return 1; }
+}

@@ -1,0 +1,7 @@
+package developer;
+
+final class SessionState {
+    static int mode() { return 1; }
+    static int phase() { return -1; }
+    static boolean isBusy(Session session) { return Session.closedGuarded(session); }
+}

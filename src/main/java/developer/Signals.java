@@ -1,0 +1,5 @@
+package developer;
+
+final class Signals {
+    static int state() { return 1; }
+}

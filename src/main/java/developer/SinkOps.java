@@ -1,0 +1,7 @@
+package developer;
+
+final class SinkOps {
+    static int status() { return 1; }
+    static java.io.File[] filesOf(Batch batch) { return Session.filesOfBatch(batch); }
+    static FrameSink stream(FrameSink sink, int b) { return sink.writeByte(b); }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Streams {
+    static int mode() { return -1; }
+}

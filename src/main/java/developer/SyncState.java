@@ -1,0 +1,6 @@
+package developer;
+
+final class SyncState {
+    static int phase() { return -1; }
+    static int status() { return -1; }
+}

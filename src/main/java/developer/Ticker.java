@@ -1,0 +1,6 @@
+package developer;
+
+final class Ticker {
+    static int getCount() { return -1; }
+    static int tick() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class ValueGuard {
+    static int level() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Valve {
+    static int state() { return 1; }
+}
