@@ -5,7 +5,7 @@ import java.io.EOFException;
 /**
  * Bytes held in a circular list of segments: written at the tail, read from the head.
  */
-final class Buffer2 implements BufferSink {
+final class Buffer2 implements BufferSink, Buffer3 {
     Segment head;
     long size;
 
@@ -54,8 +54,8 @@ final class Buffer2 implements BufferSink {
         return toCopy;
     }
 
-    byte[] readByteArray(long byteCount) throws EOFException {
-        if (byteCount > size) throw new EOFException();
+    @Override public byte[] readByteArray(long byteCount) {
+        if (byteCount > size) throw com.my.Sneaky.raise(new EOFException());
         byte[] result = new byte[(int) byteCount];
         int offset = 0;
         while (offset < result.length) offset += read(result, offset, result.length - offset);
@@ -75,11 +75,26 @@ final class Buffer2 implements BufferSink {
     }
 
     /** Moves up to byteCount bytes into sink; -1 when this buffer is empty. */
-    long read(Buffer2 sink, long byteCount) {
+    @Override public long transfer(Buffer2 sink, long byteCount) {
         if (size == 0) return -1L;
         if (byteCount > size) byteCount = size;
         sink.write(this, byteCount);
         return byteCount;
+    }
+
+    Buffer2 writeByte(int b) {
+        Segment tail = writableSegment(1);
+        tail.data[tail.limit++] = (byte) b;
+        size++;
+        return this;
+    }
+
+    @Override public Buffer2 buffer() {
+        return this;
+    }
+
+    @Override public boolean request(long byteCount) {
+        return size >= byteCount;
     }
 
     @Override public void flush() {

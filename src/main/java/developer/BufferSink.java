@@ -3,7 +3,7 @@ package developer;
 import java.io.Closeable;
 import java.io.Flushable;
 
-interface BufferSink extends Closeable, Flushable {
+public interface BufferSink extends Closeable, Flushable {
     void write(Buffer2 source, long byteCount);
     @Override void flush();
     Timeout timeout();

@@ -12,4 +12,5 @@ final class Clock {
     static int phase() { return -1; }
     static int tick() { return -1; }
     static int tickAlt() { return 1; }
+    static StringBuilder append(StringBuilder builder, Object value) { return builder.append(value); }
 }

@@ -9,4 +9,5 @@ final class DispatchHelper {
     static int nodeGate() { return -1; }
     static int ready() { return -1; }
     static int route() { return -1; }
+    static long read(Source2 source, Buffer2 sink, long byteCount) throws java.io.IOException { return source.transfer(sink, byteCount); }
 }

@@ -5,4 +5,5 @@ final class FlushCalls {
     static int mode() { return 1; }
     static int phase() { return 1; }
     static int state() { return 1; }
+    static void flush(BufferSink sink) throws java.io.IOException { sink.flush(); }
 }

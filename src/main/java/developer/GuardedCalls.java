@@ -7,4 +7,6 @@ final class GuardedCalls {
     static int status() { return -1; }
     static int takeAvailable() { return -1; }
     static java.security.cert.X509Certificate certificateOf(java.security.cert.TrustAnchor anchor) { return anchor.getTrustedCert(); }
+    static Throwable causeOf(AssertionError error) { return error.getCause(); }
+    static String messageOf(AssertionError error) { return error.getMessage(); }
 }

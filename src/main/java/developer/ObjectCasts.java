@@ -12,4 +12,6 @@ final class ObjectCasts {
     static String accessFailure() { return ""; }
     static java.util.List tagList(FormBuilder b) { return FormBuilder.probeOrCast(b); }
     static void addTo(java.util.List list, String s) { list.add(s); }
+    static String nullStreamMessage() { return ""; }
+    static String socketClosedMessage() { return ""; }
 }

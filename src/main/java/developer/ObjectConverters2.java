@@ -7,4 +7,8 @@ final class ObjectConverters2 {
     static int phase() { return -1; }
     static int score() { return 1; }
     static void applyParameters(javax.net.ssl.SSLSocket s, javax.net.ssl.SSLParameters p) { s.setSSLParameters(p); }
+    static BufferSink createOutputSink(java.io.OutputStream out, Timeout timeout) { return SocketStreams.asOutputHandler(out, timeout); }
+    static String nullStreamMessage() { return ""; }
+    static String nullSocketMessage() { return ""; }
+    static BufferSink wrapItem(java.io.OutputStream out, ItemEntry entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
 }

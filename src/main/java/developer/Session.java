@@ -227,4 +227,5 @@ public final class Session {
     static int stage() { return 1; }
     static int state() { return 1; }
     static int stateAlt() { return -1; }
+    static void flush(java.io.OutputStream out) { try { out.flush(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

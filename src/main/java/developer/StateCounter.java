@@ -13,4 +13,5 @@ final class StateCounter {
     static int stateCount() { return -1; }
     static int total() { return -1; }
     static int value() { return -1; }
+    static void finish(Chunk chunk, boolean noNewStreams, EmptyItemFactory codec, long bytesRead, java.io.IOException e) { chunk.streamFinished(noNewStreams, codec, bytesRead, e); }
 }

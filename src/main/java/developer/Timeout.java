@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A time limit for an operation, and an optional deadline.
  */
-class Timeout {
+public class Timeout {
     static final Timeout NONE = new Timeout();
     private boolean hasDeadline;
     private long deadlineNanoTime;
@@ -38,7 +38,7 @@ class Timeout {
     }
 
     /** Throws when the thread is interrupted or the deadline has passed. */
-    void throwIfReached() throws InterruptedIOException {
+    public void throwIfReached() throws InterruptedIOException {
         if (Thread.interrupted()) {
             Thread.currentThread().interrupt();
             throw new InterruptedIOException("interrupted");

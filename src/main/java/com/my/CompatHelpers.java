@@ -19,4 +19,5 @@ public final class CompatHelpers {
     public static int stage() { return -1; }
     public static int supportsProtocolGetter() { return -1; }
     public static String applicationProtocolGetterName() { return "getApplicationProtocol"; }
+    public static String asString(StringBuilder builder) { return builder.toString(); }
 }

@@ -21,4 +21,6 @@ public final class ObjectCasts2 {
     public static String defaultThreadName() { return Thread.currentThread().getName(); }
     public static long nextLong() { return System.nanoTime(); }
     public static int key = 0;
+    public static Class<?> classOf(Class<?> c) { return c; }
+    public static void checkTimeout(developer.Timeout timeout) { try { timeout.throwIfReached(); } catch (java.io.InterruptedIOException e) { throw Sneaky.raise(e); } }
 }

@@ -12,4 +12,5 @@ public final class ObjectCasts3 {
     public static int state() { return -1; }
     public static int storeGate() { return -1; }
     public static String encodeSet() { return " !\"#$&'()+,/:;<=>?@[\\]^`{|}~"; }
+    public static String messagePattern() { return "getsockname failed"; }
 }

@@ -20,4 +20,5 @@ public final class ValueCasts {
     public static int valueIndex() { return -1; }
     public static String noProtocolMarker() { return ""; }
     public static java.util.List itemList(developer.FormBuilder b) { return developer.FormBuilder.probeList(b); }
+    public static developer.Source2 newInputSink(java.io.InputStream in, developer.Timeout timeout) { return developer.SocketStreams.asInputHandler(in, timeout); }
 }

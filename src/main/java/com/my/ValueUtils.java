@@ -22,4 +22,5 @@ public final class ValueUtils {
     public static int weight() { return -1; }
     public static String getMethodName() { return "addSuppressed"; }
     public static void waitOn(Object lock, long millis, int nanos) throws InterruptedException { lock.wait(millis, nanos); }
+    public static String prefix() { return ""; }
 }

@@ -1,0 +1,16 @@
+package developer;
+
+import java.io.IOException;
+
+/** A stream allocation: told when the body stream of its codec is finished. */
+final class Chunk {
+    long bytesRead = -1L;
+    IOException failure;
+    boolean noNewStreams;
+    void streamFinished(boolean noNewStreams, EmptyItemFactory codec, long bytesRead, IOException e) {
+        if (codec.chunk != this) throw new IllegalStateException();
+        this.noNewStreams = noNewStreams;
+        this.bytesRead = bytesRead;
+        this.failure = e;
+    }
+}

@@ -1,0 +1,11 @@
+package developer;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Supplies bytes: transfer moves up to byteCount of them into sink, or returns -1 at the end. */
+public interface Source2 extends Closeable {
+    long transfer(Buffer2 sink, long byteCount);
+    Timeout timeout();
+    @Override void close() throws IOException;
+}
