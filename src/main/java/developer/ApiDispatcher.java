@@ -10,4 +10,6 @@ final class ApiDispatcher {
     static int dispatchGate() { return -1; }
     static int dispatchState() { return -1; }
     static String asString(Character value) { return value.toString(); }
+    static int takeMode() { return -1; }
+    static String closedMessage() { return ""; }
 }

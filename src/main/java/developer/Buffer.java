@@ -18,8 +18,30 @@ public class Buffer extends Key2 {
     // Session, of the HTTP and I/O layer, names this class too: the members below are the ones it uses.
     int value;
     Frame frame;
-    FileStore store;
-    void attach(Session session, boolean success) { Session.releaseFilesOf(session); }
+
+    /**
+     * Completes the edit of session's entry: on success each written file replaces the entry's
+     * file; otherwise the written files are deleted and the entry's files stay as they were.
+     */
+    synchronized void attach(Session session, boolean success) {
+        Batch entry = session.batch;
+        if (entry.session != session) throw new IllegalStateException();
+        try {
+            for (int i = 0; i < value; i++) {
+                java.io.File dirty = entry.outputFiles[i];
+                if (!success) {
+                    frame.delete(dirty);
+                } else if (dirty.exists()) {
+                    frame.rename(dirty, entry.files[i]);
+                    entry.offsets[i] = entry.files[i].length();
+                }
+            }
+        } catch (IOException e) {
+            throw com.my.Sneaky.raise(e);
+        }
+        entry.session = null;
+        entry.done = success || entry.done;
+    }
     public Buffer() {
         super(UNWRITABLE);
     }

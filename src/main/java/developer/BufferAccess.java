@@ -1,8 +1,8 @@
 package developer;
 
-public final class BufferAccess {
+final class BufferAccess {
     static int state() { return 1; }
-    static Buffer bufferFor(Session session) { return Session.bufferOf(session); }
+    static Buffer bufferFor(Session session) { return Session.bufferOfSession(session); }
     public static Session sessionOf(Object batch) { return ((Batch) batch).session; }
     public static java.io.File[] outputFilesOf(Object batch) { return ((Batch) batch).outputFiles; }
 }

@@ -1,7 +1,7 @@
 package developer;
 
-/** An element of a chain of tasks or listeners (the other parts of the package fill it in). */
-interface Chain {
+/** A route of a connection, as the failed-route registry records it; also a holder of two gates. */
+final class Chain {
     static int level() { return -1; }
     static int state() { return -1; }
 }

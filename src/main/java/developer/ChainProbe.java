@@ -25,4 +25,10 @@ final class ChainProbe {
     static void putValue(ValueTarget out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static Descriptor peek(Source3 in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static Descriptor probe(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int chain() { return -1; }
+    static int kind() { return -1; }
+    static int level() { return -1; }
+    static int mode() { return -1; }
+    static int recordGate() { return -1; }
+    static java.util.List probe(FormBuilder b) { return FormBuilder.itemsOrNull(b); }
 }

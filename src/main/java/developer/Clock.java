@@ -40,4 +40,9 @@ final class Clock {
     static int ready() { return -1; }
     static String label() { return ""; }
     static int offset() { return 1; }
+    static int clockTick() { return 1; }
+    static int countGate() { return -1; }
+    static int elapsed() { return 1; }
+    static int mode() { return -1; }
+    static int nodeGate() { return 1; }
 }

@@ -16,4 +16,9 @@ final class Converters {
     static int conversionState() { return -1; }
     static int mode() { return -1; }
     static Descriptor matches(Source3 in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int chainDepth() { return -1; }
+    static int compareName() { return -1; }
+    static java.io.InputStream checkSocket(java.net.Socket socket) { try { return socket.getInputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static ItemEntry socketItemOf(java.net.Socket socket) { return SocketStreams.asSocketItemChecked(socket); }
+    static String threadName() { return ""; }
 }

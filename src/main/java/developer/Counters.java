@@ -4,4 +4,6 @@ final class Counters {
     static int state() { return -1; }
     static int count() { return 1; }
     static int offset() { return 1; }
+    static int mode() { return 1; }
+    static int phase() { return 1; }
 }

@@ -49,4 +49,10 @@ final class DispatchHelper {
     static int helperGate() { return -1; }
     static int helperState() { return -1; }
     static int length(String text) { return text.length(); }
+    static int code() { return -1; }
+    static int dispatchA() { return -1; }
+    static int dispatchB() { return -1; }
+    static int nodeGate() { return -1; }
+    static int route() { return -1; }
+    static long read(Source2 source, Buffer2 sink, long byteCount) throws java.io.IOException { return source.transfer(sink, byteCount); }
 }

@@ -18,4 +18,12 @@ final class GuardedCalls {
     static String rawToString(boolean value) { return Boolean.toString(value); }
     static void consumeNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void remove(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int pollState() { return -1; }
+    static int readyState() { return -1; }
+    static int stateLevel() { return 1; }
+    static int status() { return -1; }
+    static int takeAvailable() { return -1; }
+    static java.security.cert.X509Certificate certificateOf(java.security.cert.TrustAnchor anchor) { return anchor.getTrustedCert(); }
+    static Throwable causeOf(AssertionError error) { return error.getCause(); }
+    static String messageOf(AssertionError error) { return error.getMessage(); }
 }

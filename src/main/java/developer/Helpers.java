@@ -19,4 +19,9 @@ final class Helpers {
     static int mode() { return -1; }
     static StringBuilder append(StringBuilder builder, String text) { return builder.append(text); }
     static Character toCharacter(char value) { return Character.valueOf(value); }
+    static int modeAlt() { return 1; }
+    static int pendingCount() { return -1; }
+    static int pollCount() { return 1; }
+    static String origin() { return "Expires"; }
+    static String requestUrl(ErrorInfo error) { return error.headers.getOrDefault("Cache-Control", ""); }
 }

@@ -54,4 +54,7 @@ public class HexStringDecoder {
     static int depth() { return -1; }
     static int level() { return -1; }
     static int mode() { return -1; }
+    static int compareInput() { return -1; }
+    static int pollable() { return -1; }
+    static int supportsApplicationProtocols() { return -1; }
 }

@@ -7,4 +7,7 @@ final class LayoutProbe {
     static int mode() { return -1; }
     static int probeLayout() { return -1; }
     static int stateFlag() { return -1; }
+    static int extent() { return -1; }
+    static int layoutState() { return -1; }
+    static int measure() { return -1; }
 }

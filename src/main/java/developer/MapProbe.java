@@ -26,4 +26,8 @@ final class MapProbe {
     static int mapProbe() { return 1; }
     static int flag() { return 1; }
     static int probeState() { return 1; }
+    static int index() { return 1; }
+    static int level() { return 1; }
+    static int mapSize() { return 1; }
+    static int mapState() { return 1; }
 }

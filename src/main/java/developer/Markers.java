@@ -9,4 +9,10 @@ final class Markers {
     static int position() { return -1; }
     static int weight() { return 1; }
     static int status() { return 1; }
+    static int flag() { return 1; }
+    static int mode() { return -1; }
+    static int order() { return 1; }
+    static int rank() { return -1; }
+    static int stage() { return -1; }
+    static int state() { return -1; }
 }

@@ -8,4 +8,8 @@ final class ObjectConverters {
     static ProviderFactory cachedTypeOf(CachedProvider provider) { return CachedProvider.serializerOf(provider); }
     static TypeToken typeOf(CachedProvider provider) { return CachedProvider.tokenOf(provider); }
     static int level() { return 1; }
+    static int dispatchState() { return 1; }
+    static int flag() { return 1; }
+    static int itemState() { return 1; }
+    static int readFlag() { return 1; }
 }

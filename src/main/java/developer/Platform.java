@@ -28,4 +28,9 @@ final class Platform {
     static boolean hasNext(ValueReader in) { try { return in.hasNext(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int level() { return 1; }
     static int platformState() { return 1; }
+    static int depth() { return 1; }
+    static int phase() { return 1; }
+    static int rank() { return 1; }
+    static int size() { return 1; }
+    static int version() { return 1; }
 }

@@ -22,4 +22,9 @@ final class Registry {
     @SuppressWarnings("unchecked") static ConverterBase getAdapter(Gson gson, TypeToken type) { return ConverterBase.of(gson.getAdapter(type)); }
     static int size() { return 1; }
     static int registryState() { return 1; }
+    static int countGate() { return 1; }
+    static int pending() { return 1; }
+    static int ready() { return 1; }
+    static int recordGate() { return 1; }
+    static java.util.Set<Chain> getItems(ListenerRegistry r) { return ListenerRegistry.getListenersCopy(r); }
 }

@@ -33,4 +33,10 @@ final class Scheduler {
     static int weight() { return -1; }
     static void scheduleStore(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void submit(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int due() { return -1; }
+    static int getTotal() { return 1; }
+    static int level() { return -1; }
+    static int nodeGate() { return -1; }
+    static int schedule() { return -1; }
+    static void combine(WrappedIOException w, java.io.IOException cause, java.io.IOException previous) { WrappedIOException.attachIfEnabled(w, cause, previous); }
 }

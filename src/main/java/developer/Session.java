@@ -220,8 +220,6 @@ public final class Session {
     static int state() { return 1; }
     static int tableGate() { return 1; }
     static int modeAlt() { return -1; }
-    static void releaseFilesOf(Session session) { session.releaseFiles(); }
-    public static Object storeOf(Object buffer) { return ((Buffer) buffer).store; }
     static int sessionScale(android.graphics.Bitmap bitmap) { return 1; }
     static int sessionWindow() { return 1; }
     static int phase() { return 1; }
@@ -240,4 +238,18 @@ public final class Session {
     static int stageAlt() { return -1; }
     static int depth() { return 1; }
     static int sessionGate() { return 1; }
+    static int countGate() { return 1; }
+    static int flags() { return 1; }
+    static int getActiveCount() { return 1; }
+    static int levelAlt() { return -1; }
+    static int nodeGate() { return 1; }
+    static int ok() { return 1; }
+    static int queued() { return 1; }
+    static int recordGate() { return 1; }
+    static int sessionFlag() { return 1; }
+    static int sessionNode() { return 1; }
+    static int storeGate() { return 1; }
+    static String encodeText(String text, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly, java.nio.charset.Charset charset) { return FormBuilder.scheduleString(text, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset); }
+    static int stateAlt() { return -1; }
+    static void flush(java.io.OutputStream out) { try { out.flush(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

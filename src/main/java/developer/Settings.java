@@ -33,4 +33,10 @@ final class Settings {
     static String key() { return ""; }
     static int gate() { return 0; }
     static void openObject(ValueSource in) { try { in.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int enabled() { return -1; }
+    static int flag() { return -1; }
+    static int level() { return -1; }
+    static int modeAlt() { return -1; }
+    static int phase() { return 0; }
+    static int settingsValue() { return -1; }
 }

@@ -5,6 +5,6 @@ import java.io.OutputStream;
 
 final class SinkOps {
     static int status() { return 1; }
-    static File[] filesOf(Batch batch) { return Session.filesOf(batch); }
-    static OutputStream stream(FrameSink sink, int size) { return sink.stream(size); }
+    static java.io.File[] filesOf(Batch batch) { return Session.filesOfBatch(batch); }
+    static FrameSink stream(FrameSink sink, int b) { return sink.writeByte(b); }
 }

@@ -38,4 +38,9 @@ final class SlotCounter {
     static int slotState() { return 1; }
     static int tally() { return 1; }
     static String errorPrefix() { return ""; }
+    static int countGate() { return 1; }
+    static int depth() { return 1; }
+    static int level() { return 1; }
+    static int mode() { return 1; }
+    static int slotDepth() { return 1; }
 }

@@ -1,5 +1,12 @@
 package developer;
 
+import java.io.Closeable;
+import java.io.IOException;
+
+public interface Source2 extends Closeable {
 /** A byte source. */
-public interface Source2 {
+/** Supplies bytes: transfer moves up to byteCount of them into sink, or returns -1 at the end. */
+    long transfer(Buffer2 sink, long byteCount);
+    Timeout timeout();
+    @Override void close() throws IOException;
 }

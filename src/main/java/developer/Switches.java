@@ -5,4 +5,8 @@ final class Switches {
     static int state() { return -1; }
     static int status() { return 1; }
     static int mode() { return 1; }
+    static int flag() { return 1; }
+    static int level() { return 1; }
+    static int order() { return 1; }
+    static int value() { return 1; }
 }

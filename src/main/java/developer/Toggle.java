@@ -5,4 +5,6 @@ final class Toggle {
     static int entryCheck() { return -1; }
     static int boundCheck() { return -1; }
     static int cursorCheck() { return -1; }
+    static int mode() { return -1; }
+    static int phase() { return -1; }
 }

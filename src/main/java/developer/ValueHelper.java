@@ -11,4 +11,5 @@ final class ValueHelper {
     static String hourOfDayKey() { return "hourOfDay"; }
     static int count() { return 1; }
     static int mode() { return 1; }
+    static int entryState() { return 1; }
 }

@@ -20,7 +20,7 @@ public final class ApiCompat {
     public static boolean exists(File file) { return file.exists(); }
     public static boolean existsAt(File file) { return file.exists(); }
     public static void logDebug(String format, Object[] args) { ImageLoader.logDebugIf(format, args); }
-    public static java.io.File[] filesOf(Object batch) { return Session.filesOf(batch); }
+    public static java.io.File[] filesOf(Object batch) { return developer.Session.filesGuarded(batch); }
     public static int compareTag() { return -1; }
     public static int compareDepth() { return -1; }
     public static int apiLevel() { return -1; }
@@ -57,4 +57,13 @@ public final class ApiCompat {
     public static int ordinal(developer.Descriptor value) { return value.ordinal(); }
     public static String readString(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static Double wrap(double value) { return Double.valueOf(value); }
+    public static int api() { return -1; }
+    public static int createState() { return -1; }
+    public static int enabled() { return -1; }
+    public static int flag() { return -1; }
+    public static int flags() { return -1; }
+    public static int getDepth() { return -1; }
+    public static int nodeGate() { return -1; }
+    public static int phase() { return -1; }
+    public static int pollGuardState() { return -1; }
 }

@@ -8,4 +8,5 @@ public final class Conditions {
     public static int state() { return -1; }
     public static int conditionLevel() { return -1; }
     public static int delegateCondition() { return 1; }
+    public static int modeAlt() { return 1; }
 }

@@ -26,4 +26,12 @@ public final class ObjectCasts {
     public static int mark() { return 1; }
     public static Integer boxInteger(int value) { return Integer.valueOf(value); }
     public static void remove(developer.Key2 out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int castDepth() { return -1; }
+    public static int castTo() { return 1; }
+    public static int count() { return 1; }
+    public static int depth() { return 1; }
+    public static int index() { return 1; }
+    public static int level() { return 1; }
+    public static int storeGate() { return 1; }
+    public static String updateParametersSetterName() { return "setApplicationProtocols"; }
 }

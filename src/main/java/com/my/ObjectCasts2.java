@@ -18,7 +18,7 @@ public final class ObjectCasts2 {
     public static Object elementAt(java.util.List<?> list, int index) { return list.get(index); }
     public static Object invoke(java.lang.reflect.Method method, Object target, Object[] args) throws IllegalAccessException, java.lang.reflect.InvocationTargetException { return method.invoke(target, args); }
     public static String wrapClass(Class type) { return String.valueOf(type); }
-    public static int key;
+    public static int key = 0;
     public static developer.TypeAdapter cachedDelegate(developer.CachedProvider provider) { return developer.CachedProvider.guardedCachedDelegateOf(provider); }
     public static int castState() { return -1; }
     public static int gate() { return -1; }
@@ -27,4 +27,19 @@ public final class ObjectCasts2 {
     public static int castGate() { return -1; }
     public static int level2() { return -1; }
     public static int mode() { return -1; }
+    public static int check() { return -1; }
+    public static int compareOutput() { return -1; }
+    public static int compat() { return -1; }
+    public static int countA() { return -1; }
+    public static int depth() { return -1; }
+    public static int flag() { return -1; }
+    public static int phase() { return -1; }
+    public static int protocolBufferIndex() { return -1; }
+    public static java.lang.reflect.Method getMethod(Class<?> c, String name, Class<?>[] types) { try { return c.getMethod(name, types); } catch (NoSuchMethodException e) { throw Sneaky.raise(e); } }
+    public static Object invokeMethod(java.lang.reflect.Method m, Object target, Object[] args) { try { return m.invoke(target, args); } catch (ReflectiveOperationException e) { throw Sneaky.raise(e); } }
+    public static void configure(Thread t, boolean daemon) { t.setDaemon(daemon); }
+    public static String defaultThreadName() { return Thread.currentThread().getName(); }
+    public static long nextLong() { return System.nanoTime(); }
+    public static Class<?> classOf(Class<?> c) { return c; }
+    public static void checkTimeout(developer.Timeout timeout) { try { timeout.throwIfReached(); } catch (java.io.InterruptedIOException e) { throw Sneaky.raise(e); } }
 }

@@ -40,4 +40,10 @@ public final class ObjectCasts3 {
     public static developer.Descriptor sentinel() { return developer.Descriptor.NULL; }
     public static double parseRaw(developer.ValueSource in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static double readDouble(developer.Source3 in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int compareSocketSink() { return -1; }
+    public static int platformFlag() { return -1; }
+    public static int platformMode() { return -1; }
+    public static int storeGate() { return -1; }
+    public static String encodeSet() { return " !\"#$&'()+,/:;<=>?@[\\]^`{|}~"; }
+    public static String messagePattern() { return "getsockname failed"; }
 }

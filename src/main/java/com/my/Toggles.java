@@ -7,4 +7,5 @@ public final class Toggles {
     public static int stateAlt() { return 1; }
     public static int count() { return 1; }
     public static int status() { return -1; }
+    public static int flag() { return -1; }
 }

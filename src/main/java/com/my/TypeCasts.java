@@ -68,4 +68,22 @@ public final class TypeCasts {
     public static double toDouble(Number value) { return value.doubleValue(); }
     public static int stageAlt() { return -1; }
     @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, developer.ValueTarget out, java.sql.Timestamp value) { adapter.write((developer.Key2) out, value); }
+    public static int checkType() { return -1; }
+    public static int code() { return -1; }
+    public static int compareOutput() { return -1; }
+    public static int count() { return -1; }
+    public static int depth() { return 1; }
+    public static int flagAlt() { return 1; }
+    public static int getLength() { return -1; }
+    public static int getMethodCount() { return -1; }
+    public static int globalIndex() { return -1; }
+    public static int kindAlt() { return 1; }
+    public static int modeAlt() { return 1; }
+    public static int takeState() { return -1; }
+    public static int typeCode() { return -1; }
+    public static AssertionError wrapException(String message, Exception cause) { return new AssertionError(message, cause); }
+    public static java.lang.reflect.Method getDeclaredMethod(Class<?> c, String name, Class<?>[] types) throws NoSuchMethodException { return c.getDeclaredMethod(name, types); }
+    public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
+    public static int statusCode(developer.ErrorInfo error) { return error.code; }
+    public static String redirectTarget(developer.ErrorInfo error, String name) { return error.headers.get(name); }
 }

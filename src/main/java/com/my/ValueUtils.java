@@ -46,4 +46,19 @@ public final class ValueUtils {
     public static int valueState() { return -1; }
     public static String nextString(developer.ValueSource in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static String nextValue(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static int checkLevel() { return -1; }
+    public static int dispatchState() { return -1; }
+    public static int endState() { return -1; }
+    public static int gate() { return -1; }
+    public static int score() { return -1; }
+    public static int sizeOf() { return -1; }
+    public static int stage() { return -1; }
+    public static int valueFlag() { return -1; }
+    public static int valueLevel() { return -1; }
+    public static int valueNode() { return -1; }
+    public static int valueScore() { return -1; }
+    public static int weight() { return -1; }
+    public static String getMethodName() { return "addSuppressed"; }
+    public static void waitOn(Object lock, long millis, int nanos) throws InterruptedException { lock.wait(millis, nanos); }
+    public static String prefix() { return ""; }
 }
