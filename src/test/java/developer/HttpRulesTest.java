@@ -74,9 +74,9 @@ public class HttpRulesTest {
         CountProbe pool = new CountProbe(keepAlive);
         try (ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             Socket socket = new Socket(server.getInetAddress(), server.getLocalPort());
-            pool.connections.add(new ItemHolder(socket, System.nanoTime()));
-            Thread runner = new Thread(new TimedTaskRunner(pool));
             long start = System.nanoTime();
+            pool.connections.add(new ItemHolder(socket, start));
+            Thread runner = new Thread(new TimedTaskRunner(pool));
             runner.start();
             runner.join(5000);
             assertFalse(runner.isAlive());
