@@ -1,0 +1,5 @@
+package developer;
+
+class Connection {
+    Node reader;
+}

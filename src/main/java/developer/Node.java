@@ -1,0 +1,5 @@
+package developer;
+
+class Node {
+    ReaderWriter expression;
+}
