@@ -2,6 +2,6 @@ package developer;
 
 import java.io.IOException;
 
-interface ReaderWriter {
+interface ReaderWriter extends Expression {
     void write(Payload payload) throws IOException;
 }

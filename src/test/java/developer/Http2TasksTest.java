@@ -10,6 +10,13 @@ import org.junit.Test;
 
 public class Http2TasksTest {
 
+    static class Listener implements ReaderWriter {
+        final List<Object> calls = new ArrayList<>();
+        IOException failure;
+        @Override public void write(Payload payload) throws IOException { if (failure != null) throw failure; calls.add(payload); }
+        @Override public void update(int streamId, long windowSizeIncrement) { calls.add(streamId + ":" + windowSizeIncrement); }
+    }
+
     private static Connection connectionWith(ReaderWriter listener) {
         Connection connection = new Connection();
         connection.reader = new Node();
@@ -19,9 +26,10 @@ public class Http2TasksTest {
 
     @Test
     public void readerTaskHandsItsPayloadToTheReadersListener() {
-        List<Payload> got = new ArrayList<>();
+        Listener listener = new Listener();
+        List<Object> got = listener.calls;
         Payload payload = new Payload();
-        ReaderTask task = new ReaderTask(connectionWith(got::add), "OkHttp %s settings", new Object[] {"host"}, payload);
+        ReaderTask task = new ReaderTask(connectionWith(listener), "OkHttp %s settings", new Object[] {"host"}, payload);
         task.run();
         assertEquals(1, got.size());
         assertSame(payload, got.get(0));
@@ -30,6 +38,21 @@ public class Http2TasksTest {
 
     @Test
     public void readerTaskEndsQuietlyWhenTheListenerFails() {
-        new ReaderTask(connectionWith(p -> { throw new IOException("closed"); }), "t", new Object[0], new Payload()).run();
+        Listener listener = new Listener();
+        listener.failure = new IOException("closed");
+        new ReaderTask(connectionWith(listener), "t", new Object[0], new Payload()).run();
+        assertEquals(0, listener.calls.size());
+    }
+
+    @Test
+    public void cursorWritesAWindowUpdateUnderItsOwnThreadName() {
+        Listener listener = new Listener();
+        Node node = new Node();
+        node.expression = listener;
+        String before = Thread.currentThread().getName();
+        new Cursor(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 3}, 3, 65535L).run();
+        assertEquals(1, listener.calls.size());
+        assertEquals("3:65535", listener.calls.get(0));
+        assertEquals(before, Thread.currentThread().getName());
     }
 }

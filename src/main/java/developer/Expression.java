@@ -1,0 +1,5 @@
+package developer;
+
+interface Expression {
+    void update(int streamId, long windowSizeIncrement);
+}
