@@ -2,4 +2,5 @@ package developer;
 
 class Connection {
     Node reader;
+    Node node;
 }

@@ -1,4 +1,7 @@
 package developer;
 
-final class CountRecord {
+public final class CountRecord {
+    static final CountRecord PROTOCOL_ERROR = new CountRecord(1);
+    final int httpCode;
+    CountRecord(int httpCode) { this.httpCode = httpCode; }
 }

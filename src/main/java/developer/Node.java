@@ -2,4 +2,6 @@ package developer;
 
 class Node {
     ReaderWriter expression;
+    String name;
+    ProviderInfo providerInfo;
 }

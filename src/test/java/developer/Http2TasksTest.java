@@ -55,4 +55,32 @@ public class Http2TasksTest {
         assertEquals("3:65535", listener.calls.get(0));
         assertEquals(before, Thread.currentThread().getName());
     }
+
+    private static Connection connectionTo(ProviderInfo listener) {
+        Connection connection = new Connection();
+        connection.node = new Node();
+        connection.node.name = "host";
+        connection.node.providerInfo = listener;
+        return connection;
+    }
+
+    @Test
+    public void invocationHandsItsStreamToTheConnectionsListener() {
+        List<Object> got = new ArrayList<>();
+        List<CountRecord> closed = new ArrayList<>();
+        Kind stream = closed::add;
+        new Invocation(connectionTo(got::add), "OkHttp %s stream %d", new Object[] {"host", 5}, stream).run();
+        assertEquals(1, got.size());
+        assertSame(stream, got.get(0));
+        assertEquals(0, closed.size());
+    }
+
+    @Test
+    public void invocationClosesTheStreamWithAProtocolErrorWhenTheListenerFails() {
+        List<CountRecord> closed = new ArrayList<>();
+        Kind stream = closed::add;
+        new Invocation(connectionTo(s -> { throw new IOException("refused"); }), "t", new Object[0], stream).run();
+        assertEquals(1, closed.size());
+        assertEquals(1, closed.get(0).httpCode);
+    }
 }

@@ -1,0 +1,7 @@
+package developer;
+
+import java.io.IOException;
+
+public interface ProviderInfo {
+    void onStream(Kind stream) throws IOException;
+}
