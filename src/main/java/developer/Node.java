@@ -4,4 +4,6 @@ class Node {
     ReaderWriter expression;
     String name;
     ProviderInfo providerInfo;
+    FrameWriter writer;
+    void put(int streamId, CountRecord errorCode) { writer.rstStream(streamId, errorCode); }
 }

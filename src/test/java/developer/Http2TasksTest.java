@@ -83,4 +83,27 @@ public class Http2TasksTest {
         assertEquals(1, closed.size());
         assertEquals(1, closed.get(0).httpCode);
     }
+
+    static class Writer implements FrameWriter {
+        final List<String> frames = new ArrayList<>();
+        @Override public void connectionHeader() { frames.add("preface"); }
+        @Override public void rstStream(int streamId, CountRecord errorCode) { frames.add("rst " + streamId + " " + errorCode.httpCode); }
+        @Override public void data(boolean outFinished, int streamId, Buffer3 source, int byteCount) { frames.add("data " + outFinished + " " + streamId + " " + byteCount); }
+        @Override public void settings(boolean clearPrevious, Payload payload) { frames.add("settings"); }
+        @Override public void ping(boolean ack, int payload1, int payload2) { frames.add("ping " + ack + " " + payload1 + " " + payload2); }
+        @Override public void pushPromise(int streamId, int promisedStreamId, List<HeaderField> requestHeaders) { frames.add("push " + streamId + " " + promisedStreamId + " " + requestHeaders.size()); }
+        @Override public void synReply(boolean outFinished, int streamId, int associatedStreamId, List<HeaderField> headerBlock) { frames.add("headers " + outFinished + " " + streamId); }
+        @Override public void goAway(int lastGoodStreamId, CountRecord errorCode, ByteSequence debugData) { frames.add("goaway"); }
+        @Override public void frameHeader(int streamId, int length, int type, boolean flag) { frames.add("frame " + streamId); }
+        @Override public void windowUpdate(int streamId, long windowSizeIncrement) { frames.add("window " + streamId + " " + windowSizeIncrement); }
+    }
+
+    @Test
+    public void invokeInstructionWritesTheResetFrameToTheConnectionsWriter() {
+        Node node = new Node();
+        Writer writer = new Writer();
+        node.writer = writer;
+        new InvokeInstruction(node, "OkHttp %s stream %d", new Object[] {"host", 7}, 7, new CountRecord(8)).run();
+        assertEquals(java.util.Arrays.asList("rst 7 8"), writer.frames);
+    }
 }
