@@ -106,4 +106,15 @@ public class Http2TasksTest {
         new InvokeInstruction(node, "OkHttp %s stream %d", new Object[] {"host", 7}, 7, new CountRecord(8)).run();
         assertEquals(java.util.Arrays.asList("rst 7 8"), writer.frames);
     }
+
+    @Test
+    public void sliceNodeWritesItsSliceOfTheArrayAndReportsItsLength() {
+        Buffer2 out = new Buffer2();
+        OutputBufferHandler sink = new OutputBufferHandler(out);
+        SliceNode body = new SliceNode(new FlagRecord(), 3, "abcdef".getBytes(), 1);
+        body.encodeTo(sink);
+        sink.flush();
+        assertEquals("bcd", new String(out.readByteArray(out.size())));
+        assertEquals(3L, body.key());
+    }
 }

@@ -1,0 +1,7 @@
+package developer;
+
+abstract class ClientHolder {
+    abstract FlagRecord toFlag();
+    abstract long key();
+    abstract void encodeTo(FrameSink sink);
+}
