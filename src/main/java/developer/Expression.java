@@ -2,4 +2,5 @@ package developer;
 
 interface Expression {
     void update(int streamId, long windowSizeIncrement);
+    void set(int streamId, CountRecord errorCode);
 }

@@ -15,6 +15,7 @@ public class Http2TasksTest {
         IOException failure;
         @Override public void write(Payload payload) throws IOException { if (failure != null) throw failure; calls.add(payload); }
         @Override public void update(int streamId, long windowSizeIncrement) { calls.add(streamId + ":" + windowSizeIncrement); }
+        @Override public void set(int streamId, CountRecord errorCode) { calls.add("rst " + streamId + " " + errorCode.httpCode); }
     }
 
     private static Connection connectionWith(ReaderWriter listener) {
@@ -116,5 +117,35 @@ public class Http2TasksTest {
         sink.flush();
         assertEquals("bcd", new String(out.readByteArray(out.size())));
         assertEquals(3L, body.key());
+    }
+
+    private static Node pushNode(Listener writer, boolean cancel, List<Object> requests) {
+        Node node = new Node();
+        node.child = writer;
+        node.items = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
+        node.link = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
+        return node;
+    }
+
+    @Test
+    public void tokenResetsAPushRequestThatTheObserverCancels() {
+        Listener writer = new Listener();
+        List<Object> requests = new ArrayList<>();
+        Node node = pushNode(writer, true, requests);
+        new Token(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
+        assertEquals(java.util.Arrays.asList("4 [h]"), requests);
+        assertEquals(java.util.Arrays.asList("rst 4 8"), writer.calls);
+        assertEquals(java.util.Collections.singleton(2), node.items);
+    }
+
+    @Test
+    public void tokenLeavesAnAcceptedPushRequestAlone() {
+        Listener writer = new Listener();
+        List<Object> requests = new ArrayList<>();
+        Node node = pushNode(writer, false, requests);
+        new Token(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
+        assertEquals(1, requests.size());
+        assertEquals(0, writer.calls.size());
+        assertEquals(2, node.items.size());
     }
 }

@@ -34,4 +34,5 @@ public final class ObjectCasts {
     public static int level() { return 1; }
     public static int storeGate() { return 1; }
     public static String updateParametersSetterName() { return "setApplicationProtocols"; }
+    public static Integer schedule(int value) { return Integer.valueOf(value); }
 }

@@ -1,0 +1,7 @@
+package developer;
+
+import java.util.List;
+
+public interface Link {
+    boolean onRequest(int streamId, List requestHeaders);
+}
