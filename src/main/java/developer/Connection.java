@@ -1,0 +1,6 @@
+package developer;
+
+class Connection {
+    Node reader;
+    Node node;
+}

@@ -1,0 +1,6 @@
+package developer;
+
+interface Expression {
+    void update(int streamId, long windowSizeIncrement);
+    void set(int streamId, CountRecord errorCode);
+}
