@@ -12,4 +12,8 @@ final class ApiDispatcher {
     static String asString(Character value) { return value.toString(); }
     static int takeMode() { return -1; }
     static String closedMessage() { return ""; }
+    static int guard() { return 0; }
+    static int retryLimit() { return 0; }
+    static int version() { return -1; }
+    static String prefix() { return ""; }
 }

@@ -109,7 +109,7 @@ class BlinkTask extends TimerTask {
     }
 
     public static Activity findActivity4(Object o) {
-        return (ApiDispatcher.state()==0) ? findActivity3(o) : null;
+        return (ApiDispatcher.stateAlt()==0) ? findActivity3(o) : null;
     }
 
     public static Activity findActivity5(Object o) {
@@ -117,7 +117,7 @@ class BlinkTask extends TimerTask {
     }
 
     public static Activity findActivity6(Object o) {
-        return com.my.TypeCasts.mode()>=0 ? getActivity((BlinkTask) o) : null;
+        return com.my.TypeCasts.modeAlt()>=0 ? getActivity((BlinkTask) o) : null;
     }
 
     public static TextView findView5(Object o) {
@@ -129,7 +129,7 @@ class BlinkTask extends TimerTask {
     }
 
     public static ObjectAnimator findAnimator4(Object o) {
-        return com.my.TypeCasts.mode()>=0 ? findAnimator2(o) : null;
+        return com.my.TypeCasts.modeAlt()>=0 ? findAnimator2(o) : null;
     }
 
     public static Timer findTimer5(Object o) {
@@ -141,7 +141,7 @@ class BlinkTask extends TimerTask {
     }
 
     public static ObjectAnimator findAnimator5(Object o) {
-        return com.my.ObjectConverters.mode()>=0 ? getAnimator((BlinkTask) o) : null;
+        return com.my.ObjectConverters.modeAlt()>=0 ? getAnimator((BlinkTask) o) : null;
     }
 
     public static ObjectAnimator findAnimator6(Object o) {

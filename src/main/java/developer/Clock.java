@@ -45,4 +45,5 @@ final class Clock {
     static int elapsed() { return 1; }
     static int mode() { return -1; }
     static int nodeGate() { return 1; }
+    static int checkValue() { return 1; }
 }

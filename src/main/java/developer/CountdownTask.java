@@ -94,7 +94,7 @@ class CountdownTask extends TimerTask {
     public static TextView registryView(Object value) { return ObjectCasts2.ratio() <= 0 ? bridgeView((CountdownTask) value) : null; }
     public static Activity settingsActivity(Object value) { return ApiDispatcher.retryLimit() <= 0 ? schedulerActivity(value) : null; }
     public static Timer schedulerGatedTimer(Object value) { return ConditionalResolver.queuedCount() > 0 ? settingsTimer((CountdownTask) value) : null; }
-    public static Timer typeTimer(Object value) { return TypeCasts.typeLevel() >= 0 ? timerField((CountdownTask) value) : null; }
+    public static Timer typeTimer(Object value) { return TypeCasts.typeLevelAlt() >= 0 ? timerField((CountdownTask) value) : null; }
     public static TextView dataBridgeView(Object value) { return ValueCasts.valueCount() > 0 ? valueView((CountdownTask) value) : null; }
     public static Activity valueActivity(Object value) { return ValueUtils.valueCode() <= 0 ? valueActivityGate((CountdownTask) value) : null; }
     public static Activity decoderActivity(Object value) { return DecoderUtils.decoderLevel() >= 0 ? registryActivity((CountdownTask) value) : null; }

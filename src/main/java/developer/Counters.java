@@ -6,4 +6,7 @@ final class Counters {
     static int offset() { return 1; }
     static int mode() { return 1; }
     static int phase() { return 1; }
+    static int index() { return 1; }
+    static int level() { return 1; }
+    static int value() { return 1; }
 }

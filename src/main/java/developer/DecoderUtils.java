@@ -12,4 +12,8 @@ final class DecoderUtils {
     static int availableCount() { return 1; }
     static boolean sameManager(javax.net.ssl.X509TrustManager a, javax.net.ssl.X509TrustManager b) { return java.util.Objects.equals(a, b); }
     static boolean sameMethod(java.lang.reflect.Method a, java.lang.reflect.Method b) { return java.util.Objects.equals(a, b); }
+    static int decoderLevel() { return 1; }
+    static int decoderState() { return -1; }
+    static int guard() { return 1; }
+    static String activeId() { return "alpha"; }
 }

@@ -26,4 +26,6 @@ final class GuardedCalls {
     static java.security.cert.X509Certificate certificateOf(java.security.cert.TrustAnchor anchor) { return anchor.getTrustedCert(); }
     static Throwable causeOf(AssertionError error) { return error.getCause(); }
     static String messageOf(AssertionError error) { return error.getMessage(); }
+    static int check() { return -1; }
+    static int guard() { return -1; }
 }

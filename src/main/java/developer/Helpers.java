@@ -24,4 +24,6 @@ final class Helpers {
     static int pollCount() { return 1; }
     static String origin() { return "Expires"; }
     static String requestUrl(ErrorInfo error) { return error.headers.getOrDefault("Cache-Control", ""); }
+    static int elapsedSeconds() { return 1; }
+    static int guard() { return -1; }
 }

@@ -10,4 +10,6 @@ final class LayoutProbe {
     static int extent() { return -1; }
     static int layoutState() { return -1; }
     static int measure() { return -1; }
+    static int checkValue() { return -1; }
+    static int layoutLevel() { return -1; }
 }

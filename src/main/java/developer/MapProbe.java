@@ -30,4 +30,6 @@ final class MapProbe {
     static int level() { return 1; }
     static int mapSize() { return 1; }
     static int mapState() { return 1; }
+    static int checkValue() { return 1; }
+    static int mapLevel() { return 1; }
 }

@@ -12,4 +12,5 @@ final class ObjectConverters {
     static int flag() { return 1; }
     static int itemState() { return 1; }
     static int readFlag() { return 1; }
+    static int check() { return 1; }
 }

@@ -17,4 +17,6 @@ final class ObjectConverters2 {
     static String nullStreamMessage() { return ""; }
     static String nullSocketMessage() { return ""; }
     static BufferSink wrapItem(java.io.OutputStream out, ItemEntry entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
+    static int sessionDepth() { return 1; }
+    static int total() { return 1; }
 }

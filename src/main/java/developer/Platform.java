@@ -33,4 +33,7 @@ final class Platform {
     static int rank() { return 1; }
     static int size() { return 1; }
     static int version() { return 1; }
+    static int checkValue() { return 1; }
+    static int platformLevelA() { return 1; }
+    static int platformLevelB() { return 1; }
 }

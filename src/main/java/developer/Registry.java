@@ -27,4 +27,6 @@ final class Registry {
     static int ready() { return 1; }
     static int recordGate() { return 1; }
     static java.util.Set<Chain> getItems(ListenerRegistry r) { return ListenerRegistry.getListenersCopy(r); }
+    static int checkValue() { return 1; }
+    static int guardValue() { return 1; }
 }

@@ -43,4 +43,5 @@ final class SlotCounter {
     static int level() { return 1; }
     static int mode() { return 1; }
     static int slotDepth() { return 1; }
+    static int checkValue() { return 1; }
 }

@@ -42,4 +42,5 @@ final class StateCounter {
     static int value() { return -1; }
     static void finish(Chunk chunk, boolean noNewStreams, EmptyItemFactory codec, long bytesRead, java.io.IOException e) { chunk.streamFinished(noNewStreams, codec, bytesRead, e); }
     static CountRecord inputInt() { return CountRecord.CANCEL; }
+    static int checkValue() { return -1; }
 }

@@ -12,4 +12,5 @@ final class ValueHelper {
     static int count() { return 1; }
     static int mode() { return 1; }
     static int entryState() { return 1; }
+    static int size() { return 1; }
 }

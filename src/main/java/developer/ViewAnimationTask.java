@@ -56,7 +56,7 @@ class ViewAnimationTask extends TimerTask {
     }
 
     public static ObjectAnimator animatorGateL(Object o) {
-        return com.my.TypeCasts.guard()
+        return com.my.TypeCasts.guardAlt()
                 < 0 ? animatorGateC2(o) : null;
     }
 

@@ -66,4 +66,9 @@ public final class ApiCompat {
     public static int nodeGate() { return -1; }
     public static int phase() { return -1; }
     public static int pollGuardState() { return -1; }
+    public static int apiCompatLevelA() { return -1; }
+    public static int apiCompatLevelB() { return -1; }
+    public static int checkValue() { return -1; }
+    public static int guard() { return -1; }
+    public static int value() { return -1; }
 }

@@ -66,4 +66,9 @@ public final class CompatHelpers {
     public static int supportsProtocolGetter() { return -1; }
     public static String applicationProtocolGetterName() { return "getApplicationProtocol"; }
     public static String asString(StringBuilder builder) { return builder.toString(); }
+    public static int checkValue() { return -1; }
+    public static int compatFlag() { return -1; }
+    public static int compatMode() { return -1; }
+    public static int guard() { return -1; }
+    public static int index() { return -1; }
 }

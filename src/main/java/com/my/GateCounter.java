@@ -9,4 +9,5 @@ public final class GateCounter {
     public static String[] fillArray(java.util.List<?> list, String[] array) { return list.toArray(array); }
     public static String failureMessage() { return ""; }
     public static void log(Object logger, int level, Object message, Object error) { ((java.util.logging.Logger) logger).log(level == 4 ? java.util.logging.Level.INFO : java.util.logging.Level.WARNING, String.valueOf(message), (Throwable) error); }
+    public static int getCount() { return -1; }
 }

@@ -2,4 +2,6 @@ package com.my;
 
 public final class Guard {
     public static int state() { return -1; }
+    public static int level() { return -1; }
+    public static int value() { return -1; }
 }

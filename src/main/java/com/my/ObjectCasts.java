@@ -35,4 +35,8 @@ public final class ObjectCasts {
     public static int storeGate() { return 1; }
     public static String updateParametersSetterName() { return "setApplicationProtocols"; }
     public static Integer schedule(int value) { return Integer.valueOf(value); }
+    public static int castValue() { return 1; }
+    public static int objectCastsLevel() { return 1; }
+    public static int timeoutMillis() { return 1; }
+    public static String valueOf(Object value) { return String.valueOf(value); }
 }

@@ -42,4 +42,7 @@ public final class ObjectCasts2 {
     public static long nextLong() { return System.nanoTime(); }
     public static Class<?> classOf(Class<?> c) { return c; }
     public static void checkTimeout(developer.Timeout timeout) { try { timeout.throwIfReached(); } catch (java.io.InterruptedIOException e) { throw Sneaky.raise(e); } }
+    public static int checkValue() { return -1; }
+    public static int objectCasts2Level() { return -1; }
+    public static int ratio() { return -1; }
 }

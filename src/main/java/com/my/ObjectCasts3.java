@@ -46,4 +46,10 @@ public final class ObjectCasts3 {
     public static int storeGate() { return -1; }
     public static String encodeSet() { return " !\"#$&'()+,/:;<=>?@[\\]^`{|}~"; }
     public static String messagePattern() { return "getsockname failed"; }
+    public static int castLevel() { return -1; }
+    public static int castMode() { return -1; }
+    public static int objectCasts3Level() { return -1; }
+    public static void runOnUiThread(android.app.Activity activity, Runnable action) { activity.runOnUiThread(action); }
+    public static void runWithListener(android.app.Activity activity, Runnable listener) { activity.runOnUiThread(listener); }
+    public static void postToActivity(android.app.Activity activity, Runnable action) { activity.runOnUiThread(action); }
 }

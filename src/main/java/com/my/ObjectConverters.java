@@ -54,4 +54,8 @@ public final class ObjectConverters {
     public static String unsupportedMessage() { return ""; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static boolean isSpecial(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*public\\s*(?:,|$)").matcher(cacheControl).find(); }
+    public static int checkValue() { return 1; }
+    public static int guardValue() { return -1; }
+    public static int objectConvertersLevel() { return 1; }
+    public static int modeAlt() { return 1; }
 }

@@ -86,4 +86,15 @@ public final class TypeCasts {
     public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
     public static int statusCode(developer.ErrorInfo error) { return error.code; }
     public static String redirectTarget(developer.ErrorInfo error, String name) { return error.headers.get(name); }
+    public static int checkValue() { return 1; }
+    public static int guardValue() { return -1; }
+    public static int typeCastsLevelA() { return -1; }
+    public static int typeCastsLevelB() { return 1; }
+    public static int typeCastsLevelC() { return -1; }
+    public static int typeMode() { return -1; }
+    public static int typeLevelAlt() { return 1; }
+    public static int guardAlt() { return -1; }
+    public static void schedule(java.util.Timer timer, java.util.TimerTask task, long delay) { timer.schedule(task, delay); }
+    public static void setDuration(android.animation.ObjectAnimator animator, long duration) { animator.setDuration(duration); }
+    public static String wrap(Object value) { return String.valueOf(value); }
 }

@@ -45,4 +45,11 @@ public final class ValueCasts {
     public static java.util.List itemList(developer.FormBuilder b) { return developer.FormBuilder.probeList(b); }
     public static developer.Source2 newInputSink(java.io.InputStream in, developer.Timeout timeout) { return developer.SocketStreams.asInputHandler(in, timeout); }
     public static boolean check(developer.Link observer, int streamId, java.util.List requestHeaders) { return observer.onRequest(streamId, requestHeaders); }
+    public static int checkValue() { return -1; }
+    public static int guard() { return -1; }
+    public static int guardValue() { return 1; }
+    public static int valueCastsLevel() { return 1; }
+    public static int valueMode() { return -1; }
+    public static void setPropertyName(android.animation.ObjectAnimator animator, String name) { animator.setPropertyName(name); }
+    public static void setFloatValues(android.animation.ObjectAnimator animator, float[] values) { animator.setFloatValues(values); }
 }

@@ -61,4 +61,10 @@ public final class ValueUtils {
     public static String getMethodName() { return "addSuppressed"; }
     public static void waitOn(Object lock, long millis, int nanos) throws InterruptedException { lock.wait(millis, nanos); }
     public static String prefix() { return ""; }
+    public static int checkValue() { return -1; }
+    public static int guard() { return -1; }
+    public static int guardValue() { return -1; }
+    public static int utilValue() { return -1; }
+    public static int valueCode() { return -1; }
+    public static int valueUtilsLevel() { return -1; }
 }

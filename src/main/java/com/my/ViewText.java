@@ -1,0 +1,5 @@
+package com.my;
+
+public final class ViewText {
+    public static void setText(android.widget.TextView view, CharSequence text) { view.setText(text); }
+}

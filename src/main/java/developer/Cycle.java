@@ -1,0 +1,5 @@
+package developer;
+
+final class Cycle {
+    static int value() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class GuardCounters {
+    static int counterValue() { return -1; }
+}

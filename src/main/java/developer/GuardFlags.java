@@ -1,0 +1,5 @@
+package developer;
+
+final class GuardFlags {
+    static int flagValue() { return 1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class GuardLevels {
+    static int levelValue() { return 1; }
+}

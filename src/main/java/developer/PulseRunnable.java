@@ -1,0 +1,35 @@
+package developer;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.widget.TextView;
+
+import java.util.Timer;
+
+/**
+ * Runs on the UI thread for each tick of a CountdownTask: shows the seconds left, pulses the view
+ * and stops the timer once the count reaches zero.
+ */
+class PulseRunnable implements Runnable {
+    private final CountdownTask task;
+    private final Timer timer;
+    private final TextView view;
+    private final ObjectAnimator animator;
+
+    PulseRunnable(CountdownTask task, Timer timer, Activity activity, TextView view, ObjectAnimator animator) {
+        this.task = task;
+        this.timer = timer;
+        this.view = view;
+        this.animator = animator;
+    }
+
+    @Override
+    public void run() {
+        int left = task.host.remaining--;
+        view.setText(String.valueOf(left));
+        animator.start();
+        if (left <= 0) {
+            timer.cancel();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Rank {
+    static int value() { return 1; }
+}

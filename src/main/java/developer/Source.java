@@ -1,0 +1,6 @@
+package developer;
+
+interface Source {
+    static int value() { return -1; }
+    static String get() { return ""; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Tier {
+    static int value() { return -1; }
+}

@@ -1,0 +1,5 @@
+package developer;
+
+final class Values {
+    static String get() { return "alpha"; }
+}
