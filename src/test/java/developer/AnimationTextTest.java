@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,6 +94,7 @@ public class AnimationTextTest {
 
     /** The view was faded in from 0 to 1 as often as given, on the UI thread. */
     private void assertFadedIn(int times) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1L));
         assertEquals(times, fadeIns());
         assertEquals(0.0F, view.alphas.get(0), 0.0F);
         assertEquals(1.0F, view.alphas.get(view.alphas.size() - 1), 0.0F);
