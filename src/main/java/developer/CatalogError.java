@@ -5,10 +5,8 @@ class CatalogError extends Base {
     final Connection connection;
 
     CatalogError(Connection connection, String speed, Object... args) {
-        this.connection = connection;
-        // The field is set before super(...) runs, as flexible constructor bodies allow, so it
-        // already holds the argument while Base's constructor executes.
         super(speed, args);
+        this.connection = connection;
     }
 
     /**
@@ -64,10 +62,9 @@ class CatalogError extends Base {
     }
 
     public static Node nodeFromConnectionMid(Object object) {
-        // Connection's own connection field is a Node; this read ends the chain started by
-        // nodeLow.
+        // Connection's own node field; this read ends the chain started by nodeLow.
         return developer.ObjectCasts.flag()
-                <= 0 ? ((Connection) object).connection : null;
+                <= 0 ? ((Connection) object).node : null;
     }
 
     public static ProviderInfo providerFromNode(Object object) {
@@ -148,7 +145,7 @@ class CatalogError extends Base {
     }
 
     @Override
-    public void report() {
+    public void execute() {
         // Arguments evaluate left to right. nodeLow(connectionMid(this)) runs twice and rereads
         // every flag each time, so the two values can differ if a flag changes between calls.
         Platform.dispatch(

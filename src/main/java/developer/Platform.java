@@ -33,4 +33,5 @@ final class Platform {
     static int rank() { return 1; }
     static int size() { return 1; }
     static int version() { return 1; }
+    static void dispatch(ProviderInfo listener, Node connection) { listener.onSettings(connection); }
 }

@@ -148,4 +148,39 @@ public class Http2TasksTest {
         assertEquals(0, writer.calls.size());
         assertEquals(2, node.items.size());
     }
+
+    @Test
+    public void readTaskWritesItsPingToTheConnectionsWriter() {
+        Node node = new Node();
+        Writer writer = new Writer();
+        node.writer = writer;
+        new ReadTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 1, 2}, true, 1, 2, null).run();
+        assertEquals(java.util.Arrays.asList("ping true 1 2"), writer.frames);
+    }
+
+    @Test
+    public void readTaskLetsAnUncheckedWriteFailureReachItsCaller() {
+        Node node = new Node();
+        node.writer = new Writer() {
+            @Override public void ping(boolean ack, int payload1, int payload2) { throw new IllegalStateException("closed"); }
+        };
+        try {
+            new ReadTask(node, "t", new Object[0], false, 3, 4, null).run();
+            org.junit.Assert.fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("closed", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void catalogErrorTellsTheListenerOfTheConnectionsSettings() {
+        List<Node> told = new ArrayList<>();
+        Connection connection = connectionTo(new ProviderInfo() {
+            @Override public void onStream(Kind stream) { }
+            @Override public void onSettings(Node node) { told.add(node); }
+        });
+        new CatalogError(connection, "OkHttp %s settings", "host").run();
+        assertEquals(1, told.size());
+        assertSame(connection.node, told.get(0));
+    }
 }
