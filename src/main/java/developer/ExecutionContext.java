@@ -8,4 +8,8 @@ public class ExecutionContext extends JsonReader {
     public ExecutionContext(Reader in) {
         super(in);
     }
+    // The pending token kind that PhaseController.advance maps; Gson keeps its own private.
+    int step;
+    int peekNext() { return step; }
+    String describeLocation() { return toString(); }
 }

@@ -1,5 +1,7 @@
 package developer;
 
-final class Phase {
+abstract class Phase {
     static int phase() { return -1; }
+    // Turns a reader's pending name token into the matching value token (PhaseController).
+    abstract void advance(ExecutionContext ctx);
 }

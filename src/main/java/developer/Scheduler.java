@@ -39,4 +39,5 @@ final class Scheduler {
     static int nodeGate() { return -1; }
     static int schedule() { return -1; }
     static void combine(WrappedIOException w, java.io.IOException cause, java.io.IOException previous) { WrappedIOException.attachIfEnabled(w, cause, previous); }
+    static java.util.Iterator schedule(Object items) { return ((Iterable) items).iterator(); }
 }

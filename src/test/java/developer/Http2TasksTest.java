@@ -183,4 +183,20 @@ public class Http2TasksTest {
         assertEquals(1, told.size());
         assertSame(connection.node, told.get(0));
     }
+
+    @Test
+    public void requestTaskReportsTheResponseHeadersWithItsStrings() {
+        List<Object> got = new ArrayList<>();
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        headers.put("Content-Type", "text/plain");
+        headers.put("X-Empty", null);
+        ResponseCallback callback = (key, value, map) -> { got.add(key); got.add(value); got.add(map); };
+        new RequestTask(null, new ErrorInfo(200, headers), callback, "id", "ok").run();
+        assertEquals("id", got.get(0));
+        assertEquals("ok", got.get(1));
+        java.util.Map<String, String> expected = new java.util.HashMap<>();
+        expected.put("Content-Type", "text/plain");
+        expected.put("X-Empty", "");
+        assertEquals(expected, got.get(2));
+    }
 }

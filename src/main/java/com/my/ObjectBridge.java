@@ -30,4 +30,5 @@ public final class ObjectBridge {
     public static java.util.logging.Logger loggerOf(Class<?> c) { return java.util.logging.Logger.getLogger(c.getName()); }
     public static long min(long a, long b) { return Math.min(a, b); }
     public static boolean link(java.util.Set set, Object value) { return set.remove(value); }
+    public static StringBuilder append(Object sb, Object value) { return ((StringBuilder) sb).append(value); }
 }

@@ -35,4 +35,5 @@ public final class ObjectCasts {
     public static int storeGate() { return 1; }
     public static String updateParametersSetterName() { return "setApplicationProtocols"; }
     public static Integer schedule(int value) { return Integer.valueOf(value); }
+    public static Object keysOf(developer.Wrapper wrapper) { return wrapper.headers.keySet(); }
 }

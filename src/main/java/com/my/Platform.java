@@ -6,4 +6,5 @@ public final class Platform {
     public static int delay() { return -1; }
     public static int getRank() { return -1; }
     public static int level() { return -1; }
+    public static String fallback() { return ""; }
 }

@@ -86,4 +86,6 @@ public final class TypeCasts {
     public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
     public static int statusCode(developer.ErrorInfo error) { return error.code; }
     public static String redirectTarget(developer.ErrorInfo error, String name) { return error.headers.get(name); }
+    public static String prefix() { return ""; }
+    public static developer.Wrapper wrap(developer.ErrorInfo response) { return new developer.Wrapper(response); }
 }

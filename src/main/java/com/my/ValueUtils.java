@@ -61,4 +61,5 @@ public final class ValueUtils {
     public static String getMethodName() { return "addSuppressed"; }
     public static void waitOn(Object lock, long millis, int nanos) throws InterruptedException { lock.wait(millis, nanos); }
     public static String prefix() { return ""; }
+    public static Object lookup(developer.Wrapper wrapper, String name) { return wrapper.headers.get(name); }
 }

@@ -1,0 +1,9 @@
+package developer;
+
+import java.util.Map;
+
+/** The headers of a response, as RequestTask collects them. */
+public final class Wrapper {
+    public final Map<String, String> headers;
+    public Wrapper(ErrorInfo response) { headers = response.headers; }
+}
