@@ -54,4 +54,5 @@ class BitmapLoadTask implements Runnable {
             }
         }
     }
+    boolean same(BitmapLoadTask other) { return imageUrl.equals(other.imageUrl); }
 }

@@ -31,4 +31,9 @@ final class CountProbe {
         }
         return keepAliveNanos - longestIdle;
     }
+    synchronized void setTickets(ItemHolder c) { connections.add(c); }
+    boolean isValid(ItemHolder c) { return c.socket != null && !c.socket.isClosed(); }
+    // The pool keeps no addresses or routes, so any open pooled connection serves a request.
+    synchronized ItemHolder bindTo(BitmapLoadTask address, Chunk allocation, Chain route) { for (ItemHolder c : connections) if (isValid(c)) return c; return null; }
+    java.net.Socket takeSocket(BitmapLoadTask address, Chunk allocation) { ItemHolder c = bindTo(address, allocation, null); return c == null ? null : c.socket; }
 }

@@ -1,0 +1,6 @@
+package developer;
+
+/** A response under construction: its status code. */
+final class ResultBuilder {
+    int code;
+}
