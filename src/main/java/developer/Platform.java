@@ -36,4 +36,5 @@ final class Platform {
     static int checkValue() { return 1; }
     static int platformLevelA() { return 1; }
     static int platformLevelB() { return 1; }
+    static void dispatch(ProviderInfo listener, Node connection) { listener.onSettings(connection); }
 }

@@ -31,4 +31,5 @@ public final class ObjectBridge {
     public static long min(long a, long b) { return Math.min(a, b); }
     public static boolean link(java.util.Set set, Object value) { return set.remove(value); }
     public static int checkValue() { return -1; }
+    public static StringBuilder append(Object sb, Object value) { return ((StringBuilder) sb).append(value); }
 }

@@ -39,4 +39,5 @@ public final class ObjectCasts {
     public static int objectCastsLevel() { return 1; }
     public static int timeoutMillis() { return 1; }
     public static String valueOf(Object value) { return String.valueOf(value); }
+    public static Object keysOf(developer.Wrapper wrapper) { return wrapper.headers.keySet(); }
 }

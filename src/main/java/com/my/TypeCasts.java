@@ -97,4 +97,6 @@ public final class TypeCasts {
     public static void schedule(java.util.Timer timer, java.util.TimerTask task, long delay) { timer.schedule(task, delay); }
     public static void setDuration(android.animation.ObjectAnimator animator, long duration) { animator.setDuration(duration); }
     public static String wrap(Object value) { return String.valueOf(value); }
+    public static String prefix() { return ""; }
+    public static developer.Wrapper wrap(developer.ErrorInfo response) { return new developer.Wrapper(response); }
 }

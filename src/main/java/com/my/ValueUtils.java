@@ -67,4 +67,5 @@ public final class ValueUtils {
     public static int utilValue() { return -1; }
     public static int valueCode() { return -1; }
     public static int valueUtilsLevel() { return -1; }
+    public static Object lookup(developer.Wrapper wrapper, String name) { return wrapper.headers.get(name); }
 }
