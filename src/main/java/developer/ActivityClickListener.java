@@ -52,7 +52,7 @@ class ActivityClickListener implements View.OnClickListener {
 
     public static Activity resolveB(Object obj)
     {
-        return Clock.tick() > 0 ? resolveC(obj) : null;
+        return Clock.tickAlt() > 0 ? resolveC(obj) : null;
     }
 
     public static Activity checkedActivity(Object obj)

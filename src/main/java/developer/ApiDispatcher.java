@@ -1,6 +1,6 @@
 package developer;
 
-final class ApiDispatcher {
+public final class ApiDispatcher {
     static int currentLevelAlt() { return -1; }
     static int state() { return -1; }
     static ElementAdapter elementAdapterFrom(CollectionAdapterFactory factory) { return CollectionAdapterFactory.elementAdapterFor(factory); }
@@ -12,4 +12,7 @@ final class ApiDispatcher {
     static String asString(Character value) { return value.toString(); }
     static int takeMode() { return -1; }
     static String closedMessage() { return ""; }
+    static int revision() { return -1; }
+    static StringBuffer append(StringBuffer sb, String s) { return sb.append(s); }
+    public static char charAt(String s, int index) { return s.charAt(index); }
 }

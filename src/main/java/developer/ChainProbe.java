@@ -31,4 +31,5 @@ final class ChainProbe {
     static int mode() { return -1; }
     static int recordGate() { return -1; }
     static java.util.List probe(FormBuilder b) { return FormBuilder.itemsOrNull(b); }
+    static String timePattern(int style) { return TextFormats.fallbackLabelIfNonNegative(style); }
 }

@@ -1,6 +1,6 @@
 package developer;
 
-final class DecoderUtils {
+public final class DecoderUtils {
     static int index() { return 1; }
     static int state() { return 1; }
     static long asLong(ScriptValue value) { return value.asLong(); }
@@ -12,4 +12,7 @@ final class DecoderUtils {
     static int availableCount() { return 1; }
     static boolean sameManager(javax.net.ssl.X509TrustManager a, javax.net.ssl.X509TrustManager b) { return java.util.Objects.equals(a, b); }
     static boolean sameMethod(java.lang.reflect.Method a, java.lang.reflect.Method b) { return java.util.Objects.equals(a, b); }
+    static String decodeChars(short[] data, int offset, int length, int key) { return KeyedStringDecoder.decodeChars(data, offset, length, key); }
+    public static int length(String s) { return s.length(); }
+    public static int probe() { return 1; }
 }

@@ -30,4 +30,7 @@ final class MapProbe {
     static int level() { return 1; }
     static int mapSize() { return 1; }
     static int mapState() { return 1; }
+    static int sdkVersion() { return 1; }
+    static String fourthFallbackLabel() { return ""; }
+    static String separator() { return ""; }
 }

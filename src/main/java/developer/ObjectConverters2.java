@@ -17,4 +17,6 @@ final class ObjectConverters2 {
     static String nullStreamMessage() { return ""; }
     static String nullSocketMessage() { return ""; }
     static BufferSink wrapItem(java.io.OutputStream out, ItemEntry entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
+    static String asString(StringBuffer sb) { return sb.toString(); }
+    static String toHex(int value) { return Integer.toHexString(value); }
 }

@@ -33,4 +33,6 @@ final class Platform {
     static int rank() { return 1; }
     static int size() { return 1; }
     static int version() { return 1; }
+    static void showError(android.widget.Toast toast) { toast.show(); }
+    static android.widget.Toast buildMessage(android.content.Context context, CharSequence text, int duration) { return android.widget.Toast.makeText(context, text, duration); }
 }

@@ -27,4 +27,5 @@ final class Registry {
     static int ready() { return 1; }
     static int recordGate() { return 1; }
     static java.util.Set<Chain> getItems(ListenerRegistry r) { return ListenerRegistry.getListenersCopy(r); }
+    static String intent() { return android.content.Intent.ACTION_VIEW; }
 }

@@ -35,7 +35,7 @@ class RoundedStyleDrawable extends GradientDrawable {
     }
 
     public static void setRadiusChecked(Object target, float radius) {
-        if (com.my.TypeCasts.phase() >= 0) {
+        if (com.my.TypeCasts.phaseAlt() >= 0) {
             setRadius((RoundedStyleDrawable) target, radius);
         }
     }

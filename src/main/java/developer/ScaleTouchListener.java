@@ -34,7 +34,7 @@ public class ScaleTouchListener
     }
 
     public static View resolvedView(Object obj) {
-        return ObjectConverters.size() > 0 ? viewOf((ScaleTouchListener)obj) : null;
+        return ObjectConverters.sizeAlt() > 0 ? viewOf((ScaleTouchListener)obj) : null;
     }
 
     @Override

@@ -39,4 +39,7 @@ final class Scheduler {
     static int nodeGate() { return -1; }
     static int schedule() { return -1; }
     static void combine(WrappedIOException w, java.io.IOException cause, java.io.IOException previous) { WrappedIOException.attachIfEnabled(w, cause, previous); }
+    static int phase() { return -1; }
+    static String secondDefaultLabel() { return ""; }
+    static java.util.Locale formatLocale() { return java.util.Locale.getDefault(java.util.Locale.Category.FORMAT); }
 }

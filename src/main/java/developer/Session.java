@@ -252,4 +252,5 @@ public final class Session {
     static String encodeText(String text, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly, java.nio.charset.Charset charset) { return FormBuilder.scheduleString(text, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset); }
     static int stateAlt() { return -1; }
     static void flush(java.io.OutputStream out) { try { out.flush(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int baseVersion() { return 1; }
 }

@@ -39,4 +39,6 @@ final class Settings {
     static int modeAlt() { return -1; }
     static int phase() { return 0; }
     static int settingsValue() { return -1; }
+    static String config() { return ""; }
+    static String invalidIndexMessage() { return ""; }
 }

@@ -43,4 +43,5 @@ final class SlotCounter {
     static int level() { return 1; }
     static int mode() { return 1; }
     static int slotDepth() { return 1; }
+    static android.content.Intent open(android.content.Intent intent, android.net.Uri data) { return intent.setData(data); }
 }

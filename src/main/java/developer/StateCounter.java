@@ -42,4 +42,10 @@ final class StateCounter {
     static int value() { return -1; }
     static void finish(Chunk chunk, boolean noNewStreams, EmptyItemFactory codec, long bytesRead, java.io.IOException e) { chunk.streamFinished(noNewStreams, codec, bytesRead, e); }
     static CountRecord inputInt() { return CountRecord.CANCEL; }
+    static void bindTarget(android.animation.ObjectAnimator animator, android.view.View target) { animator.setTarget(target); }
+    static android.util.Property<android.view.View, Float> scaleYProperty() { return android.view.View.SCALE_Y; }
+    static int mode() { return -1; }
+    static String name() { return ""; }
+    static int runtimeVersion() { return 1; }
+    static int runtimeVersionAlt() { return -1; }
 }

@@ -62,7 +62,7 @@ class StyledDrawable extends GradientDrawable {
 
     public static void setCornerRadiusChecked(Object obj, float f)
     {
-        if (!(DispatchHelper.codeVersion() >= 0))
+        if (!(DispatchHelper.codeVersionAlt() >= 0))
             ((StyledDrawable)obj).setCornerRadius(f);
     }
 
@@ -86,13 +86,13 @@ class StyledDrawable extends GradientDrawable {
 
     public static void applyRadiusSafe(Object obj, float f)
     {
-        if (!(ValueUtils.featureLevel() >= 0))
+        if (!(ValueUtils.featureLevelAlt() >= 0))
             applyColorNegative(obj, f);
     }
 
     public static void applyColorSafe(Object obj, int i)
     {
-        if (!(StateCounter.runtimeVersion() > 0))
+        if (!(StateCounter.runtimeVersionAlt() > 0))
             applyColor((StyledDrawable)obj, i);
     }
 
@@ -104,7 +104,7 @@ class StyledDrawable extends GradientDrawable {
 
     public static void applyColorGated(Object obj, int i)
     {
-        if (!(DispatchHelper.releaseVersion() > 0))
+        if (!(DispatchHelper.releaseVersionAlt() > 0))
             applyColorGuarded(obj, i);
     }
 

@@ -89,7 +89,7 @@ public class TextFormats {
      * zero.
      */
     public static String defaultLabelIfNegative(int index) {
-        return com.my.TypeCasts.stage()
+        return com.my.TypeCasts.stageAlt()
                 < 0 ? defaultLabel(index) : null;
     }
 

@@ -66,4 +66,7 @@ public final class ApiCompat {
     public static int nodeGate() { return -1; }
     public static int phase() { return -1; }
     public static int pollGuardState() { return -1; }
+    public static android.util.Property<android.view.View, Float> scaleXProperty() { return android.view.View.SCALE_X; }
+    public static int sdkVersion() { return -1; }
+    public static int indexOf(String s, char c) { return s.indexOf(c); }
 }

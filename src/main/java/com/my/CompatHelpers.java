@@ -66,4 +66,6 @@ public final class CompatHelpers {
     public static int supportsProtocolGetter() { return -1; }
     public static String applicationProtocolGetterName() { return "getApplicationProtocol"; }
     public static String asString(StringBuilder builder) { return builder.toString(); }
+    public static String thirdDefaultLabel() { return ""; }
+    public static int hash(String s) { return s.hashCode(); }
 }

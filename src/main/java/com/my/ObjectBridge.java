@@ -30,4 +30,10 @@ public final class ObjectBridge {
     public static java.util.logging.Logger loggerOf(Class<?> c) { return java.util.logging.Logger.getLogger(c.getName()); }
     public static long min(long a, long b) { return Math.min(a, b); }
     public static boolean link(java.util.Set set, Object value) { return set.remove(value); }
+    public static android.view.View targetOf(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.checkedView(listener); }
+    public static StringBuilder resolve(String s, StringBuilder sb) { return sb.append(s); }
+    public static int sdkVersion() { return -1; }
+    public static String labelFor(int index) { return developer.TextFormats.stateLabel(index); }
+    public static String firstFallbackLabel() { return ""; }
+    public static int hash(String s) { return s.hashCode(); }
 }

@@ -35,4 +35,8 @@ public final class ObjectCasts {
     public static int storeGate() { return 1; }
     public static String updateParametersSetterName() { return "setApplicationProtocols"; }
     public static Integer schedule(int value) { return Integer.valueOf(value); }
+    public static String defaultKey() { return ""; }
+    public static int bound() { return 1; }
+    public static String bind(StringBuilder sb) { return sb.toString(); }
+    public static String datePattern(int style) { return developer.TextFormats.defaultLabelIfNegative(style); }
 }

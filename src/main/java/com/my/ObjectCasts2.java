@@ -42,4 +42,10 @@ public final class ObjectCasts2 {
     public static long nextLong() { return System.nanoTime(); }
     public static Class<?> classOf(Class<?> c) { return c; }
     public static void checkTimeout(developer.Timeout timeout) { try { timeout.throwIfReached(); } catch (java.io.InterruptedIOException e) { throw Sneaky.raise(e); } }
+    public static int size() { return -1; }
+    public static int scale() { return -1; }
+    public static String fourthDefaultLabel() { return ""; }
+    public static StringBuffer append(StringBuffer sb, String s) { return sb.append(s); }
+    public static StringBuffer appendInt(StringBuffer sb, int value) { return sb.append(value); }
+    public static byte[] toByteArray(java.io.ByteArrayOutputStream out) { return out.toByteArray(); }
 }

@@ -46,4 +46,6 @@ public final class ObjectCasts3 {
     public static int storeGate() { return -1; }
     public static String encodeSet() { return " !\"#$&'()+,/:;<=>?@[\\]^`{|}~"; }
     public static String messagePattern() { return "getsockname failed"; }
+    public static int targetVersion() { return -1; }
+    public static String thirdFallbackLabel() { return ""; }
 }

@@ -33,4 +33,7 @@ public final class ObjectCasts4 {
     public static int selectedDepth() { return 1; }
     public static developer.Source2 attachInput(developer.ItemEntry item, developer.Source2 source) { return item.source(source); }
     public static developer.BufferSink attachOutput(developer.ItemEntry item, developer.BufferSink sink) { return item.sink(sink); }
+    public static String defaultKey() { return ""; }
+    public static int indexOf(String s, char c) { return s.indexOf(c); }
+    public static void write(java.io.ByteArrayOutputStream out, int b) { out.write(b); }
 }

@@ -54,4 +54,12 @@ public final class ObjectConverters {
     public static String unsupportedMessage() { return ""; }
     public static int hashOf(Object o) { return o.hashCode(); }
     public static boolean isSpecial(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*public\\s*(?:,|$)").matcher(cacheControl).find(); }
+    public static int buildVersion() { return 1; }
+    public static StringBuilder build(developer.ValueFormatter formatter) { return formatter.text; }
+    public static int compare() { return -1; }
+    public static int maximum() { return -1; }
+    public static int minimum() { return 1; }
+    public static int maxVersion() { return -1; }
+    public static int targetSdk() { return -1; }
+    public static StringBuilder appendInt(StringBuilder sb, int value) { return sb.append(value); }
 }

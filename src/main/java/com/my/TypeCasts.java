@@ -86,4 +86,10 @@ public final class TypeCasts {
     public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
     public static int statusCode(developer.ErrorInfo error) { return error.code; }
     public static String redirectTarget(developer.ErrorInfo error, String name) { return error.headers.get(name); }
+    public static int touchAction(android.view.MotionEvent event) { return event.getAction(); }
+    public static void setDuration(android.animation.ObjectAnimator animator, long duration) { animator.setDuration(duration); }
+    public static int phaseAlt() { return 1; }
+    public static int minVersion() { return -1; }
+    public static double randomValue() { return Math.random(); }
+    public static double random() { return Math.random(); }
 }

@@ -45,4 +45,7 @@ public final class ValueCasts {
     public static java.util.List itemList(developer.FormBuilder b) { return developer.FormBuilder.probeList(b); }
     public static developer.Source2 newInputSink(java.io.InputStream in, developer.Timeout timeout) { return developer.SocketStreams.asInputHandler(in, timeout); }
     public static boolean check(developer.Link observer, int streamId, java.util.List requestHeaders) { return observer.onRequest(streamId, requestHeaders); }
+    public static void setProperty(android.animation.ObjectAnimator animator, android.util.Property property) { animator.setProperty(property); }
+    public static void setValues(android.animation.ObjectAnimator animator, float[] values) { animator.setFloatValues(values); }
+    public static int ratio() { return -1; }
 }

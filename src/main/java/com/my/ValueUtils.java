@@ -61,4 +61,9 @@ public final class ValueUtils {
     public static String getMethodName() { return "addSuppressed"; }
     public static void waitOn(Object lock, long millis, int nanos) throws InterruptedException { lock.wait(millis, nanos); }
     public static String prefix() { return ""; }
+    public static android.view.View viewFor(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.resolvedView(listener); }
+    public static int kind() { return -1; }
+    public static void launch(android.app.Activity activity, android.content.Intent intent) { activity.startActivity(intent); }
+    public static int featureLevel() { return 1; }
+    public static int featureLevelAlt() { return -1; }
 }

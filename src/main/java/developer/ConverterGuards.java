@@ -1,0 +1,5 @@
+package developer;
+
+final class ConverterGuards {
+    static int order() { return 1; }
+}

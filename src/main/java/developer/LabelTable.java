@@ -1,0 +1,5 @@
+package developer;
+
+final class LabelTable {
+    static String labelFor(int index) { return TextFormats.defaultLabelIfNegative(index); }
+}
