@@ -2,4 +2,5 @@ package developer;
 
 final class ConverterGuards {
     static int rank() { return 1; }
+    static int order() { return 1; }
 }

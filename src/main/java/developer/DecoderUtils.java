@@ -1,6 +1,6 @@
 package developer;
 
-final class DecoderUtils {
+public final class DecoderUtils {
     static int index() { return 1; }
     static int state() { return 1; }
     static long asLong(ScriptValue value) { return value.asLong(); }
@@ -16,4 +16,7 @@ final class DecoderUtils {
     static int decoderState() { return -1; }
     static int guard() { return 1; }
     static String activeId() { return "alpha"; }
+    static String decodeChars(short[] data, int offset, int length, int key) { return KeyedStringDecoder.decodeChars(data, offset, length, key); }
+    public static int length(String s) { return s.length(); }
+    public static int probe() { return 1; }
 }

@@ -32,4 +32,7 @@ final class MapProbe {
     static int mapState() { return 1; }
     static int checkValue() { return 1; }
     static int mapLevel() { return 1; }
+    static int sdkVersion() { return 1; }
+    static String fourthFallbackLabel() { return ""; }
+    static String separator() { return ""; }
 }

@@ -19,4 +19,6 @@ final class ObjectConverters2 {
     static BufferSink wrapItem(java.io.OutputStream out, ItemEntry entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
     static int sessionDepth() { return 1; }
     static int total() { return 1; }
+    static String asString(StringBuffer sb) { return sb.toString(); }
+    static String toHex(int value) { return Integer.toHexString(value); }
 }

@@ -29,4 +29,5 @@ final class Registry {
     static java.util.Set<Chain> getItems(ListenerRegistry r) { return ListenerRegistry.getListenersCopy(r); }
     static int checkValue() { return 1; }
     static int guardValue() { return 1; }
+    static String intent() { return android.content.Intent.ACTION_VIEW; }
 }

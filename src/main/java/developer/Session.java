@@ -253,4 +253,5 @@ public final class Session {
     static int stateAlt() { return -1; }
     static void flush(java.io.OutputStream out) { try { out.flush(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int guard() { return 1; }
+    static int baseVersion() { return 1; }
 }

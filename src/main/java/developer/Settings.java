@@ -41,4 +41,6 @@ final class Settings {
     static int settingsValue() { return -1; }
     static int checkValue() { return -1; }
     static int settingsValueAlt() { return 0; }
+    static String config() { return ""; }
+    static String invalidIndexMessage() { return ""; }
 }

@@ -71,4 +71,7 @@ public final class ApiCompat {
     public static int checkValue() { return -1; }
     public static int guard() { return -1; }
     public static int value() { return -1; }
+    public static android.util.Property<android.view.View, Float> scaleXProperty() { return android.view.View.SCALE_X; }
+    public static int sdkVersion() { return -1; }
+    public static int indexOf(String s, char c) { return s.indexOf(c); }
 }

@@ -32,4 +32,10 @@ public final class ObjectBridge {
     public static boolean link(java.util.Set set, Object value) { return set.remove(value); }
     public static int checkValue() { return -1; }
     public static StringBuilder append(Object sb, Object value) { return ((StringBuilder) sb).append(value); }
+    public static android.view.View targetOf(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.checkedView(listener); }
+    public static StringBuilder resolve(String s, StringBuilder sb) { return sb.append(s); }
+    public static int sdkVersion() { return -1; }
+    public static String labelFor(int index) { return developer.TextFormats.stateLabel(index); }
+    public static String firstFallbackLabel() { return ""; }
+    public static int hash(String s) { return s.hashCode(); }
 }

@@ -40,4 +40,8 @@ public final class ObjectCasts {
     public static int timeoutMillis() { return 1; }
     public static String valueOf(Object value) { return String.valueOf(value); }
     public static Object keysOf(developer.Wrapper wrapper) { return wrapper.headers.keySet(); }
+    public static String defaultKey() { return ""; }
+    public static int bound() { return 1; }
+    public static String bind(StringBuilder sb) { return sb.toString(); }
+    public static String datePattern(int style) { return developer.TextFormats.defaultLabelIfNegative(style); }
 }

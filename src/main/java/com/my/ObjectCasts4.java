@@ -36,4 +36,7 @@ public final class ObjectCasts4 {
     public static int castState() { return 1; }
     public static int checkValue() { return 1; }
     public static int settingValue() { return 1; }
+    public static String defaultKey() { return ""; }
+    public static int indexOf(String s, char c) { return s.indexOf(c); }
+    public static void write(java.io.ByteArrayOutputStream out, int b) { out.write(b); }
 }

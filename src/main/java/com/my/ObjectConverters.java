@@ -58,4 +58,12 @@ public final class ObjectConverters {
     public static int guardValue() { return -1; }
     public static int objectConvertersLevel() { return 1; }
     public static int modeAlt() { return 1; }
+    public static int buildVersion() { return 1; }
+    public static StringBuilder build(developer.ValueFormatter formatter) { return formatter.text; }
+    public static int compare() { return -1; }
+    public static int maximum() { return -1; }
+    public static int minimum() { return 1; }
+    public static int maxVersion() { return -1; }
+    public static int targetSdk() { return -1; }
+    public static StringBuilder appendInt(StringBuilder sb, int value) { return sb.append(value); }
 }

@@ -99,4 +99,9 @@ public final class TypeCasts {
     public static String wrap(Object value) { return String.valueOf(value); }
     public static String prefix() { return ""; }
     public static developer.Wrapper wrap(developer.ErrorInfo response) { return new developer.Wrapper(response); }
+    public static int touchAction(android.view.MotionEvent event) { return event.getAction(); }
+    public static int phaseAlt() { return 1; }
+    public static int minVersion() { return -1; }
+    public static double randomValue() { return Math.random(); }
+    public static double random() { return Math.random(); }
 }

@@ -68,4 +68,8 @@ public final class ValueUtils {
     public static int valueCode() { return -1; }
     public static int valueUtilsLevel() { return -1; }
     public static Object lookup(developer.Wrapper wrapper, String name) { return wrapper.headers.get(name); }
+    public static android.view.View viewFor(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.resolvedView(listener); }
+    public static int kind() { return -1; }
+    public static void launch(android.app.Activity activity, android.content.Intent intent) { activity.startActivity(intent); }
+    public static int featureLevel() { return -1; }
 }
