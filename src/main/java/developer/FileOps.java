@@ -7,5 +7,4 @@ final class FileOps {
     static int state() { return -1; }
     static boolean isClosed(Session session) { return Session.isClosedGuarded(session); }
     static void discard(Object frame, java.io.File file) throws java.io.IOException { ((Frame) frame).delete(file); }
-    static <T extends Throwable> void sneaky(Throwable e) throws T { throw (T) e; }
 }
