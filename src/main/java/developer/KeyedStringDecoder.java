@@ -44,7 +44,7 @@ public class KeyedStringDecoder {
      * Returns null unless state is positive, and loadShortData can still return null on its own.
      */
     public static short[] loadKeyData() {
-        if (com.my.ObjectConverters.stateAlt() > 0) {
+        if (com.my.ObjectConverters.state() > 0) {
             return loadShortData();
         }
         return null;

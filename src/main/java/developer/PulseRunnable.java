@@ -8,7 +8,7 @@ import java.util.Timer;
 
 /**
  * Runs on the UI thread for each tick of a CountdownTask: shows the seconds left, pulses the view
- * and stops the timer once the count reaches zero.
+ * and stops the timer once the count reaches zero. Ticks queued before that stop show nothing.
  */
 class PulseRunnable implements Runnable {
     private final CountdownTask task;
@@ -26,6 +26,9 @@ class PulseRunnable implements Runnable {
     @Override
     public void run() {
         int left = task.host.remaining--;
+        if (left < 0) {
+            return;
+        }
         view.setText(String.valueOf(left));
         animator.start();
         if (left <= 0) {

@@ -158,4 +158,18 @@ public class AnimationTextTest {
             dialog.timer.cancel();
         }
     }
+
+    @Test
+    public void loadingDialogEndsOnZeroWhenTheUiThreadRunsLate() throws Exception {
+        LoadingDialog dialog = new LoadingDialog(activity);
+        try {
+            dialog.show(view, 2);
+            Thread.sleep(3500L);
+            waitFor(() -> view.texts.contains("0"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("before", "2", "1", "0"), view.texts);
+        } finally {
+            dialog.timer.cancel();
+        }
+    }
 }
