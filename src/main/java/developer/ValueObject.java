@@ -1,12 +1,12 @@
 package developer;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 /** An object of the JSON tree: its members by name, in the order they were added. */
 public final class ValueObject extends ScriptValue {
-    final Map<String, ScriptValue> members = new LinkedHashMap<>();
+    @SuppressWarnings("unchecked")
+    final Map<String, ScriptValue> members = (Map) new Leaf();
 
     public void add(String name, ScriptValue value) {
         members.put(name, value == null ? NoOpHandler.INSTANCE : value);

@@ -116,4 +116,13 @@ public class JsonEngineTest {
         }
         assertNull(gson.fromJson("", Outer.class));
     }
+
+    @Test
+    public void treeObjectsKeepTheirMembersInOrderInLeaf() {
+        String json = "{\"b\":1,\"a\":{\"d\":true,\"c\":\"x\"}}";
+        ValueObject tree = (ValueObject) JsonIo.readValue(new Source3(new StringReader(json)));
+        assertTrue(tree.entrySet() instanceof RangeTree);
+        assertEquals(json, new Gson().toJson(tree));
+        assertEquals(tree.hashCode(), new Gson().fromJson(json, ScriptValue.class).hashCode());
+    }
 }
