@@ -1,5 +1,6 @@
 package developer;
 
+import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 
 /**
@@ -15,5 +16,10 @@ public final class ParseFailureException extends IOException {
      */
     public ParseFailureException(String message) {
         super(message);
+    }
+
+    /** Gson's syntax error as this package's parse failure (its cause); any other I/O error as it is. */
+    static IOException of(IOException e) {
+        return e instanceof MalformedJsonException ? (IOException) new ParseFailureException(e.getMessage()).initCause(e) : e;
     }
 }

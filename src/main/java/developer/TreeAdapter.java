@@ -41,7 +41,7 @@ final class TreeAdapter extends TypeAdapter<ScriptValue> {
                     throw new IllegalArgumentException();
             }
         } catch (IOException e) {
-            throw com.my.Sneaky.raise(e);
+            throw com.my.Sneaky.raise(ParseFailureException.of(e));
         }
     }
 

@@ -125,4 +125,16 @@ public class JsonEngineTest {
         assertEquals(json, new Gson().toJson(tree));
         assertEquals(tree.hashCode(), new Gson().fromJson(json, ScriptValue.class).hashCode());
     }
+
+    @Test
+    public void malformedTreeTextIsASyntaxError() {
+        for (String json : new String[] {"[1 2]", "{a:1}", "]"}) {
+            try {
+                JsonIo.readValue(new Source3(new StringReader(json)));
+                fail(json);
+            } catch (ConversionException expected) {
+                assertTrue(expected.getCause() instanceof ParseFailureException);
+            }
+        }
+    }
 }
