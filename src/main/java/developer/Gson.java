@@ -175,6 +175,7 @@ public class Gson implements JsonEngine, ValueOwner {
             return null;
         }
         Source3 reader = new Source3(new StringReader(json));
+        reader.setLenient(serializeSpecialFloatingPointValues);
         boolean isEmpty = true;
         try {
             reader.peek();

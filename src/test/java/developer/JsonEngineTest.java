@@ -41,6 +41,12 @@ public class JsonEngineTest {
         Color refused = Color.RED;
     }
 
+    static class Special {
+        double v;
+        float f;
+        long id;
+    }
+
     @Test
     public void reflectiveRoundTrip() {
         Outer outer = new Outer();
@@ -136,5 +142,18 @@ public class JsonEngineTest {
                 assertTrue(expected.getCause() instanceof ParseFailureException);
             }
         }
+    }
+
+    @Test
+    public void theAllowingEngineReadsBackItsSpecialFloats() {
+        Gson allowing = new Gson(Excluder.DEFAULT, true);
+        Special special = new Special();
+        special.v = Double.NaN;
+        special.f = Float.POSITIVE_INFINITY;
+        String json = allowing.toJson(special);
+        assertEquals("{\"v\":NaN,\"f\":Infinity,\"id\":0}", json);
+        Special back = allowing.fromJson(json, Special.class);
+        assertTrue(Double.isNaN(back.v));
+        assertEquals(Float.POSITIVE_INFINITY, back.f, 0);
     }
 }
