@@ -32,15 +32,22 @@ public class Gson implements JsonEngine, ValueOwner {
         this(excluder, false);
     }
 
-    /** serializeSpecialFloatingPointValues: NaN and the infinities are written, not rejected. */
     public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues) {
+        this(excluder, serializeSpecialFloatingPointValues, false);
+    }
+
+    /**
+     * serializeSpecialFloatingPointValues: NaN and the infinities are written, not rejected.
+     * longsAsStrings: longs are written as strings (NumberAdapter) instead of numbers (LongOps).
+     */
+    public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues, boolean longsAsStrings) {
         this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
         ElementAdapter constructors = new ElementAdapter();
         List<TypeAdapterFactory> list = new ArrayList<>();
         list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);
         // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
-        TypeAdapter<?> longAdapter = new LongOps();
+        TypeAdapter<?> longAdapter = longsAsStrings ? new NumberAdapter() : new LongOps();
         list.add(new PrimitiveTypeAdapterFactory(long.class, Long.class, longAdapter));
         list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortOps()));
         list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteOps()));

@@ -156,4 +156,14 @@ public class JsonEngineTest {
         assertTrue(Double.isNaN(back.v));
         assertEquals(Float.POSITIVE_INFINITY, back.f, 0);
     }
+
+    @Test
+    public void anEngineAskedForLongsAsStringsWritesAndReadsThem() {
+        Gson strings = new Gson(Excluder.DEFAULT, false, true);
+        Special special = new Special();
+        special.id = 9000000001L;
+        String json = "{\"v\":0.0,\"f\":0.0,\"id\":\"9000000001\"}";
+        assertEquals(json, strings.toJson(special));
+        assertEquals(9000000001L, strings.fromJson(json, Special.class).id);
+    }
 }
