@@ -41,6 +41,12 @@ public class JsonEngineTest {
         Color refused = Color.RED;
     }
 
+    static class Special {
+        double v;
+        float f;
+        long id;
+    }
+
     @Test
     public void reflectiveRoundTrip() {
         Outer outer = new Outer();
@@ -115,5 +121,49 @@ public class JsonEngineTest {
         } catch (ConversionException expected) {
         }
         assertNull(gson.fromJson("", Outer.class));
+    }
+
+    @Test
+    public void treeObjectsKeepTheirMembersInOrderInLeaf() {
+        String json = "{\"b\":1,\"a\":{\"d\":true,\"c\":\"x\"}}";
+        ValueObject tree = (ValueObject) JsonIo.readValue(new Source3(new StringReader(json)));
+        assertTrue(tree.entrySet() instanceof RangeTree);
+        assertEquals(json, new Gson().toJson(tree));
+        assertEquals(tree.hashCode(), new Gson().fromJson(json, ScriptValue.class).hashCode());
+    }
+
+    @Test
+    public void malformedTreeTextIsASyntaxError() {
+        for (String json : new String[] {"[1 2]", "{a:1}", "]"}) {
+            try {
+                JsonIo.readValue(new Source3(new StringReader(json)));
+                fail(json);
+            } catch (ConversionException expected) {
+                assertTrue(expected.getCause() instanceof ParseFailureException);
+            }
+        }
+    }
+
+    @Test
+    public void theAllowingEngineReadsBackItsSpecialFloats() {
+        Gson allowing = new Gson(Excluder.DEFAULT, true);
+        Special special = new Special();
+        special.v = Double.NaN;
+        special.f = Float.POSITIVE_INFINITY;
+        String json = allowing.toJson(special);
+        assertEquals("{\"v\":NaN,\"f\":Infinity,\"id\":0}", json);
+        Special back = allowing.fromJson(json, Special.class);
+        assertTrue(Double.isNaN(back.v));
+        assertEquals(Float.POSITIVE_INFINITY, back.f, 0);
+    }
+
+    @Test
+    public void anEngineAskedForLongsAsStringsWritesAndReadsThem() {
+        Gson strings = new Gson(Excluder.DEFAULT, false, true);
+        Special special = new Special();
+        special.id = 9000000001L;
+        String json = "{\"v\":0.0,\"f\":0.0,\"id\":\"9000000001\"}";
+        assertEquals(json, strings.toJson(special));
+        assertEquals(9000000001L, strings.fromJson(json, Special.class).id);
     }
 }
