@@ -1,13 +1,9 @@
 package com.my;
 
-import developer.Session;
-
 public final class Settings {
     public static int level() { return -1; }
     public static int mode() { return -1; }
     public static int phase() { return -1; }
     public static int state() { return -1; }
-    public static void apply(Object buffer, Session session, boolean success) { Session.applyBuffer(buffer, session, success); }
     public static void apply(developer.Buffer buffer, developer.Session session, boolean success) { developer.Session.applyBuffer(buffer, session, success); }
-    public static void apply(Object buffer, Object session, boolean success) { developer.Session.applyGuarded(buffer, session, success); }
 }
