@@ -40,6 +40,10 @@ public class HttpRulesTest {
                 new Result(Collections.singletonMap("Cache-Control", "no-store"))));
     }
 
+    @Test public void cacheRuleTakesAMaxAgePastTheIntRange() {
+        assertTrue(RedirectPolicy.shouldFollowRedirect(response(307, "Cache-Control", "max-age=99999999999"), PLAIN));
+    }
+
     @Test public void formBuilderEncodesNamesAndValues() {
         Form form = new FormBuilder().add("full name", "a+b&c=d/é").add("x%y", "~!*-._").build();
         assertEquals("full+name", form.encodedNames.get(0));
