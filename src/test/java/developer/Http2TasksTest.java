@@ -10,50 +10,43 @@ import org.junit.Test;
 
 public class Http2TasksTest {
 
-    static class Listener implements ReaderWriter {
-        final List<Object> calls = new ArrayList<>();
-        IOException failure;
-        @Override public void write(Payload payload) throws IOException { if (failure != null) throw failure; calls.add(payload); }
-        @Override public void update(int streamId, long windowSizeIncrement) { calls.add(streamId + ":" + windowSizeIncrement); }
-        @Override public void set(int streamId, CountRecord errorCode) { calls.add("rst " + streamId + " " + errorCode.httpCode); }
-    }
+    /** The connection's node, whose frame writer writes to out. */
+    final Buffer2 out = new Buffer2();
+    final Node node = new Node(new OutputBufferHandler(out));
 
-    private static Connection connectionWith(ReaderWriter listener) {
-        Connection connection = new Connection();
-        connection.reader = new Node();
-        connection.reader.expression = listener;
-        return connection;
+    private String frames() {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : out.readByteArray(out.size())) hex.append(String.format(" %02x", b));
+        return hex.toString().trim();
     }
 
     @Test
-    public void readerTaskHandsItsPayloadToTheReadersListener() {
-        Listener listener = new Listener();
-        List<Object> got = listener.calls;
-        Payload payload = new Payload();
-        ReaderTask task = new ReaderTask(connectionWith(listener), "OkHttp %s settings", new Object[] {"host"}, payload);
+    public void readerTaskAcknowledgesTheSettingsThroughTheReadersWriter() {
+        Connection connection = new Connection();
+        connection.reader = node;
+        ReaderTask task = new ReaderTask(connection, "OkHttp %s settings", new Object[] {"host"}, new Payload());
         task.run();
-        assertEquals(1, got.size());
-        assertSame(payload, got.get(0));
+        assertEquals("00 00 00 04 01 00 00 00 00", frames());
         assertEquals("OkHttp host settings", task.name);
     }
 
     @Test
-    public void readerTaskEndsQuietlyWhenTheListenerFails() {
-        Listener listener = new Listener();
-        listener.failure = new IOException("closed");
-        new ReaderTask(connectionWith(listener), "t", new Object[0], new Payload()).run();
-        assertEquals(0, listener.calls.size());
+    public void readerTaskEndsQuietlyWhenTheWriterFails() {
+        Connection connection = new Connection();
+        connection.reader = new Node();
+        connection.reader.expression = new ReaderWriter() {
+            @Override public void write(Payload payload) throws IOException { throw new IOException("closed"); }
+            @Override public void update(int streamId, long windowSizeIncrement) { }
+            @Override public void set(int streamId, CountRecord errorCode) { }
+        };
+        new ReaderTask(connection, "t", new Object[0], new Payload()).run();
     }
 
     @Test
     public void cursorWritesAWindowUpdateUnderItsOwnThreadName() {
-        Listener listener = new Listener();
-        Node node = new Node();
-        node.expression = listener;
         String before = Thread.currentThread().getName();
-        new Cursor(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 3}, 3, 65535L).run();
-        assertEquals(1, listener.calls.size());
-        assertEquals("3:65535", listener.calls.get(0));
+        new Cursor(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
+        assertEquals("00 00 04 08 00 00 00 00 01 00 00 80 00", frames());
         assertEquals(before, Thread.currentThread().getName());
     }
 
@@ -85,27 +78,10 @@ public class Http2TasksTest {
         assertEquals(1, closed.get(0).httpCode);
     }
 
-    static class Writer implements FrameWriter {
-        final List<String> frames = new ArrayList<>();
-        @Override public void connectionHeader() { frames.add("preface"); }
-        @Override public void rstStream(int streamId, CountRecord errorCode) { frames.add("rst " + streamId + " " + errorCode.httpCode); }
-        @Override public void data(boolean outFinished, int streamId, Buffer3 source, int byteCount) { frames.add("data " + outFinished + " " + streamId + " " + byteCount); }
-        @Override public void settings(boolean clearPrevious, Payload payload) { frames.add("settings"); }
-        @Override public void ping(boolean ack, int payload1, int payload2) { frames.add("ping " + ack + " " + payload1 + " " + payload2); }
-        @Override public void pushPromise(int streamId, int promisedStreamId, List<HeaderField> requestHeaders) { frames.add("push " + streamId + " " + promisedStreamId + " " + requestHeaders.size()); }
-        @Override public void synReply(boolean outFinished, int streamId, int associatedStreamId, List<HeaderField> headerBlock) { frames.add("headers " + outFinished + " " + streamId); }
-        @Override public void goAway(int lastGoodStreamId, CountRecord errorCode, ByteSequence debugData) { frames.add("goaway"); }
-        @Override public void frameHeader(int streamId, int length, int type, boolean flag) { frames.add("frame " + streamId); }
-        @Override public void windowUpdate(int streamId, long windowSizeIncrement) { frames.add("window " + streamId + " " + windowSizeIncrement); }
-    }
-
     @Test
     public void invokeInstructionWritesTheResetFrameToTheConnectionsWriter() {
-        Node node = new Node();
-        Writer writer = new Writer();
-        node.writer = writer;
-        new InvokeInstruction(node, "OkHttp %s stream %d", new Object[] {"host", 7}, 7, new CountRecord(8)).run();
-        assertEquals(java.util.Arrays.asList("rst 7 8"), writer.frames);
+        new InvokeInstruction(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, CountRecord.CANCEL).run();
+        assertEquals("00 00 04 03 00 00 00 00 05 00 00 00 08", frames());
     }
 
     @Test
@@ -119,53 +95,43 @@ public class Http2TasksTest {
         assertEquals(3L, body.key());
     }
 
-    private static Node pushNode(Listener writer, boolean cancel, List<Object> requests) {
-        Node node = new Node();
-        node.child = writer;
+    private void pushNode(boolean cancel, List<Object> requests) {
         node.items = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
         node.link = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
-        return node;
     }
 
     @Test
     public void tokenResetsAPushRequestThatTheObserverCancels() {
-        Listener writer = new Listener();
         List<Object> requests = new ArrayList<>();
-        Node node = pushNode(writer, true, requests);
+        pushNode(true, requests);
         new Token(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
         assertEquals(java.util.Arrays.asList("4 [h]"), requests);
-        assertEquals(java.util.Arrays.asList("rst 4 8"), writer.calls);
+        assertEquals("00 00 04 03 00 00 00 00 04 00 00 00 08", frames());
         assertEquals(java.util.Collections.singleton(2), node.items);
     }
 
     @Test
     public void tokenLeavesAnAcceptedPushRequestAlone() {
-        Listener writer = new Listener();
         List<Object> requests = new ArrayList<>();
-        Node node = pushNode(writer, false, requests);
+        pushNode(false, requests);
         new Token(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
         assertEquals(1, requests.size());
-        assertEquals(0, writer.calls.size());
+        assertEquals(0L, out.size());
         assertEquals(2, node.items.size());
     }
 
     @Test
     public void readTaskWritesItsPingToTheConnectionsWriter() {
-        Node node = new Node();
-        Writer writer = new Writer();
-        node.writer = writer;
-        new ReadTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 1, 2}, true, 1, 2, null).run();
-        assertEquals(java.util.Arrays.asList("ping true 1 2"), writer.frames);
+        new ReadTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
+        assertEquals("00 00 08 06 01 00 00 00 00 0b ad f0 0d 00 00 00 07", frames());
     }
 
     @Test
     public void readTaskLetsAnUncheckedWriteFailureReachItsCaller() {
-        Node node = new Node();
-        node.writer = new Writer() {
-            @Override public void ping(boolean ack, int payload1, int payload2) { throw new IllegalStateException("closed"); }
-        };
+        OutputBufferHandler closed = new OutputBufferHandler(out);
+        closed.close();
         try {
-            new ReadTask(node, "t", new Object[0], false, 3, 4, null).run();
+            new ReadTask(new Node(closed), "t", new Object[0], false, 3, 4, null).run();
             org.junit.Assert.fail();
         } catch (IllegalStateException expected) {
             assertEquals("closed", expected.getMessage());
