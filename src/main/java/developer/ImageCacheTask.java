@@ -50,9 +50,13 @@ final class ImageCacheTask extends BitmapTarget {
                     BufferedInputStream buffer = new BufferedInputStream(input, 8192);
                     BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(key), 8192);
 
-                    Methods.inputStreamOutputStream(buffer, output);
-                    // Closing flushes the buffered bytes, so the decoder reads a complete file.
-                    Streams.close(output);
+                    try {
+                        Methods.inputStreamOutputStream(buffer, output);
+                    } finally {
+                        // Closing flushes the buffered bytes, so the decoder reads a complete file;
+                        // a failed copy closes the file too.
+                        Streams.close(output);
+                    }
                     path = key;
                 }
 

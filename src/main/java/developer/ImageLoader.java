@@ -964,6 +964,8 @@ public final class ImageLoader
                 // Any failure stops the scan at the current file. Files already deleted stay
                 // deleted.
                 StateCounter.logException(e);
+            } finally {
+                cleaning = false;
             }
         }
     }
@@ -1140,9 +1142,12 @@ public final class ImageLoader
                     Fetcher fetcher;
                     do {
                         if(!SlotCounter.hasNext(iterator)) {
-                            // When no fetcher accepts the url, the view keeps the loading drawable
-                            // and no task starts.
-                            com.my.Junction.setDrawable(iv, loadingDrawable);
+                            // When no fetcher accepts the url, the view keeps the loading drawable,
+                            // no task starts and the url is no longer marked as in flight.
+                            if (iv != null) {
+                                com.my.Junction.setDrawable(iv, loadingDrawable);
+                            }
+                            Clock.remove(com.my.Relay.urlViews(), url);
                             return;
                         }
                         fetcher = (Fetcher)Registry.next(iterator);

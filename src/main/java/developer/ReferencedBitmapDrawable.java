@@ -75,10 +75,13 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         // Increase the shared reference counting
         final ScanState s = ReferencedBitmapDrawable.getState(this);
         // The count is read back through the accessor chain and written to refs before the
-        // increment. The stored value is whatever that chain returns, plus one.
-        s.refs = ReferencedBitmapDrawable.getRefCount(s);
+        // increment. The stored value is whatever that chain returns, plus one. The shared state is
+        // locked, as finalize changes the same count on the finalizer thread.
+        synchronized (s) {
+            s.refs = ReferencedBitmapDrawable.getRefCount(s);
 
-        s.refs++;
+            s.refs++;
+        }
     }
 
     /**
@@ -99,10 +102,14 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         super.finalize();
 
         final ScanState s = ReferencedBitmapDrawable.getState(this);
-        s.refs = ReferencedBitmapDrawable.getRefCount(s);
+        // Locked like the constructor's increment, so that neither change is lost. Only a live
+        // member can be copied, so once the count is 0 no copy raises it again.
+        synchronized (s) {
+            s.refs = ReferencedBitmapDrawable.getRefCount(s);
 
-        // Gives back the one reference this instance's constructor added.
-        s.refs--;
+            // Gives back the one reference this instance's constructor added.
+            s.refs--;
+        }
 
         // Only the last finalized member of a sharing group cleans up; earlier ones only
         // decrement.

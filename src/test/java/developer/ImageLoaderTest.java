@@ -214,6 +214,8 @@ public class ImageLoaderTest {
         ImageView iv2 = new ImageView(ctx);
         ImageLoader.loadImageSafe(ctx, iv2, "ftp://127.0.0.1/x.png", loading, DAY, null);
         assertSame(loading, iv2.getDrawable());
+        // With no view, nothing is shown and nothing fails.
+        ImageLoader.loadImageSafe(ctx, null, "ftp://127.0.0.1/y.png", loading, DAY, null);
     }
 
     @Test
@@ -260,7 +262,7 @@ public class ImageLoaderTest {
     }
 
     @Test
-    public void clearsOnlyOldCacheFilesOnce() throws Exception {
+    public void clearsOnlyOldCacheFilesOnEachCall() throws Exception {
         File dir = ctx.getFilesDir();
         File old = new File(dir, "a.urlimage");
         File recent = new File(dir, "b.urlimage");
@@ -278,9 +280,9 @@ public class ImageLoaderTest {
         assertTrue(recent.exists());
         assertTrue(other.exists());
 
-        // The loader cleans once per process.
+        // A later call cleans again.
         later.setLastModified(now - 8 * DAY);
         ImageLoader.clearOldCache(ctx, 0);
-        assertTrue(later.exists());
+        assertFalse(later.exists());
     }
 }
