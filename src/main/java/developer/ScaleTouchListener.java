@@ -40,11 +40,11 @@ public class ScaleTouchListener
     @Override
     public boolean onTouch(View view1, MotionEvent motionevent)
     {
-        // Pressing shrinks the view, releasing restores its size.
+        // Pressing shrinks the view, releasing or a cancelled gesture restores its size.
         switch(TypeCasts.touchAction(motionevent))
         {
-        // 0 and 1 are the values of MotionEvent.ACTION_DOWN and ACTION_UP; any other action starts
-        // no animation.
+        // 0, 1 and 3 are the values of MotionEvent.ACTION_DOWN, ACTION_UP and ACTION_CANCEL; any
+        // other action starts no animation.
         case 0:
             ObjectAnimator objectanimator = new ObjectAnimator();
             StateCounter.bindTarget(objectanimator, ObjectBridge.targetOf(this));
@@ -68,6 +68,7 @@ public class ScaleTouchListener
             break;
 
         case 1:
+        case 3:
             ObjectAnimator objectanimator1 = new ObjectAnimator();
             StateCounter.bindTarget(objectanimator1, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(objectanimator1, ApiCompat.scaleXProperty());

@@ -39,6 +39,11 @@ public class ViewHelpersTest {
         touch(MotionEvent.ACTION_UP);
         assertEquals(1f, view.getScaleX(), 0.001f);
         assertEquals(1f, view.getScaleY(), 0.001f);
+        // A press that a scrolling parent takes over ends in a cancel, which restores the size too.
+        touch(MotionEvent.ACTION_DOWN);
+        touch(MotionEvent.ACTION_CANCEL);
+        assertEquals(1f, view.getScaleX(), 0.001f);
+        assertEquals(1f, view.getScaleY(), 0.001f);
     }
 
     @Test
