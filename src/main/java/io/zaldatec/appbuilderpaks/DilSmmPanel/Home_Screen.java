@@ -1017,7 +1017,7 @@ public class Home_Screen extends Form implements Runnable {
         Pair labels = LList.list1("New Order");
         // The labels list ends up with five entries, paired by position with the five icon names
         // below.
-        LList.chain4(labels, "My Orders", "Add Funds", "Payments", "Share");
+        LList.chain4(labels, "My Orders", "Add Funds", "Support", "Share");
         Object labelList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, labels, Lit7, "make a list");
         Pair icons = LList.list1("Order_Now.png");
         LList.chain4(icons, "My_Orders.png", "Add_Funds.png", "Transactions.png", "Share.png");
@@ -1049,8 +1049,7 @@ public class Home_Screen extends Form implements Runnable {
         SimpleSymbol component = Lit4;
         Pair arguments = LList.list1(Lit6);
         Pair labels = LList.list1("New Order");
-        // This matches lambda3 except for the fourth label. Its type lists Lit25 to Lit33 have the
-        // same content as Lit7 to Lit24.
+        // This matches lambda3. Its type lists Lit25 to Lit33 have the same content as Lit7 to Lit24.
         LList.chain4(labels, "My Orders", "Add Funds", "Support", "Share");
         Object labelList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, labels, Lit25, "make a list");
         Pair icons = LList.list1("Order_Now.png");

@@ -97,6 +97,15 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void menuBuiltInTheReplOpensTheSupportPage() throws Throwable {
+        Home_Screen screen = start();
+        // lambda3 is the menu procedure that the REPL applies at once.
+        Home_Screen.lambda3();
+        assertEquals(List.of("New Order", "My Orders", "Add Funds", "Support", "Share"), labels(screen));
+        assertEquals("https://panel.example/tickets", tap(screen, "Support"));
+    }
+
+    @Test
     public void shareSendsTheMessage() {
         Home_Screen screen = start();
         assertEquals(Intent.ACTION_SEND + " text/plain: " + SHARE_TEXT, tap(screen, "Share"));
