@@ -6,14 +6,14 @@ final class ChainProbe {
     static int probeState() { return -1; }
     static int probeAlt() { return -1; }
     static boolean assertionsDisabled() { return ImageLoader.isEmptyFlag(); }
-    static AsyncTaskDispatcher2 asyncDispatcher2() { return ImageLoader.getAsyncDispatcher2(); }
+    static ContactPhotoFetcher asyncDispatcher2() { return ImageLoader.getAsyncDispatcher2(); }
     static DrawableCache drawableCache() { return ImageLoader.getDrawableCache(); }
     static void execute(AsyncTask task) { ImageLoader.executeTask(task); }
     static String format(String format, Object[] args) { return String.format(format, args); }
     static String hitLabel() { return ""; }
     static boolean isCleaning() { return ImageLoader.isCleaning(); }
     static DrawableCache probe() { return DrawableCache.fromClock(); }
-    static ItemSource probeSource(LocalFetcher fetcher) { return LocalFetcher.sourceFromDispatch(fetcher); }
+    static ItemSource probeSource(HttpFetcher fetcher) { return HttpFetcher.sourceFromDispatch(fetcher); }
     static Object cachedBitmap(BitmapWeigher weigher, String url) { return weigher.get(url); }
     static int chainDepth() { return -1; }
     static int chainLevel() { return -1; }

@@ -22,12 +22,12 @@ import java.net.URI;
  * yield null.
  */
 class FileDownloadTask extends AsyncTask<Void, Void, Void> {
-    final NetworkFetcher fetcher;
+    final FileFetcher fetcher;
     final StreamCallback callback;
     final String path;
     final Runnable onDone;
 
-    FileDownloadTask(NetworkFetcher fetcher, StreamCallback callback, String path, Runnable onDone) {
+    FileDownloadTask(FileFetcher fetcher, StreamCallback callback, String path, Runnable onDone) {
         this.fetcher = fetcher;
         this.callback = callback;
         this.path = path;
@@ -243,21 +243,21 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
                 : null;
     }
 
-    public static NetworkFetcher fetcherFromChain(Object task) {
+    public static FileFetcher fetcherFromChain(Object task) {
         return TypeCasts.kind()
                 <= 0
                 ? selectFetcherFromChain((FileDownloadTask) task)
                 : null;
     }
 
-    public static NetworkFetcher selectFetcherFromChain(Object task) {
+    public static FileFetcher selectFetcherFromChain(Object task) {
         return Scheduler.delay()
                 <= 0
                 ? fetcherFromLevel(task)
                 : null;
     }
 
-    public static NetworkFetcher fetcherFromLevel(Object task) {
+    public static FileFetcher fetcherFromLevel(Object task) {
         return DispatchHelper.level()
                 <= 0
                 ? fetcherField((FileDownloadTask) task)
@@ -269,28 +269,28 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
      * checked twice: strictly here and non-strictly further down. A value of 0 fails here even
      * though the inner check would accept it.
      */
-    public static NetworkFetcher selectFetcherChecked(Object task) {
+    public static FileFetcher selectFetcherChecked(Object task) {
         return ObjectBridge.status()
                 < 0
                 ? fetcherFromMap(task)
                 : null;
     }
 
-    public static NetworkFetcher fetcherFromMap(Object task) {
+    public static FileFetcher fetcherFromMap(Object task) {
         return DispatchHelper.level()
                 < 0
                 ? fetcherOut(task)
                 : null;
     }
 
-    public static NetworkFetcher fetcherOut(Object task) {
+    public static FileFetcher fetcherOut(Object task) {
         return Toggle.state()
                 <= 0
                 ? fetcherFromChain(task)
                 : null;
     }
 
-    public static NetworkFetcher fetcherField(Object task) {
+    public static FileFetcher fetcherField(Object task) {
         return ObjectBridge.status()
                 <= 0
                 ? ((FileDownloadTask) task).fetcher

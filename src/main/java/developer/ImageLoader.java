@@ -39,11 +39,11 @@ public final class ImageLoader
     static DisplayMetrics displayMetrics;
     private static boolean cleaning = false;
     private static BitmapWeigher bitmapWeigher;      
-    private static LocalFetcher localFetcher = new LocalFetcher();
-    private static ImageFetcher imageFetcher = new ImageFetcher();
-    private static AsyncTaskDispatcher2 asyncDispatcher2 = new AsyncTaskDispatcher2();
-    private static AsyncTaskDispatcher asyncDispatcher = new AsyncTaskDispatcher();
-    private static NetworkFetcher networkFetcher = new NetworkFetcher(); 
+    private static HttpFetcher localFetcher = new HttpFetcher();
+    private static ContentFetcher imageFetcher = new ContentFetcher();
+    private static ContactPhotoFetcher asyncDispatcher2 = new ContactPhotoFetcher();
+    private static AssetFetcher asyncDispatcher = new AssetFetcher();
+    private static FileFetcher networkFetcher = new FileFetcher(); 
     private static ArrayList<Fetcher> fetchers = new ArrayList<Fetcher>();
     
     static {
@@ -154,7 +154,7 @@ public final class ImageLoader
         }
     }
     
-    public static AsyncTaskDispatcher2 getAsyncDispatcher2() {
+    public static ContactPhotoFetcher getAsyncDispatcher2() {
         if(Session.dispatcherGate() >= 0) {
             return asyncDispatcher2;
         }
@@ -233,7 +233,7 @@ public final class ImageLoader
         }
     }
     
-    public static ImageFetcher getImageFetcher() {
+    public static ContentFetcher getImageFetcher() {
         if(com.my.Terminal.taskGate() <= 0) {
             return imageFetcher;
         }
@@ -261,7 +261,7 @@ public final class ImageLoader
         }
     }
     
-    public static NetworkFetcher getNetworkFetcher() {
+    public static FileFetcher getNetworkFetcher() {
         if(ApiCompat.networkGate() < 0) {
             return networkFetcher;
         }
@@ -295,7 +295,7 @@ public final class ImageLoader
         }
     }
     
-    public static AsyncTaskDispatcher getAsyncDispatcher() {
+    public static AssetFetcher getAsyncDispatcher() {
         if(com.my.CompatHelpers.dispatcherGate() < 0) {
             return asyncDispatcher;
         }
@@ -343,7 +343,7 @@ public final class ImageLoader
         }
     }
     
-    public static LocalFetcher getLocalFetcher() {
+    public static HttpFetcher getLocalFetcher() {
         if(Clock.fetchersGate() <= 0) {
             return localFetcher;
         }
@@ -418,7 +418,7 @@ public final class ImageLoader
         }
     }
     
-    public static AsyncTaskDispatcher asyncDispatcherChecked() {
+    public static AssetFetcher asyncDispatcherChecked() {
         if(com.my.TypeCasts.dispatcherGate() > 0) {
             return getAsyncDispatcher();
         }
@@ -485,7 +485,7 @@ public final class ImageLoader
         }
     }
     
-    public static NetworkFetcher networkFetcherChecked() {
+    public static FileFetcher networkFetcherChecked() {
         if(ApiCompat.taskGate() <= 0) {
             return getNetworkFetcher();
         }
@@ -533,7 +533,7 @@ public final class ImageLoader
         }
     }
     
-    public static ImageFetcher imageFetcherChecked() {
+    public static ContentFetcher imageFetcherChecked() {
         if(Registry.imageFetcherGate() >= 0) {
             return StateCounter.imageFetcher();
         }
@@ -542,7 +542,7 @@ public final class ImageLoader
         }
     }
     
-    public static AsyncTaskDispatcher2 dispatcher2Checked() {
+    public static ContactPhotoFetcher dispatcher2Checked() {
         if(Clock.cacheGate() >= 0) {
             return getAsyncDispatcher2();
         }
@@ -578,7 +578,7 @@ public final class ImageLoader
         }
     }
     
-    public static LocalFetcher localFetcherChecked() {
+    public static HttpFetcher localFetcherChecked() {
         if(DispatchHelper.localFetcherGate() < 0) {
             return getLocalFetcher();
         }
@@ -635,7 +635,7 @@ public final class ImageLoader
         }
     }
     
-    public static ImageFetcher imageFetcherSafe() {
+    public static ContentFetcher imageFetcherSafe() {
         if(DispatchHelper.imageFetcherGate() <= 0) {
             return getImageFetcher();
         }
@@ -653,7 +653,7 @@ public final class ImageLoader
         }
     }
     
-    public static LocalFetcher localFetcherSafe() {
+    public static HttpFetcher localFetcherSafe() {
         if(Session.fetcherGate() < 0) {
             return com.my.TypeCasts.localFetcher();
         }
@@ -726,7 +726,7 @@ public final class ImageLoader
         }
     }
     
-    public static AsyncTaskDispatcher asyncDispatcherSafe() {
+    public static AssetFetcher asyncDispatcherSafe() {
         if(DispatchHelper.decodeGate() <= 0) {
             return com.my.Hub.asyncDispatcher();
         }
@@ -1336,7 +1336,7 @@ public final class ImageLoader
         return com.my.CompatHelpers.textOf(sb);
     }
 
-    public static AsyncTaskDispatcher2 asyncDispatcher2Safe() {
+    public static ContactPhotoFetcher asyncDispatcher2Safe() {
         if(Platform.sizeGate() > 0) {
             return ChainProbe.asyncDispatcher2();
         }
@@ -1424,7 +1424,7 @@ public final class ImageLoader
         }
     }
 
-    public static NetworkFetcher networkFetcherGuarded() {
+    public static FileFetcher networkFetcherGuarded() {
         if(Session.fetcherGate() <= 0) {
             return Registry.networkFetcher();
         }

@@ -18,7 +18,7 @@ class ResourceLoadTask extends StreamTask {
     InputStream open() throws IOException {
         ContentResolver resolver = context.getContentResolver();
         Uri uri = Uri.parse(url);
-        return fetcher instanceof AsyncTaskDispatcher2
+        return fetcher instanceof ContactPhotoFetcher
                 ? ContactsContract.Contacts.openContactPhotoInputStream(resolver, uri)
                 : resolver.openInputStream(uri);
     }

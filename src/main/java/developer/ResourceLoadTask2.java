@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
 {
-  final AsyncTaskDispatcher dispatcher;
+  final AssetFetcher dispatcher;
   final String path;
   final Context context;
   final StreamCallback entry;
@@ -16,7 +16,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   /**
    * All fields are fixed at construction and read only through the guarded static accessors below.
    */
-  ResourceLoadTask2(AsyncTaskDispatcher d, String p, Context c, StreamCallback e, Runnable r)
+  ResourceLoadTask2(AssetFetcher d, String p, Context c, StreamCallback e, Runnable r)
   {
     dispatcher = d;
     path = p;
@@ -58,15 +58,15 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
    * Returns the dispatcher field only when all five guards down to dispatcherFromLayout pass,
    * otherwise null.
    */
-  public static AsyncTaskDispatcher dispatcherIfReady(Object task) {
+  public static AssetFetcher dispatcherIfReady(Object task) {
     return Loader.state() > 0 ? dispatcherFromClock(task) : null;
   }
 
-  public static AsyncTaskDispatcher dispatcherFromClock(Object task) {
+  public static AssetFetcher dispatcherFromClock(Object task) {
     return Clock.level() < 0 ? dispatcherFromPlatform(task) : null;
   }
 
-  public static AsyncTaskDispatcher dispatcherFromPlatform(Object task) {
+  public static AssetFetcher dispatcherFromPlatform(Object task) {
     return com.my.ObjectCasts3.state() <= 0 ? dispatcherFromSessionIfAny(task) : null;
   }
 
@@ -74,11 +74,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     return Session.modeAlt() < 0 ? cacheEntryFromSlot((ResourceLoadTask2)task) : null;
   }
 
-  public static AsyncTaskDispatcher dispatcherFromSessionIfAny(Object task) {
+  public static AssetFetcher dispatcherFromSessionIfAny(Object task) {
     return Session.level() > 0 ? dispatcherFromSession((ResourceLoadTask2)task) : null;
   }
 
-  public static AsyncTaskDispatcher dispatcherFromSession(Object task) {
+  public static AssetFetcher dispatcherFromSession(Object task) {
     return Session.state() >= 0 ? dispatcherFromValues(task) : null;
   }
 
@@ -86,7 +86,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     return Chain.level() < 0 ? chainContext((ResourceLoadTask2)task) : null;
   }
 
-  public static AsyncTaskDispatcher dispatcherFromValues(Object task) {
+  public static AssetFetcher dispatcherFromValues(Object task) {
     return com.my.ValueUtils.level() < 0 ? dispatcherFromLayout((ResourceLoadTask2)task) : null;
   }
 
@@ -94,7 +94,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     return com.my.ObjectConverters.state() <= 0 ? cacheEntryFromRegistry(task) : null;
   }
 
-  public static AsyncTaskDispatcher dispatcherFromLayout(Object task) {
+  public static AssetFetcher dispatcherFromLayout(Object task) {
     return Layout.state() < 0 ? ((ResourceLoadTask2)task).dispatcher : null;
   }
 

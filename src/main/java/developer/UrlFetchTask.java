@@ -11,7 +11,7 @@ import java.net.URL;
 class UrlFetchTask extends StreamTask {
     private HttpURLConnection connection;
 
-    UrlFetchTask(LocalFetcher fetcher, String url, Context context, StreamCallback callback, Runnable onDone) {
+    UrlFetchTask(HttpFetcher fetcher, String url, Context context, StreamCallback callback, Runnable onDone) {
         super(fetcher, context, url, callback, onDone);
     }
 

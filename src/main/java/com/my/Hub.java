@@ -1,6 +1,6 @@
 package com.my;
 
-import developer.AsyncTaskDispatcher;
+import developer.AssetFetcher;
 import developer.Fetcher;
 import developer.ImageLoader;
 import java.io.IOException;
@@ -14,7 +14,7 @@ public final class Hub {
     public static int loadGate() { return -1; }
     public static int logGate() { return 1; }
     public static int urlViewsGate() { return 1; }
-    public static AsyncTaskDispatcher asyncDispatcher() { return ImageLoader.getAsyncDispatcher(); }
+    public static AssetFetcher asyncDispatcher() { return ImageLoader.getAsyncDispatcher(); }
     public static String closeErrorMessage() { return ""; }
     public static ArrayList fetchers() { return ImageLoader.getFetchers(); }
     public static Fetcher fifthFetcher() { return ImageLoader.getNetworkFetcher(); }

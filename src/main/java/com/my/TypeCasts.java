@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.util.DisplayMetrics;
 import developer.Fetcher;
 import developer.ImageLoader;
-import developer.LocalFetcher;
+import developer.HttpFetcher;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -30,7 +30,7 @@ public final class TypeCasts {
     public static HashSet bitmapSet() { return ImageLoader.getBitmapSet(); }
     public static File cacheDir(Context ctx) { return ctx.getFilesDir(); }
     public static DisplayMetrics displayMetrics() { return ImageLoader.getDisplayMetrics(); }
-    public static LocalFetcher localFetcher() { return ImageLoader.getLocalFetcher(); }
+    public static HttpFetcher localFetcher() { return ImageLoader.getLocalFetcher(); }
     public static Fetcher secondFetcher() { return ImageLoader.getAsyncDispatcher2(); }
     public static String suffix() { return "failed to delete "; }
     public static Hashtable urlViews() { return ImageLoader.getUrlViews(); }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.ContactsContract;
 
 /** Fetcher for contact photos (content://com.android.contacts/contacts/...). */
-public class AsyncTaskDispatcher2 implements Fetcher {
+public class ContactPhotoFetcher implements Fetcher {
     @Override
     public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
         ImageLoader.submit(new ResourceLoadTask(this, context, url, callback, task));

@@ -10,10 +10,10 @@ import com.my.ObjectCasts3;
 import com.my.ObjectConverters;
 
 /**
- * Remote fetcher: isLocal is always false, and fetch only hands a ResourceLoadTask to
+ * Fetcher for content:// urls: isLocal is always false, and fetch only hands a ResourceLoadTask to
  * ImageLoader.submit.
  */
-public class ImageFetcher implements Fetcher {
+public class ContentFetcher implements Fetcher {
 
 	public static void executeWhenNegative(Object task) {
 		

@@ -8,7 +8,7 @@ import developer.ImageLoader;
 import com.my.ObjectCasts4;
 import com.my.ObjectConverters;
 
-public class NetworkFetcher implements Fetcher {
+public class FileFetcher implements Fetcher {
 
 	public static void runIfChainNegative(Object task) {
 		

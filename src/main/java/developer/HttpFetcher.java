@@ -14,7 +14,7 @@ import com.my.TypeCasts;
  * The only fetcher here whose isLocal is true. Its source is read back by the static accessors
  * below.
  */
-public class LocalFetcher implements Fetcher {
+public class HttpFetcher implements Fetcher {
 	
     private ItemSource source;
 
@@ -24,12 +24,12 @@ public class LocalFetcher implements Fetcher {
 	}
  
 	/**
-	 * Returns null unless dispatchState is negative. A task that is not a LocalFetcher throws
+	 * Returns null unless dispatchState is negative. A task that is not an HttpFetcher throws
 	 * ClassCastException.
 	 */
 	public static ItemSource sourceFromDispatch(Object task) {
 		if (DispatchHelper.dispatchState()<0)
-		return ((LocalFetcher)task).source;
+		return ((HttpFetcher)task).source;
 		
 		return null;
 	}
@@ -37,7 +37,7 @@ public class LocalFetcher implements Fetcher {
 	public static ItemSource sourceFromChain(Object task) {
 		
 		if (ObjectCasts3.memoryState()<0) {
-		  return ChainProbe.probeSource((LocalFetcher) task);
+		  return ChainProbe.probeSource((HttpFetcher) task);
 		}
 		return null;
 	}
@@ -55,7 +55,7 @@ public class LocalFetcher implements Fetcher {
 	public static ItemSource sourceFromTypes(Object task) {
 			
 	  if (TypeCasts.typeState()>0)	
-		return sourceFromDispatch((LocalFetcher) task);
+		return sourceFromDispatch((HttpFetcher) task);
 	  
 	  return null;
 	}

@@ -9,7 +9,7 @@ import com.my.ValueUtils;
 /**
  * Fetcher that hands each request to a ResourceLoadTask2.
  */
-public class AsyncTaskDispatcher implements Fetcher {
+public class AssetFetcher implements Fetcher {
     public static void executeIfReady(Object task)
     {
     	if (ReaderSupport.level() >= 0)
