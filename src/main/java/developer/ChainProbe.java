@@ -6,7 +6,7 @@ final class ChainProbe {
     static int probeState() { return -1; }
     static int probeAlt() { return -1; }
     static boolean assertionsDisabled() { return ImageLoader.isEmptyFlag(); }
-    static ContactPhotoFetcher asyncDispatcher2() { return ImageLoader.getAsyncDispatcher2(); }
+    static ContactPhotoFetcher contactPhotoFetcher() { return ImageLoader.getContactPhotoFetcher(); }
     static DrawableCache drawableCache() { return ImageLoader.getDrawableCache(); }
     static void execute(AsyncTask task) { ImageLoader.executeTask(task); }
     static String format(String format, Object[] args) { return String.format(format, args); }

@@ -39,11 +39,11 @@ public final class ImageLoader
     static DisplayMetrics displayMetrics;
     private static boolean cleaning = false;
     private static BitmapWeigher bitmapWeigher;      
-    private static HttpFetcher localFetcher = new HttpFetcher();
-    private static ContentFetcher imageFetcher = new ContentFetcher();
-    private static ContactPhotoFetcher asyncDispatcher2 = new ContactPhotoFetcher();
-    private static AssetFetcher asyncDispatcher = new AssetFetcher();
-    private static FileFetcher networkFetcher = new FileFetcher(); 
+    private static HttpFetcher httpFetcher = new HttpFetcher();
+    private static ContentFetcher contentFetcher = new ContentFetcher();
+    private static ContactPhotoFetcher contactPhotoFetcher = new ContactPhotoFetcher();
+    private static AssetFetcher assetFetcher = new AssetFetcher();
+    private static FileFetcher fileFetcher = new FileFetcher(); 
     private static ArrayList<Fetcher> fetchers = new ArrayList<Fetcher>();
     
     static {
@@ -154,9 +154,9 @@ public final class ImageLoader
         }
     }
     
-    public static ContactPhotoFetcher getAsyncDispatcher2() {
+    public static ContactPhotoFetcher getContactPhotoFetcher() {
         if(Session.dispatcherGate() >= 0) {
-            return asyncDispatcher2;
+            return contactPhotoFetcher;
         }
         else {
             return null;
@@ -233,9 +233,9 @@ public final class ImageLoader
         }
     }
     
-    public static ContentFetcher getImageFetcher() {
+    public static ContentFetcher getContentFetcher() {
         if(com.my.Terminal.taskGate() <= 0) {
-            return imageFetcher;
+            return contentFetcher;
         }
         else {
             return null;
@@ -261,9 +261,9 @@ public final class ImageLoader
         }
     }
     
-    public static FileFetcher getNetworkFetcher() {
+    public static FileFetcher getFileFetcher() {
         if(ApiCompat.networkGate() < 0) {
-            return networkFetcher;
+            return fileFetcher;
         }
         else {
             return null;
@@ -295,9 +295,9 @@ public final class ImageLoader
         }
     }
     
-    public static AssetFetcher getAsyncDispatcher() {
+    public static AssetFetcher getAssetFetcher() {
         if(com.my.CompatHelpers.dispatcherGate() < 0) {
-            return asyncDispatcher;
+            return assetFetcher;
         }
         else {
             return null;
@@ -343,9 +343,9 @@ public final class ImageLoader
         }
     }
     
-    public static HttpFetcher getLocalFetcher() {
+    public static HttpFetcher getHttpFetcher() {
         if(Clock.fetchersGate() <= 0) {
-            return localFetcher;
+            return httpFetcher;
         }
         else {
             return null;
@@ -418,9 +418,9 @@ public final class ImageLoader
         }
     }
     
-    public static AssetFetcher asyncDispatcherChecked() {
+    public static AssetFetcher assetFetcherChecked() {
         if(com.my.TypeCasts.dispatcherGate() > 0) {
-            return getAsyncDispatcher();
+            return getAssetFetcher();
         }
         else {
             return null;
@@ -485,9 +485,9 @@ public final class ImageLoader
         }
     }
     
-    public static FileFetcher networkFetcherChecked() {
+    public static FileFetcher fileFetcherChecked() {
         if(ApiCompat.taskGate() <= 0) {
-            return getNetworkFetcher();
+            return getFileFetcher();
         }
         else {
             return null;
@@ -533,18 +533,18 @@ public final class ImageLoader
         }
     }
     
-    public static ContentFetcher imageFetcherChecked() {
+    public static ContentFetcher contentFetcherChecked() {
         if(Registry.imageFetcherGate() >= 0) {
-            return StateCounter.imageFetcher();
+            return StateCounter.contentFetcher();
         }
         else {
             return null;
         }
     }
     
-    public static ContactPhotoFetcher dispatcher2Checked() {
+    public static ContactPhotoFetcher contactPhotoFetcherChecked() {
         if(Clock.cacheGate() >= 0) {
-            return getAsyncDispatcher2();
+            return getContactPhotoFetcher();
         }
         else {
             return null;
@@ -578,9 +578,9 @@ public final class ImageLoader
         }
     }
     
-    public static HttpFetcher localFetcherChecked() {
+    public static HttpFetcher httpFetcherChecked() {
         if(DispatchHelper.localFetcherGate() < 0) {
-            return getLocalFetcher();
+            return getHttpFetcher();
         }
         else {
             return null;
@@ -635,9 +635,9 @@ public final class ImageLoader
         }
     }
     
-    public static ContentFetcher imageFetcherSafe() {
+    public static ContentFetcher contentFetcherSafe() {
         if(DispatchHelper.imageFetcherGate() <= 0) {
-            return getImageFetcher();
+            return getContentFetcher();
         }
         else {
             return null;
@@ -653,9 +653,9 @@ public final class ImageLoader
         }
     }
     
-    public static HttpFetcher localFetcherSafe() {
+    public static HttpFetcher httpFetcherSafe() {
         if(Session.fetcherGate() < 0) {
-            return com.my.TypeCasts.localFetcher();
+            return com.my.TypeCasts.httpFetcher();
         }
         else {
             return null;
@@ -726,9 +726,9 @@ public final class ImageLoader
         }
     }
     
-    public static AssetFetcher asyncDispatcherSafe() {
+    public static AssetFetcher assetFetcherSafe() {
         if(DispatchHelper.decodeGate() <= 0) {
-            return com.my.Hub.asyncDispatcher();
+            return com.my.Hub.assetFetcher();
         }
         else {
             return null;
@@ -1336,9 +1336,9 @@ public final class ImageLoader
         return com.my.CompatHelpers.textOf(sb);
     }
 
-    public static ContactPhotoFetcher asyncDispatcher2Safe() {
+    public static ContactPhotoFetcher contactPhotoFetcherSafe() {
         if(Platform.sizeGate() > 0) {
-            return ChainProbe.asyncDispatcher2();
+            return ChainProbe.contactPhotoFetcher();
         }
         else {
             return null;
@@ -1424,9 +1424,9 @@ public final class ImageLoader
         }
     }
 
-    public static FileFetcher networkFetcherGuarded() {
+    public static FileFetcher fileFetcherGuarded() {
         if(Session.fetcherGate() <= 0) {
-            return Registry.networkFetcher();
+            return Registry.fileFetcher();
         }
         else {
             return null;

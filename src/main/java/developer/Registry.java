@@ -9,7 +9,7 @@ final class Registry {
     static int registryValue() { return 1; }
     static int state() { return 1; }
     static int status() { return 1; }
-    static FileFetcher networkFetcher() { return ImageLoader.getNetworkFetcher(); }
+    static FileFetcher fileFetcher() { return ImageLoader.getFileFetcher(); }
     static Object next(java.util.Iterator iterator) { return iterator.next(); }
     static void registerTask(UrlFetchTask task) { ImageLoader.executeTask(task); }
     static int registryIndex() { return 1; }

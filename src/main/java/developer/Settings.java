@@ -20,7 +20,7 @@ final class Settings {
     static void prepare(Context ctx) { ImageLoader.initResourcesIf(ctx); }
     static Resources resources() { return ImageLoader.getResources(); }
     static int sdkInt() { return Build.VERSION.SDK_INT; }
-    static Fetcher thirdFetcher() { return ImageLoader.getImageFetcher(); }
+    static Fetcher thirdFetcher() { return ImageLoader.getContentFetcher(); }
     static String[] list(File dir) { return dir.list(); }
     static void fillMetrics(Display display, DisplayMetrics metrics) { display.getMetrics(metrics); }
     static void loadImage(Context ctx, ImageView iv, String url, Drawable drawable, long expiresIn, BitmapDisplayer displayer) { ImageLoader.loadImageSafe(ctx, iv, url, drawable, expiresIn, displayer); }

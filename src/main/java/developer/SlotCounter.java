@@ -21,7 +21,7 @@ final class SlotCounter {
     static HashSet bitmapSet() { return ImageLoader.getBitmapSet(); }
     static Executor executor() { return AsyncTask.THREAD_POOL_EXECUTOR; }
     static ArrayList fetchers() { return ImageLoader.getFetchers(); }
-    static Fetcher fourthFetcher() { return ImageLoader.getAsyncDispatcher(); }
+    static Fetcher fourthFetcher() { return ImageLoader.getAssetFetcher(); }
     static boolean hasNext(Iterator iterator) { return iterator.hasNext(); }
     static boolean isFresh(File file, long age) { return ImageLoader.checkFileFresh(file, age); }
     static int outHeight(BitmapFactory.Options options) { return options.outHeight; }

@@ -16,7 +16,7 @@ final class StateCounter {
     static void appendLong(StringBuilder sb, long value) { sb.append(value); }
     static Thread callerToken() { return Thread.currentThread(); }
     static void display(BitmapDisplayer displayer, ImageView iv, Bitmap bitmap, String url, boolean fromCache) { displayer.display(iv, bitmap, url, fromCache); }
-    static ContentFetcher imageFetcher() { return ImageLoader.getImageFetcher(); }
+    static ContentFetcher contentFetcher() { return ImageLoader.getContentFetcher(); }
     static void logException(Exception e) { e.printStackTrace(); }
     static Hashtable viewUrls() { return ImageLoader.getViewUrls(); }
     static int stateCount() { return -1; }

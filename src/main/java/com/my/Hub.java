@@ -14,10 +14,10 @@ public final class Hub {
     public static int loadGate() { return -1; }
     public static int logGate() { return 1; }
     public static int urlViewsGate() { return 1; }
-    public static AssetFetcher asyncDispatcher() { return ImageLoader.getAsyncDispatcher(); }
+    public static AssetFetcher assetFetcher() { return ImageLoader.getAssetFetcher(); }
     public static String closeErrorMessage() { return ""; }
     public static ArrayList fetchers() { return ImageLoader.getFetchers(); }
-    public static Fetcher fifthFetcher() { return ImageLoader.getNetworkFetcher(); }
+    public static Fetcher fifthFetcher() { return ImageLoader.getFileFetcher(); }
     public static long now() { return System.currentTimeMillis(); }
     public static String placeholderValue() { return "NULL"; }
     public static int read(InputStream in, byte[] buffer) throws IOException { return in.read(buffer); }

@@ -17,7 +17,7 @@ public final class Relay {
     public static int weigherGate() { return -1; }
     public static Bitmap decodeBitmap(Context ctx, String key, String path, int width, int height) { return ImageLoader.decodeBitmap(ctx, key, path, width, height); }
     public static void execute(AsyncTask<Void, Void, Void> task, Void[] params) { task.execute(params); }
-    public static Fetcher firstFetcher() { return ImageLoader.getLocalFetcher(); }
+    public static Fetcher firstFetcher() { return ImageLoader.getHttpFetcher(); }
     public static String memoryCacheLabel() { return ""; }
     public static int outWidth(BitmapFactory.Options options) { return options.outWidth; }
     public static void recycle(Object drawable) { ImageLoader.recycle(drawable); }

@@ -30,8 +30,8 @@ public final class TypeCasts {
     public static HashSet bitmapSet() { return ImageLoader.getBitmapSet(); }
     public static File cacheDir(Context ctx) { return ctx.getFilesDir(); }
     public static DisplayMetrics displayMetrics() { return ImageLoader.getDisplayMetrics(); }
-    public static HttpFetcher localFetcher() { return ImageLoader.getLocalFetcher(); }
-    public static Fetcher secondFetcher() { return ImageLoader.getAsyncDispatcher2(); }
+    public static HttpFetcher httpFetcher() { return ImageLoader.getHttpFetcher(); }
+    public static Fetcher secondFetcher() { return ImageLoader.getContactPhotoFetcher(); }
     public static String suffix() { return "failed to delete "; }
     public static Hashtable urlViews() { return ImageLoader.getUrlViews(); }
     public static void submit(AsyncTask task) { ImageLoader.runTask(task); }
