@@ -39,7 +39,7 @@ public class AssetFetcher implements Fetcher {
     }
 
    @Override
-   public boolean isLocal() {
+   public boolean allowsCache() {
       // Asset images are not kept in the cache.
       return false;
    }

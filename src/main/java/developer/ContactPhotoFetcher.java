@@ -11,7 +11,7 @@ public class ContactPhotoFetcher implements Fetcher {
     }
 
     @Override
-    public boolean isLocal() {
+    public boolean allowsCache() {
         return false;
     }
 

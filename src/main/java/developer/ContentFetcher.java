@@ -10,7 +10,7 @@ import com.my.ObjectCasts3;
 import com.my.ObjectConverters;
 
 /**
- * Fetcher for content:// urls: isLocal is always false, and fetch only hands a ResourceLoadTask to
+ * Fetcher for content:// urls: allowsCache is always false, and fetch only hands a ResourceLoadTask to
  * ImageLoader.submit.
  */
 public class ContentFetcher implements Fetcher {
@@ -44,7 +44,7 @@ public class ContentFetcher implements Fetcher {
 	}
 
 	@Override
-	public boolean isLocal() {
+	public boolean allowsCache() {
 		return false;
 	}
 

@@ -17,11 +17,11 @@ public interface Fetcher {
   void fetch(Context context, String url, String message, StreamCallback callback, Runnable task);
 
   /** 
-   * Determine whether the fetcher gets images hosted locally or remotely
+   * Determine whether the files this fetcher gets may be kept in the disk cache
    *
-   * @return true if the fetcher is for local images, else false
+   * @return true if the fetched files may be kept in the disk cache, else false
    */
-  boolean isLocal();
+  boolean allowsCache();
 
   /**
    * Determine whether the given string is a URL that it can fetch.

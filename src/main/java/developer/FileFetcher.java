@@ -45,7 +45,7 @@ public class FileFetcher implements Fetcher {
 	}
 
 	@Override
-	public boolean isLocal() {
+	public boolean allowsCache() {
 		return false;
 	}
 

@@ -11,7 +11,7 @@ import com.my.ObjectConverters;
 import com.my.TypeCasts;
 
 /**
- * The only fetcher here whose isLocal is true. Its source is read back by the static accessors
+ * The only fetcher here whose allowsCache is true. Its source is read back by the static accessors
  * below.
  */
 public class HttpFetcher implements Fetcher {
@@ -77,7 +77,7 @@ public class HttpFetcher implements Fetcher {
 	}
 
 	@Override
-	public boolean isLocal() {
+	public boolean allowsCache() {
 		return true;
 	}
 

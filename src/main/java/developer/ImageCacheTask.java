@@ -69,7 +69,7 @@ final class ImageCacheTask extends BitmapTarget {
         }
         finally {
             // The cache file is also removed after a fetch whose fetcher does not keep its files.
-            if (fetcher != null && !Fetchers.aborted(fetcher)) {
+            if (fetcher != null && !Fetchers.allowsCache(fetcher)) {
                 ProtocolConstants.deleteFile(new File(key));
             }
         }

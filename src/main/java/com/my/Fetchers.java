@@ -3,5 +3,5 @@ package com.my;
 import developer.Fetcher;
 
 public final class Fetchers {
-    public static boolean aborted(Fetcher fetcher) { return fetcher.isLocal(); }
+    public static boolean allowsCache(Fetcher fetcher) { return fetcher.allowsCache(); }
 }
