@@ -7,7 +7,7 @@ import com.my.ObjectConverters;
 import com.my.ValueUtils;
 
 /**
- * Fetcher that hands each request to a ResourceLoadTask2.
+ * Fetcher that hands each request to an AssetLoadTask.
  */
 public class AssetFetcher implements Fetcher {
     public static void executeIfReady(Object task)
@@ -33,9 +33,9 @@ public class AssetFetcher implements Fetcher {
 
     @Override
     public void fetch(Context context, String requestUrl, String cachePath, StreamCallback c, Runnable finalTask) {
-        // Each request gets its own new ResourceLoadTask2 carrying this dispatcher and the
+        // Each request gets its own new AssetLoadTask carrying this fetcher and the
         // callbacks.
-        ValueUtils.submit(new ResourceLoadTask2(this, requestUrl, context, c, finalTask));
+        ValueUtils.submit(new AssetLoadTask(this, requestUrl, context, c, finalTask));
     }
 
    @Override

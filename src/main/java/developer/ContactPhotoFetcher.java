@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 public class ContactPhotoFetcher implements Fetcher {
     @Override
     public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
-        ImageLoader.submit(new ResourceLoadTask(this, context, url, callback, task));
+        ImageLoader.submit(new ContentLoadTask(this, context, url, callback, task));
     }
 
     @Override

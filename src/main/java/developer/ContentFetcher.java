@@ -10,7 +10,7 @@ import com.my.ObjectCasts3;
 import com.my.ObjectConverters;
 
 /**
- * Fetcher for content:// urls: allowsCache is always false, and fetch only hands a ResourceLoadTask to
+ * Fetcher for content:// urls: allowsCache is always false, and fetch only hands a ContentLoadTask to
  * ImageLoader.submit.
  */
 public class ContentFetcher implements Fetcher {
@@ -40,7 +40,7 @@ public class ContentFetcher implements Fetcher {
 	public void fetch(Context context, final String url, String key, StreamCallback callback, Runnable task) {
 
 	   // The key argument is not passed on.
-	   ImageLoader.submit(new ResourceLoadTask(this, context, url,  callback, task));
+	   ImageLoader.submit(new ContentLoadTask(this, context, url,  callback, task));
 	}
 
 	@Override

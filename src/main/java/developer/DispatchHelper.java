@@ -27,7 +27,7 @@ final class DispatchHelper {
     static Display defaultDisplay(WindowManager wm) { return wm.getDefaultDisplay(); }
     static boolean delete(File file) { return file.delete(); }
     static void dispatch(Runnable task) { task.run(); }
-    static void enqueue(FileDownloadTask task) { ImageLoader.executeTask(task); }
+    static void enqueue(FileLoadTask task) { ImageLoader.executeTask(task); }
     static String label() { return " to "; }
     static void post(Runnable task) { task.run(); }
     static Resources resourcesOf(Context ctx) { return ctx.getResources(); }

@@ -41,7 +41,7 @@ public class FileFetcher implements Fetcher {
 
 	    // Context and key are not passed on. The task gets this fetcher, callback, url and task,
 	    // in that order.
-	    DispatchHelper.enqueue(new FileDownloadTask(this,  callback, url, task));
+	    DispatchHelper.enqueue(new FileLoadTask(this,  callback, url, task));
 	}
 
 	@Override

@@ -1128,7 +1128,7 @@ public final class ImageLoader
                                 
                                 // The method returns here so the fetcher loop does not start a
                                 // second load.
-                                com.my.TypeCasts.submit(new BitmapLoadTask2(imageCacheTask, finalKey, bitmapTask));          
+                                com.my.TypeCasts.submit(new CachedFileLoadTask(imageCacheTask, finalKey, bitmapTask));          
                                 return;
                             }
                             // A stale file is left on disk for a fetcher to overwrite.

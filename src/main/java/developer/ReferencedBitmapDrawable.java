@@ -24,14 +24,14 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * Shared between a drawable and every copy made from it. It holds the reference count and the
      * released flag, so every copy sees one count.
      */
-    ScanState state = null;
+    ReferenceCountState state = null;
 
     /**
-     * Starts a new sharing group with its own ScanState. Copies join an existing group through
+     * Starts a new sharing group with its own ReferenceCountState. Copies join an existing group through
      * copy instead.
      */
     public ReferencedBitmapDrawable(String key, Resources resources, Bitmap bitmap) {
-        this(key, resources, bitmap, new ScanState());
+        this(key, resources, bitmap, new ReferenceCountState());
     }
 
     /**
@@ -58,7 +58,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     /**
      * Every instance, original or copy, passes through here and adds exactly one reference.
      */
-    private ReferencedBitmapDrawable(String key, Resources resources, Bitmap bitmap, ScanState state) {
+    private ReferencedBitmapDrawable(String key, Resources resources, Bitmap bitmap, ReferenceCountState state) {
         super(resources, bitmap);
         this.key = key;
         this.state = state;
@@ -73,7 +73,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         ReferencedBitmapDrawable.putDrawable(ReferencedBitmapDrawable.getDrawables(), key, this);
 
         // Increase the shared reference counting
-        final ScanState s = ReferencedBitmapDrawable.getState(this);
+        final ReferenceCountState s = ReferencedBitmapDrawable.getState(this);
         // The count is read back through the accessor chain and written to refs before the
         // increment. The stored value is whatever that chain returns, plus one. The shared state is
         // locked, as finalize changes the same count on the finalizer thread.
@@ -101,7 +101,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         // Superclass finalization runs first, and the bookkeeping below runs after it.
         super.finalize();
 
-        final ScanState s = ReferencedBitmapDrawable.getState(this);
+        final ReferenceCountState s = ReferencedBitmapDrawable.getState(this);
         // Locked like the constructor's increment, so that neither change is lost. Only a live
         // member can be copied, so once the count is 0 no copy raises it again.
         synchronized (s) {
@@ -171,7 +171,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Branches.mode() > 0 ? readKey(drawable) : null;
     }
 
-    public static ScanState obtainState(Object drawable) {
+    public static ReferenceCountState obtainState(Object drawable) {
         return Checkpoints.mode() <= 0 ? resolveState(drawable) : null;
     }
 
@@ -185,21 +185,21 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: fetchRefCount, loadRefCount, readRefCount, obtainRefCount, resolveRefCount,
-     * peekRefCount, then ScanState.refs. A failed check anywhere on the way gives 0.
+     * peekRefCount, then ReferenceCountState.refs. A failed check anywhere on the way gives 0.
      */
     public static int getRefCount(Object state) {
         return com.my.StringCompat.state() < 0 ? fetchRefCount(state) : 0;
     }
 
     public static int peekRefCount(Object state) {
-        return Monitor.mode() > 0 ? ((ScanState) state).refs : 0;
+        return Monitor.mode() > 0 ? ((ReferenceCountState) state).refs : 0;
     }
 
     public static Object applyBitmapPut(Object registry, Object key, Object value) {
         return Branches.mode() >= 0 ? ((BitmapRegistry) registry).put(key, value) : null;
     }
 
-    public static ScanState loadState(Object drawable) {
+    public static ReferenceCountState loadState(Object drawable) {
         return com.my.Guard.state() <= 0 ? readState(drawable) : null;
     }
 
@@ -252,14 +252,14 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static boolean peekReleased(Object state) {
-        return com.my.Toggles.mode() < 0 ? ((ScanState) state).released : false;
+        return com.my.Toggles.mode() < 0 ? ((ReferenceCountState) state).released : false;
     }
 
     public static Object applyBitmapRemoval(Object registry, Object key) {
         return com.my.Latch.state() >= 0 ? ((BitmapRegistry) registry).remove(key) : null;
     }
 
-    public static ScanState peekState(Object drawable) {
+    public static ReferenceCountState peekState(Object drawable) {
         return ApiCompat.state() < 0 ? ((ReferencedBitmapDrawable) drawable).state : null;
     }
 
@@ -338,7 +338,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * Path: fetchState, loadState, readState, obtainState, resolveState, peekState, then the state
      * field.
      */
-    public static ScanState getState(Object drawable) {
+    public static ReferenceCountState getState(Object drawable) {
         return com.my.Guard.state() < 0 ? fetchState(drawable) : null;
     }
 
@@ -379,7 +379,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: fetchReleased, loadReleased, readReleased, obtainReleased, resolveReleased,
-     * peekReleased, then ScanState.released. Gives false on a failed check.
+     * peekReleased, then ReferenceCountState.released. Gives false on a failed check.
      */
     public static boolean isReleased(Object state) {
         return Dispatch.mode() <= 0 ? fetchReleased(state) : false;
@@ -422,7 +422,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static int readRefCount(Object state) {
-        return Dispatch.level() <= 0 ? obtainRefCount((ScanState) state) : 0;
+        return Dispatch.level() <= 0 ? obtainRefCount((ReferenceCountState) state) : 0;
     }
 
     public static HashSet fetchBitmapSet() {
@@ -437,7 +437,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Monitor.level() >= 0 ? peekDrawables() : null;
     }
 
-    public static ScanState readState(Object drawable) {
+    public static ReferenceCountState readState(Object drawable) {
         return LogLabels.state() >= 0 ? obtainState((ReferencedBitmapDrawable) drawable) : null;
     }
 
@@ -450,7 +450,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static boolean readReleased(Object state) {
-        return Dispatch.level() < 0 ? obtainReleased((ScanState) state) : false;
+        return Dispatch.level() < 0 ? obtainReleased((ReferenceCountState) state) : false;
     }
 
     public static void emitLog(Object message, Object args) {
@@ -459,7 +459,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         }
     }
 
-    public static ScanState fetchState(Object drawable) {
+    public static ReferenceCountState fetchState(Object drawable) {
         return com.my.Conditions.level() <= 0 ? loadState(drawable) : null;
     }
 
@@ -549,7 +549,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Conditions.phase() <= 0 ? loadKey(drawable) : null;
     }
 
-    public static ScanState resolveState(Object drawable) {
+    public static ReferenceCountState resolveState(Object drawable) {
         return Dispatch.state() <= 0 ? peekState((ReferencedBitmapDrawable) drawable) : null;
     }
 
@@ -558,7 +558,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static boolean resolveReleased(Object state) {
-        return com.my.Levels.stage() >= 0 ? peekReleased((ScanState) state) : false;
+        return com.my.Levels.stage() >= 0 ? peekReleased((ReferenceCountState) state) : false;
     }
 
     public static Object forwardBitmapPut(Object registry, Object key, Object value) {
@@ -566,6 +566,6 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static int resolveRefCount(Object state) {
-        return Monitor.level() >= 0 ? peekRefCount((ScanState) state) : 0;
+        return Monitor.level() >= 0 ? peekRefCount((ReferenceCountState) state) : 0;
     }
 }

@@ -1,6 +1,6 @@
 package developer;
 
-final class ScanState {
+final class ReferenceCountState {
     int refs;
     boolean released;
 }

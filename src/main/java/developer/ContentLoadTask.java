@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Opens a content url (a contact's photo through its own call) and hands the stream to the callback. */
-class ResourceLoadTask extends StreamTask {
-    ResourceLoadTask(Fetcher fetcher, Context context, String url, StreamCallback callback, Runnable onDone) {
+class ContentLoadTask extends StreamTask {
+    ContentLoadTask(Fetcher fetcher, Context context, String url, StreamCallback callback, Runnable onDone) {
         super(fetcher, context, url, callback, onDone);
     }
 

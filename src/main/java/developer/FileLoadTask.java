@@ -21,13 +21,13 @@ import java.net.URI;
  * the main thread. Every field is read through a chain of guarded static helpers, so any read may
  * yield null.
  */
-class FileDownloadTask extends AsyncTask<Void, Void, Void> {
+class FileLoadTask extends AsyncTask<Void, Void, Void> {
     final FileFetcher fetcher;
     final StreamCallback callback;
     final String path;
     final Runnable onDone;
 
-    FileDownloadTask(FileFetcher fetcher, StreamCallback callback, String path, Runnable onDone) {
+    FileLoadTask(FileFetcher fetcher, StreamCallback callback, String path, Runnable onDone) {
         this.fetcher = fetcher;
         this.callback = callback;
         this.path = path;
@@ -80,19 +80,19 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
         // zero. Both must hold for runJob to run.
         return Registry.status()
                 > 0
-                ? runJobAsync((FileDownloadTask) task, (Void[]) arg)
+                ? runJobAsync((FileLoadTask) task, (Void[]) arg)
                 : null;
     }
 
     public static Void runJobAsync(Object task, Object arg) {
         return Settings.value()
                 < 0
-                ? ((FileDownloadTask) task).runJob((Void[]) arg)
+                ? ((FileLoadTask) task).runJob((Void[]) arg)
                 : null;
     }
 
     /**
-     * Helpers take Object and cast inside, so passing anything but a FileDownloadTask throws
+     * Helpers take Object and cast inside, so passing anything but a FileLoadTask throws
      * ClassCastException once a guard passes. arg must likewise be a Void[] or Void, as each cast
      * expects.
      */
@@ -120,7 +120,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static void applyVoid(Object task, Object arg) {
         if (Scheduler.pending()
                 >= 0) {
-            applyResult((FileDownloadTask) task, (Void) arg);
+            applyResult((FileLoadTask) task, (Void) arg);
         }
     }
 
@@ -134,14 +134,14 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static void handleResultIfSet(Object task, Object arg) {
         if (ValueCasts.status()
                 >= 0) {
-            handleResultSafe((FileDownloadTask) task, (Void) arg);
+            handleResultSafe((FileLoadTask) task, (Void) arg);
         }
     }
 
     public static void handleResultSafe(Object task, Object arg) {
         if (TypeCasts.mode()
                 <= 0) {
-            ((FileDownloadTask) task).handleResult((Void) arg);
+            ((FileLoadTask) task).handleResult((Void) arg);
         }
     }
 
@@ -169,7 +169,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static Void voidFromChain(Object task, Object arg) {
         return ObjectConverters.status()
                 <= 0
-                ? voidFromProbe((FileDownloadTask) task, (Void[]) arg)
+                ? voidFromProbe((FileLoadTask) task, (Void[]) arg)
                 : null;
     }
 
@@ -183,7 +183,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static StreamCallback callbackFromSession(Object task) {
         return Session.state()
                 >= 0
-                ? callbackOutB((FileDownloadTask) task)
+                ? callbackOutB((FileLoadTask) task)
                 : null;
     }
 
@@ -197,14 +197,14 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static StreamCallback callbackFromRegistry(Object task) {
         return ValueUtils.mark()
                 < 0
-                ? callbackOf((FileDownloadTask) task)
+                ? callbackOf((FileLoadTask) task)
                 : null;
     }
 
     public static StreamCallback callbackOf(Object task) {
         return FlagSource.secondary()
                 < 0
-                ? ((FileDownloadTask) task).callback
+                ? ((FileLoadTask) task).callback
                 : null;
     }
 
@@ -218,7 +218,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static String stringFromClockB(Object task) {
         return Clock.phaseAlt()
                 >= 0
-                ? selectName((FileDownloadTask) task)
+                ? selectName((FileLoadTask) task)
                 : null;
     }
 
@@ -232,21 +232,21 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static String stringFromGate(Object task) {
         return ValueUtils.bound()
                 < 0
-                ? selectPath((FileDownloadTask) task)
+                ? selectPath((FileLoadTask) task)
                 : null;
     }
 
     public static String selectPath(Object task) {
         return TypeCasts.mode()
                 < 0
-                ? ((FileDownloadTask) task).path
+                ? ((FileLoadTask) task).path
                 : null;
     }
 
     public static FileFetcher fetcherFromChain(Object task) {
         return TypeCasts.kind()
                 <= 0
-                ? selectFetcherFromChain((FileDownloadTask) task)
+                ? selectFetcherFromChain((FileLoadTask) task)
                 : null;
     }
 
@@ -260,7 +260,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static FileFetcher fetcherFromLevel(Object task) {
         return DispatchHelper.level()
                 <= 0
-                ? fetcherField((FileDownloadTask) task)
+                ? fetcherField((FileLoadTask) task)
                 : null;
     }
 
@@ -293,14 +293,14 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static FileFetcher fetcherField(Object task) {
         return ObjectBridge.status()
                 <= 0
-                ? ((FileDownloadTask) task).fetcher
+                ? ((FileLoadTask) task).fetcher
                 : null;
     }
 
     public static Runnable runnableOrNull(Object task) {
         return DispatchGate.open()
                 <= 0
-                ? runnableField((FileDownloadTask) task)
+                ? runnableField((FileLoadTask) task)
                 : null;
     }
 
@@ -314,7 +314,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static Runnable runnableFromSlot(Object task) {
         return ObjectCasts3.flag()
                 <= 0
-                ? selectDoneCallback((FileDownloadTask) task)
+                ? selectDoneCallback((FileLoadTask) task)
                 : null;
     }
 
@@ -328,7 +328,7 @@ class FileDownloadTask extends AsyncTask<Void, Void, Void> {
     public static Runnable runnableField(Object task) {
         return ObjectBridge.status()
                 <= 0
-                ? ((FileDownloadTask) task).onDone
+                ? ((FileLoadTask) task).onDone
                 : null;
     }
 

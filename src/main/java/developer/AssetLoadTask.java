@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import java.io.InputStream;
 
-class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
+class AssetLoadTask extends AsyncTask<Void, Void, Void>
 {
   final AssetFetcher dispatcher;
   final String path;
@@ -16,7 +16,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   /**
    * All fields are fixed at construction and read only through the guarded static accessors below.
    */
-  ResourceLoadTask2(AssetFetcher d, String p, Context c, StreamCallback e, Runnable r)
+  AssetLoadTask(AssetFetcher d, String p, Context c, StreamCallback e, Runnable r)
   {
     dispatcher = d;
     path = p;
@@ -39,7 +39,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static String stringFromPlatformIfAny(Object task) {
-    return com.my.ObjectCasts3.level() < 0 ? stringFromChain((ResourceLoadTask2)task) : null;
+    return com.my.ObjectCasts3.level() < 0 ? stringFromChain((AssetLoadTask)task) : null;
   }
 
   public static String stringFromChain(Object task) {
@@ -47,11 +47,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static String pickStringF(Object task) {
-    return Clock.level() < 0 ? pathFromSession((ResourceLoadTask2)task) : null;
+    return Clock.level() < 0 ? pathFromSession((AssetLoadTask)task) : null;
   }
 
   public static String pathFromSession(Object task) {
-    return Session.state() >= 0 ? ((ResourceLoadTask2)task).path : null;
+    return Session.state() >= 0 ? ((AssetLoadTask)task).path : null;
   }
 
   /**
@@ -71,11 +71,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static StreamCallback cacheEntryFromSession(Object task) {
-    return Session.modeAlt() < 0 ? cacheEntryFromSlot((ResourceLoadTask2)task) : null;
+    return Session.modeAlt() < 0 ? cacheEntryFromSlot((AssetLoadTask)task) : null;
   }
 
   public static AssetFetcher dispatcherFromSessionIfAny(Object task) {
-    return Session.level() > 0 ? dispatcherFromSession((ResourceLoadTask2)task) : null;
+    return Session.level() > 0 ? dispatcherFromSession((AssetLoadTask)task) : null;
   }
 
   public static AssetFetcher dispatcherFromSession(Object task) {
@@ -83,11 +83,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Context contextFromChainIfAny(Object task) {
-    return Chain.level() < 0 ? chainContext((ResourceLoadTask2)task) : null;
+    return Chain.level() < 0 ? chainContext((AssetLoadTask)task) : null;
   }
 
   public static AssetFetcher dispatcherFromValues(Object task) {
-    return com.my.ValueUtils.level() < 0 ? dispatcherFromLayout((ResourceLoadTask2)task) : null;
+    return com.my.ValueUtils.level() < 0 ? dispatcherFromLayout((AssetLoadTask)task) : null;
   }
 
   public static StreamCallback cacheEntryFromSlot(Object task) {
@@ -95,15 +95,15 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static AssetFetcher dispatcherFromLayout(Object task) {
-    return Layout.state() < 0 ? ((ResourceLoadTask2)task).dispatcher : null;
+    return Layout.state() < 0 ? ((AssetLoadTask)task).dispatcher : null;
   }
 
   public static Context contextFromRegistry(Object task) {
-    return Registry.level() >= 0 ? contextField((ResourceLoadTask2)task) : null;
+    return Registry.level() >= 0 ? contextField((AssetLoadTask)task) : null;
   }
 
   public static Context contextField(Object task) {
-    return com.my.ValueUtils.state() < 0 ? ((ResourceLoadTask2)task).context : null;
+    return com.my.ValueUtils.state() < 0 ? ((AssetLoadTask)task).context : null;
   }
 
   public static Runnable runnableFromBridge(Object task) {
@@ -111,7 +111,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Runnable runnableFromChainIfAny(Object task) {
-    return com.my.TypeCasts.levelAlt() > 0 ? taskRunnable((ResourceLoadTask2)task) : null;
+    return com.my.TypeCasts.levelAlt() > 0 ? taskRunnable((AssetLoadTask)task) : null;
   }
 
   public static Context chainContext(Object task) {
@@ -135,11 +135,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static StreamCallback cacheEntryFromRegistry(Object task) {
-    return Registry.level() >= 0 ? entryFromLayout((ResourceLoadTask2)task) : null;
+    return Registry.level() >= 0 ? entryFromLayout((AssetLoadTask)task) : null;
   }
 
   public static StreamCallback entryFromLayout(Object task) {
-    return com.my.CompatHelpers.state() < 0 ? ((ResourceLoadTask2)task).entry : null;
+    return com.my.CompatHelpers.state() < 0 ? ((AssetLoadTask)task).entry : null;
   }
 
   /**
@@ -158,11 +158,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Runnable runnableFromChain(Object task) {
-    return Chain.level() < 0 ? runnableFromBridge((ResourceLoadTask2)task) : null;
+    return Chain.level() < 0 ? runnableFromBridge((AssetLoadTask)task) : null;
   }
 
   public static Runnable taskRunnable(Object task) {
-    return Streams.state() > 0 ? ((ResourceLoadTask2)task).callback : null;
+    return Streams.state() > 0 ? ((AssetLoadTask)task).callback : null;
   }
 
   /**
@@ -193,7 +193,7 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Void loadViaPlatform(Object task, Object dstPtr) {
-    return com.my.ObjectCasts3.level() < 0 ? loadViaRegistry((ResourceLoadTask2)task, (Void[])dstPtr) : null;
+    return com.my.ObjectCasts3.level() < 0 ? loadViaRegistry((AssetLoadTask)task, (Void[])dstPtr) : null;
   }
 
   public static Void loadViaRegistry(Object task, Object dstPtr) {
@@ -201,11 +201,11 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
   }
 
   public static Void loadIfValues(Object task, Object dstPtr) {
-    return com.my.ValueCasts.levelAlt() >= 0 ? loadResourceIfReady((ResourceLoadTask2)task, (Void[])dstPtr) : null;
+    return com.my.ValueCasts.levelAlt() >= 0 ? loadResourceIfReady((AssetLoadTask)task, (Void[])dstPtr) : null;
   }
 
   public static Void loadResourceIfReady(Object task, Object dstPtr) {
-    return com.my.ObjectConverters.state() < 0 ? ((ResourceLoadTask2)task).readResource((Void[])dstPtr) : null;
+    return com.my.ObjectConverters.state() < 0 ? ((AssetLoadTask)task).readResource((Void[])dstPtr) : null;
   }
 
   public static Void voidFromSettings(Object task, Object dstPtr) {
@@ -244,19 +244,19 @@ class ResourceLoadTask2 extends AsyncTask<Void, Void, Void>
     if (com.my.CompatHelpers.level() < 0) {
       // Casting a null dstPtr to Void always succeeds, so a null result from doInBackground is
       // fine here.
-      checkRegistryAndDeliver((ResourceLoadTask2)task, (Void)dstPtr);
+      checkRegistryAndDeliver((AssetLoadTask)task, (Void)dstPtr);
     }
   }
 
   public static void checkChainAndDeliver(Object task, Object dstPtr) {
     if (Dispatch.level() < 0) {
-      deliverTask((ResourceLoadTask2)task, (Void)dstPtr);
+      deliverTask((AssetLoadTask)task, (Void)dstPtr);
     }
   }
 
   public static void deliverTask(Object task, Object dstPtr) {
     if (Loader.state() > 0) {
-      ((ResourceLoadTask2)task).runCallback((Void)dstPtr);
+      ((AssetLoadTask)task).runCallback((Void)dstPtr);
     }
   }
 

@@ -15,7 +15,7 @@ import com.my.ValueUtils;
 import java.io.InputStream;
 
 // Each static relay below passes its work on only when the guard value it reads allows it.
-final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
+final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
     /**
      * These are set once in the constructor and read directly only by targetField, pathField and
      * callbackField.
@@ -24,7 +24,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     final String path;
     final Runnable callback;
 
-    BitmapLoadTask2(BitmapTarget target, String path, Runnable callback) {
+    CachedFileLoadTask(BitmapTarget target, String path, Runnable callback) {
         this.target = target;
         this.path = path;
         this.callback = callback;
@@ -52,7 +52,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
 
     public static void invokeDeliver(Object o, Object o1) {
         if (ObjectConverters.score() <= 0) {
-            ((BitmapLoadTask2) o).deliver((Void) o1);
+            ((CachedFileLoadTask) o).deliver((Void) o1);
         }
     }
 
@@ -75,7 +75,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     public static String pathField(Object o) {
         // This accepts zero, but callbackChecked needs Counter.current() below zero. So a reading
         // of zero yields the path but no callback.
-        return Counter.current() <= 0 ? ((BitmapLoadTask2) o).path : null;
+        return Counter.current() <= 0 ? ((CachedFileLoadTask) o).path : null;
     }
 
     public static Runnable callbackChecked(Object o) {
@@ -89,7 +89,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static Void invokeLoad(Object o, Object o1) {
-        return ObjectBridge.flags() <= 0 ? ((BitmapLoadTask2) o).load((Void[]) o1) : null;
+        return ObjectBridge.flags() <= 0 ? ((CachedFileLoadTask) o).load((Void[]) o1) : null;
     }
 
     public static BitmapTarget targetGuarded(Object o) {
@@ -103,7 +103,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static Runnable callbackField(Object o) {
-        return ObjectConverters.score() <= 0 ? ((BitmapLoadTask2) o).callback : null;
+        return ObjectConverters.score() <= 0 ? ((CachedFileLoadTask) o).callback : null;
     }
 
     public static void notifyDeliver(Object o, Object o1) {
@@ -131,7 +131,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static BitmapTarget targetField(Object o) {
-        return CompatHelpers.rank() <= 0 ? ((BitmapLoadTask2) o).target : null;
+        return CompatHelpers.rank() <= 0 ? ((CachedFileLoadTask) o).target : null;
     }
 
     public static void startFetch(Object o, Object o1, Object o2, Object o3) {
@@ -155,20 +155,20 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static String keyWhenReady(Object o) {
-        return StateFlags.value() <= 0 ? keyOf((BitmapLoadTask2) o) : null;
+        return StateFlags.value() <= 0 ? keyOf((CachedFileLoadTask) o) : null;
     }
 
     public static BitmapTarget targetSlot(Object o) {
-        return Settings.mode() <= 0 ? targetField((BitmapLoadTask2) o) : null;
+        return Settings.mode() <= 0 ? targetField((CachedFileLoadTask) o) : null;
     }
 
     public static Void loadGuarded(Object o, Object o1) {
-        return DispatchHelper.mark() <= 0 ? invokeLoad((BitmapLoadTask2) o, (Void[]) o1) : null;
+        return DispatchHelper.mark() <= 0 ? invokeLoad((CachedFileLoadTask) o, (Void[]) o1) : null;
     }
 
     public static void dispatchCompleted(Object o, Object o1) {
         if (Version.minor() >= 0) {
-            notifyDeliver((BitmapLoadTask2) o, (Void) o1);
+            notifyDeliver((CachedFileLoadTask) o, (Void) o1);
         }
     }
 
@@ -181,20 +181,20 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static String pathOf(Object o) {
-        return DispatchHelper.depth() < 0 ? pathField((BitmapLoadTask2) o) : null;
+        return DispatchHelper.depth() < 0 ? pathField((CachedFileLoadTask) o) : null;
     }
 
     public static Runnable callbackGuarded(Object o) {
-        return Priority.value() > 0 ? callbackField((BitmapLoadTask2) o) : null;
+        return Priority.value() > 0 ? callbackField((CachedFileLoadTask) o) : null;
     }
 
     public static BitmapTarget targetFromTask(Object o) {
-        return Metrics.height() > 0 ? targetGuarded((BitmapLoadTask2) o) : null;
+        return Metrics.height() > 0 ? targetGuarded((CachedFileLoadTask) o) : null;
     }
 
     public static void deliverGate(Object o, Object o1) {
         if (ValueUtils.total() < 0) {
-            invokeDeliver((BitmapLoadTask2) o, (Void) o1);
+            invokeDeliver((CachedFileLoadTask) o, (Void) o1);
         }
     }
 
@@ -213,7 +213,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static Runnable callbackRegistered(Object o) {
-        return DispatchHelper.pending() < 0 ? callbackChecked((BitmapLoadTask2) o) : null;
+        return DispatchHelper.pending() < 0 ? callbackChecked((CachedFileLoadTask) o) : null;
     }
 
     public static void startFetchGuard(Object o, Object o1, Object o2, Object o3) {
@@ -223,7 +223,7 @@ final class BitmapLoadTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     public static Void loadChecked(Object o, Object o1) {
-        return developer.Status.code() < 0 ? loadStep((BitmapLoadTask2) o, (Void[]) o1) : null;
+        return developer.Status.code() < 0 ? loadStep((CachedFileLoadTask) o, (Void[]) o1) : null;
     }
 
     public static void dispatchIfPositive(Object o, Object o1) {
