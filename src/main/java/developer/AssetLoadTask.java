@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 class AssetLoadTask extends AsyncTask<Void, Void, Void>
 {
-  final AssetFetcher dispatcher;
+  final AssetFetcher fetcher;
   final String path;
   final Context context;
   final StreamCallback entry;
@@ -18,7 +18,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
    */
   AssetLoadTask(AssetFetcher d, String p, Context c, StreamCallback e, Runnable r)
   {
-    dispatcher = d;
+    fetcher = d;
     path = p;
     context = c;
     entry = e;
@@ -55,47 +55,47 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * Returns the dispatcher field only when all five guards down to dispatcherFromLayout pass,
+   * Returns the fetcher field only when all five guards down to fetcherFromLayout pass,
    * otherwise null.
    */
-  public static AssetFetcher dispatcherIfReady(Object task) {
-    return Loader.state() > 0 ? dispatcherFromClock(task) : null;
+  public static AssetFetcher fetcherIfReady(Object task) {
+    return Loader.state() > 0 ? fetcherFromClock(task) : null;
   }
 
-  public static AssetFetcher dispatcherFromClock(Object task) {
-    return Clock.level() < 0 ? dispatcherFromPlatform(task) : null;
+  public static AssetFetcher fetcherFromClock(Object task) {
+    return Clock.level() < 0 ? fetcherFromPlatform(task) : null;
   }
 
-  public static AssetFetcher dispatcherFromPlatform(Object task) {
-    return com.my.ObjectCasts3.state() <= 0 ? dispatcherFromSessionIfAny(task) : null;
+  public static AssetFetcher fetcherFromPlatform(Object task) {
+    return com.my.ObjectCasts3.state() <= 0 ? fetcherFromSessionIfAny(task) : null;
   }
 
   public static StreamCallback cacheEntryFromSession(Object task) {
     return Session.modeAlt() < 0 ? cacheEntryFromSlot((AssetLoadTask)task) : null;
   }
 
-  public static AssetFetcher dispatcherFromSessionIfAny(Object task) {
-    return Session.level() > 0 ? dispatcherFromSession((AssetLoadTask)task) : null;
+  public static AssetFetcher fetcherFromSessionIfAny(Object task) {
+    return Session.level() > 0 ? fetcherFromSession((AssetLoadTask)task) : null;
   }
 
-  public static AssetFetcher dispatcherFromSession(Object task) {
-    return Session.state() >= 0 ? dispatcherFromValues(task) : null;
+  public static AssetFetcher fetcherFromSession(Object task) {
+    return Session.state() >= 0 ? fetcherFromValues(task) : null;
   }
 
   public static Context contextFromChainIfAny(Object task) {
     return Chain.level() < 0 ? chainContext((AssetLoadTask)task) : null;
   }
 
-  public static AssetFetcher dispatcherFromValues(Object task) {
-    return com.my.ValueUtils.level() < 0 ? dispatcherFromLayout((AssetLoadTask)task) : null;
+  public static AssetFetcher fetcherFromValues(Object task) {
+    return com.my.ValueUtils.level() < 0 ? fetcherFromLayout((AssetLoadTask)task) : null;
   }
 
   public static StreamCallback cacheEntryFromSlot(Object task) {
     return com.my.ObjectConverters.state() <= 0 ? cacheEntryFromRegistry(task) : null;
   }
 
-  public static AssetFetcher dispatcherFromLayout(Object task) {
-    return Layout.state() < 0 ? ((AssetLoadTask)task).dispatcher : null;
+  public static AssetFetcher fetcherFromLayout(Object task) {
+    return Layout.state() < 0 ? ((AssetLoadTask)task).fetcher : null;
   }
 
   public static Context contextFromRegistry(Object task) {
@@ -273,7 +273,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
       // nowhere, so a failed accessor chain passes null straight into NameResolver.resolve.
       String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.option(), com.my.Config.value());
       InputStream in = Streams.open(com.my.ObjectCasts2.source(contextFromProbe(this)), path);
-      Loader.load(cacheEntryIfReady(this), dispatcherIfReady(this), in, null);
+      Loader.load(cacheEntryIfReady(this), fetcherIfReady(this), in, null);
     }
     catch (Throwable e) {
       com.my.ObjectCasts3.report(e);
