@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 final class ChainProbe {
     static int probeState() { return -1; }
     static int probeAlt() { return -1; }
-    static boolean assertionsDisabled() { return ImageLoader.isEmptyFlag(); }
+    static boolean assertionsDisabled() { return ImageLoader.assertionsDisabled(); }
     static ContactPhotoFetcher contactPhotoFetcher() { return ImageLoader.getContactPhotoFetcher(); }
     static DrawableCache drawableCache() { return ImageLoader.getDrawableCache(); }
     static void execute(AsyncTask task) { ImageLoader.executeTask(task); }

@@ -33,8 +33,8 @@ import java.util.Iterator;
  */
 public final class ImageLoader 
 {
-    static final boolean ENABLED;
-    private static boolean enabled = true;
+    static final boolean ASSERTIONS_DISABLED;
+    private static boolean useBitmapScaling = true;
     static Resources resources; 
     static DisplayMetrics displayMetrics;
     private static boolean cleaning = false;
@@ -49,7 +49,7 @@ public final class ImageLoader
     static {
         // This block runs before drawableCache, bitmapSet, viewUrls and urlViews below are
         // assigned, so nothing called from here may read those fields.
-        ENABLED = true;
+        ASSERTIONS_DISABLED = true;
         // Hub.fetchers() is this same list, so all five go into it, and loadImage walks it in
         // this order.
         SlotCounter.add(fetchers, com.my.Relay.firstFetcher());
@@ -100,9 +100,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean isEnabled() {
+    public static boolean usesBitmapScaling() {
         if(com.my.Junction.enabledGate() < 0) {
-            return enabled;
+            return useBitmapScaling;
         }
         else {
             return false;
@@ -376,9 +376,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean isEmptyFlag() {
+    public static boolean assertionsDisabled() {
         if(MapProbe.mainGate() > 0) {
-            return ENABLED;
+            return ASSERTIONS_DISABLED;
         }
         else {
             return false;
@@ -509,9 +509,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean isEnabledChecked() {
+    public static boolean usesBitmapScalingChecked() {
         if(Clock.initGate() < 0) {
-            return isEnabled();
+            return usesBitmapScaling();
         }
         else {
             return false;
@@ -551,7 +551,7 @@ public final class ImageLoader
         }
     }
     
-    public static boolean flagChecked() {
+    public static boolean usesBitmapScalingGuarded() {
         if(com.my.Hub.flagGate() < 0) {
             return Clock.flag();
         }
@@ -569,7 +569,7 @@ public final class ImageLoader
         }
     }
     
-    public static boolean pairChecked() {
+    public static boolean usesBitmapScalingSafe() {
         if(com.my.TypeCasts.pairGate() < 0) {
             return com.my.Gateway.flag();
         }
@@ -596,7 +596,7 @@ public final class ImageLoader
         }
     }
     
-    public static boolean isEmptyChecked() {
+    public static boolean isCleaningChecked() {
         if(com.my.Hub.loadGate() <= 0) {
             return isCleaning();
         }
@@ -744,9 +744,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean isEmptyFlagChecked() {
+    public static boolean assertionsDisabledChecked() {
         if(com.my.Hub.copyGate() >= 0) {
-            return isEmptyFlag();
+            return assertionsDisabled();
         }
         else {
             return false;

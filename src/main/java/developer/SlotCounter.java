@@ -25,7 +25,7 @@ final class SlotCounter {
     static boolean hasNext(Iterator iterator) { return iterator.hasNext(); }
     static boolean isFresh(File file, long age) { return ImageLoader.checkFileFresh(file, age); }
     static int outHeight(BitmapFactory.Options options) { return options.outHeight; }
-    static boolean shouldSample() { return ImageLoader.isEnabled(); }
+    static boolean shouldSample() { return ImageLoader.usesBitmapScaling(); }
     static Object cached(DrawableCache cache, String url) { return ImageLoader.drawableCacheGet(cache, url); }
     static void load(StreamCallback callback, Fetcher fetcher, InputStream in, String path) { callback.onStream(fetcher, in, path); }
     static int slotBand() { return 1; }
