@@ -277,7 +277,7 @@ public final class ImageLoader
         }
     }   
     
-    public static Object sizeOfWeigher(Object bitmapWeigher, Object item2) {
+    public static Object bitmapWeigherGet(Object bitmapWeigher, Object item2) {
         if(com.my.Relay.weigherGate() <= 0) {
             return ((BitmapWeigher)bitmapWeigher).get(item2);
         }
@@ -524,9 +524,9 @@ public final class ImageLoader
         }
     }
     
-    public static Object sizeOfChecked(final Object i, final Object comparable) {
+    public static Object bitmapWeigherGetChecked(final Object i, final Object comparable) {
         if(Platform.sizeGate() > 0) {
-            return com.my.Router.sizeOf( (BitmapWeigher)i, comparable);
+            return com.my.Router.bitmapWeigherGet( (BitmapWeigher)i, comparable);
         }
         else {
             return null;
@@ -689,9 +689,9 @@ public final class ImageLoader
         }
     }
     
-    public static Object sizeOfGuarded(final Object i, final Object comparable) {
+    public static Object bitmapWeigherGetGuarded(final Object i, final Object comparable) {
         if(Clock.cacheGate() >= 0) {
-            return sizeOfWeigher( (BitmapWeigher)i, comparable);
+            return bitmapWeigherGet( (BitmapWeigher)i, comparable);
         }
         else {
             return null;

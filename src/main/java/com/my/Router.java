@@ -11,6 +11,6 @@ public final class Router {
     public static Context contextOf(ImageView iv) { return iv.getContext(); }
     public static void execute(AsyncTask task) { ImageLoader.runTask(task); }
     public static boolean isEmpty(CharSequence text) { return ImageLoader.isEmptyUrl(text); }
-    public static Object sizeOf(BitmapWeigher weigher, Object key) { return ImageLoader.sizeOfWeigher(weigher, key); }
+    public static Object bitmapWeigherGet(BitmapWeigher weigher, Object key) { return ImageLoader.bitmapWeigherGet(weigher, key); }
     public static Object systemService(Context ctx, String name) { return ctx.getSystemService(name); }
 }
