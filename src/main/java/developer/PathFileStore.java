@@ -12,9 +12,9 @@ import java.io.IOException;
  */
 final class PathFileStore implements FileStore {
   @Override public void delete(File file) throws IOException {
-    // Throws only when the file is not special and still exists. The message joins a suffix text
-    // with the path.
-    if (!isSpecial(file) && ApiCompat.existsAt(file)) {
+    // Throws only when the file could not be deleted and still exists. The message joins a suffix
+    // text with the path.
+    if (!tryDelete(file) && ApiCompat.existsAt(file)) {
       throw new IOException(com.my.CompatHelpers.buildMessage(appendPath(Clock.appendText(new StringBuilder(), com.my.TypeCasts.suffix()), file)));
     }
   }
@@ -35,9 +35,9 @@ final class PathFileStore implements FileStore {
     }
   }
 
-  @Override public void copy(File from, File to) throws IOException {
-    // The destination goes through the removal chain before any transfer, so the copy may end with
-    // an IOException before anything is moved.
+  @Override public void rename(File from, File to) throws IOException {
+    // The destination goes through the removal chain before any transfer, so the rename may end
+    // with an IOException before anything is moved.
     removeIfNotPositive(this, to);
     if (!com.my.CompatHelpers.transferred(from, to)) {
       throw new IOException(com.my.CompatHelpers.buildMessage(appendPath(Clock.appendText(appendPath(Clock.appendText(new StringBuilder(), com.my.ObjectCasts3.prefix()), from), DispatchHelper.label()), to)));
@@ -50,7 +50,7 @@ final class PathFileStore implements FileStore {
     }
   }
 
-  public static StringBuilder pickIfNonPositive(Object target, Object file) {
+  public static StringBuilder appendPathIfNonPositive(Object target, Object file) {
     return Scheduler.remaining() <= 0 ? ProtocolConstants.select(target, file) : null;
   }
 
@@ -66,7 +66,7 @@ final class PathFileStore implements FileStore {
 
   public static StringBuilder appendPathChecked(Object target, Object file) {
     return com.my.TypeCasts.rank() >= 0
-        ? pickIfNonPositive(target, file) : null;
+        ? appendPathIfNonPositive(target, file) : null;
   }
 
   public static void removeIfNotNegativeChecked(Object target, Object file) throws IOException {
@@ -80,7 +80,7 @@ final class PathFileStore implements FileStore {
   }
 
   /**
-   * Returns null if any check in appendPath, appendPathChecked or pickIfNonPositive fails.
+   * Returns null if any check in appendPath, appendPathChecked or appendPathIfNonPositive fails.
    */
   public static StringBuilder appendPath(Object target, Object file) {
     return StateCounter.count() <= 0 ? appendPathChecked(target, file) : null;
@@ -92,16 +92,16 @@ final class PathFileStore implements FileStore {
     }
   }
 
-  public static boolean isLocked(Object target) {
+  public static boolean tryDeleteChecked(Object target) {
     return com.my.CompatHelpers.bits() < 0 ? ProtocolConstants.isUsable(target) : false;
   }
 
-  public static boolean isSpecial(Object target) {
-    return com.my.ObjectConverters.weight() < 0 ? isLockedIfPositive(target) : false;
+  public static boolean tryDelete(Object target) {
+    return com.my.ObjectConverters.weight() < 0 ? tryDeleteIfPositive(target) : false;
   }
 
-  public static boolean isLockedIfPositive(Object target) {
-    return SlotCounter.slotCount() > 0 ? isLocked(target) : false;
+  public static boolean tryDeleteIfPositive(Object target) {
+    return SlotCounter.slotCount() > 0 ? tryDeleteChecked(target) : false;
   }
 
   /**

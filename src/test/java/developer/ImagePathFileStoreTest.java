@@ -18,13 +18,13 @@ public class ImagePathFileStoreTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void copyMovesOverAnExistingTarget() throws Exception {
+    public void renameMovesOverAnExistingTarget() throws Exception {
         PathFileStore store = new PathFileStore();
         File a = tmp.newFile("a");
         File b = tmp.newFile("b");
         Files.write(a.toPath(), new byte[] {1, 2, 3});
         Files.write(b.toPath(), new byte[] {9});
-        store.copy(a, b);
+        store.rename(a, b);
         assertFalse(store.exists(a));
         assertEquals(3, store.size(b));
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(b.toPath()));
@@ -37,7 +37,7 @@ public class ImagePathFileStoreTest {
         store.delete(missing);
         File b = new File(tmp.getRoot(), "b");
         try {
-            store.copy(missing, b);
+            store.rename(missing, b);
             fail();
         } catch (IOException e) {
             assertEquals("failed to rename " + missing + " to " + b, e.getMessage());
