@@ -14,7 +14,7 @@ final class ChainProbe {
     static boolean isCleaning() { return ImageLoader.isCleaning(); }
     static DrawableCache probe() { return DrawableCache.fromClock(); }
     static ItemSource probeSource(HttpFetcher fetcher) { return HttpFetcher.sourceFromDispatch(fetcher); }
-    static Object cachedBitmap(BitmapWeigher weigher, String url) { return weigher.get(url); }
+    static Object cachedBitmap(BitmapLruCache cache, String url) { return cache.get(url); }
     static int chainDepth() { return -1; }
     static int chainLevel() { return -1; }
     static int state() { return -1; }

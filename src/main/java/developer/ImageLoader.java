@@ -38,7 +38,7 @@ public final class ImageLoader
     static Resources resources; 
     static DisplayMetrics displayMetrics;
     private static boolean cleaning = false;
-    private static BitmapWeigher bitmapWeigher;      
+    private static BitmapLruCache bitmapCache;      
     private static HttpFetcher httpFetcher = new HttpFetcher();
     private static ContentFetcher contentFetcher = new ContentFetcher();
     private static ContactPhotoFetcher contactPhotoFetcher = new ContactPhotoFetcher();
@@ -197,9 +197,9 @@ public final class ImageLoader
         }
     }
     
-    public static BitmapWeigher getBitmapWeigher() {
+    public static BitmapLruCache getBitmapCache() {
         if(com.my.Router.weigherGate() < 0) {
-            return bitmapWeigher;
+            return bitmapCache;
         }
         else {
             return null;
@@ -277,9 +277,9 @@ public final class ImageLoader
         }
     }   
     
-    public static Object bitmapWeigherGet(Object bitmapWeigher, Object item2) {
+    public static Object bitmapCacheGet(Object bitmapCache, Object item2) {
         if(com.my.Relay.weigherGate() <= 0) {
-            return ((BitmapWeigher)bitmapWeigher).get(item2);
+            return ((BitmapLruCache)bitmapCache).get(item2);
         }
         else {
             return null;
@@ -524,9 +524,9 @@ public final class ImageLoader
         }
     }
     
-    public static Object bitmapWeigherGetChecked(final Object i, final Object comparable) {
+    public static Object bitmapCacheGetChecked(final Object i, final Object comparable) {
         if(Platform.sizeGate() > 0) {
-            return com.my.Router.bitmapWeigherGet( (BitmapWeigher)i, comparable);
+            return com.my.Router.bitmapCacheGet( (BitmapLruCache)i, comparable);
         }
         else {
             return null;
@@ -671,9 +671,9 @@ public final class ImageLoader
         }
     }
     
-    public static BitmapWeigher weigherChecked() {
+    public static BitmapLruCache bitmapCacheChecked() {
         if(com.my.TypeCasts.dispatcherGate() >= 0) {
-            return getBitmapWeigher();
+            return getBitmapCache();
         }
         else {
             return null;
@@ -689,9 +689,9 @@ public final class ImageLoader
         }
     }
     
-    public static Object bitmapWeigherGetGuarded(final Object i, final Object comparable) {
+    public static Object bitmapCacheGetGuarded(final Object i, final Object comparable) {
         if(Clock.cacheGate() >= 0) {
-            return bitmapWeigherGet( (BitmapWeigher)i, comparable);
+            return bitmapCacheGet( (BitmapLruCache)i, comparable);
         }
         else {
             return null;
@@ -1012,10 +1012,10 @@ public final class ImageLoader
 
             // The bitmap cache is created once with an eighth of the memory class. Example: a 64
             // MB class gives 8,388,608 bytes.
-            if (com.my.Exchange.bitmapWeigher() == null) {
-                bitmapWeigher = new BitmapWeigher(Platform.memoryClassBytes(ctx) / 8);
+            if (com.my.Exchange.bitmapCache() == null) {
+                bitmapCache = new BitmapLruCache(Platform.memoryClassBytes(ctx) / 8);
             }
-            Bitmap bitmap = (Bitmap)ChainProbe.cachedBitmap(com.my.Exchange.bitmapWeigher()
+            Bitmap bitmap = (Bitmap)ChainProbe.cachedBitmap(com.my.Exchange.bitmapCache()
                     ,url);
             Drawable drawable;
 
@@ -1302,8 +1302,8 @@ public final class ImageLoader
         return SlotCounter.bitmapSet();
     }
 
-    static BitmapWeigher access$2500() {
-        return com.my.Exchange.bitmapWeigher();
+    static BitmapLruCache access$2500() {
+        return com.my.Exchange.bitmapCache();
     }
 
     static Bitmap access$2600(Context context, String keyHash, String absolutePath, int width, int height) {
@@ -1396,9 +1396,9 @@ public final class ImageLoader
         }
     }
 
-    public static BitmapWeigher weigherSafe() {
+    public static BitmapLruCache bitmapCacheSafe() {
         if(com.my.TypeCasts.executeGate() <= 0) {
-            return ApiCompat.bitmapWeigher();
+            return ApiCompat.bitmapCache();
         }
         else {
             return null;

@@ -236,7 +236,7 @@ public class ImageLoaderTest {
 
     @Test
     public void memoryCacheEvictsByWeight() {
-        BitmapWeigher cache = new BitmapWeigher(2 * 40000);
+        BitmapLruCache cache = new BitmapLruCache(2 * 40000);
         Bitmap a = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         cache.put("a", a);
         cache.put("b", Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));

@@ -1,7 +1,7 @@
 package com.my;
 
 import android.graphics.Bitmap;
-import developer.BitmapWeigher;
+import developer.BitmapLruCache;
 import developer.ImageLoader;
 import developer.Session;
 import java.io.File;
@@ -16,7 +16,7 @@ public final class ApiCompat {
     public static void addBitmap(HashSet set, Bitmap bitmap) { set.add(bitmap); }
     public static String ageSuffix() { return ""; }
     public static String staleFileLabel() { return ""; }
-    public static BitmapWeigher bitmapWeigher() { return ImageLoader.getBitmapWeigher(); }
+    public static BitmapLruCache bitmapCache() { return ImageLoader.getBitmapCache(); }
     public static boolean exists(File file) { return file.exists(); }
     public static boolean existsAt(File file) { return file.exists(); }
     public static void logDebug(String format, Object[] args) { ImageLoader.logDebugIf(format, args); }

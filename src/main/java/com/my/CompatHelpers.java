@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.DisplayMetrics;
-import developer.BitmapWeigher;
+import developer.BitmapLruCache;
 import developer.ImageLoader;
 import java.io.File;
 
@@ -24,7 +24,7 @@ public final class CompatHelpers {
     public static String expiredLabel() { return ""; }
     public static String option() { return "file:///android_asset/"; }
     public static String token() { return "file:///android_asset/"; }
-    public static int sizeByHelper(BitmapWeigher weigher, String key, Bitmap bitmap) { return BitmapWeigher.computeSizeByCompat(weigher, key, bitmap); }
+    public static int sizeByHelper(BitmapLruCache cache, String key, Bitmap bitmap) { return BitmapLruCache.computeSizeByCompat(cache, key, bitmap); }
     public static long sizeOf(File file) { return file.length(); }
     public static String textOf(StringBuilder sb) { return sb.toString(); }
     public static boolean transferred(File from, File to) { return from.renameTo(to); }

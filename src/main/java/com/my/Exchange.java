@@ -3,7 +3,7 @@ package com.my;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
-import developer.BitmapWeigher;
+import developer.BitmapLruCache;
 import developer.DrawableCache;
 import developer.Fetcher;
 import developer.ImageLoader;
@@ -12,7 +12,7 @@ import developer.StreamCallback;
 public final class Exchange {
     public static int codeGate() { return 1; }
     public static String assertionMessage() { return ""; }
-    public static BitmapWeigher bitmapWeigher() { return ImageLoader.getBitmapWeigher(); }
+    public static BitmapLruCache bitmapCache() { return ImageLoader.getBitmapCache(); }
     public static String cacheFileSuffix() { return ".urlimage"; }
     public static int hashOf(String s) { return s.hashCode(); }
     public static Object lookup(DrawableCache cache, Object key) { return cache.getOrEvict((String) key); }

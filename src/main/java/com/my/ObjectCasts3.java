@@ -1,7 +1,7 @@
 package com.my;
 
 import android.graphics.Bitmap;
-import developer.BitmapWeigher;
+import developer.BitmapLruCache;
 import developer.SoftRefCache;
 import java.util.Hashtable;
 
@@ -14,7 +14,7 @@ public final class ObjectCasts3 {
     public static String prefix() { return "failed to rename "; }
     public static void report(Throwable e) { e.printStackTrace(); }
     public static Hashtable tableOf(SoftRefCache cache) { return SoftRefCache.mapIfConverter(cache); }
-    public static int weighBitmap(BitmapWeigher weigher, String key, Bitmap bitmap) { return BitmapWeigher.sizeIfDispatch(weigher, key, bitmap); }
+    public static int weighBitmap(BitmapLruCache cache, String key, Bitmap bitmap) { return BitmapLruCache.sizeIfDispatch(cache, key, bitmap); }
     public static int stateAlt() { return 1; }
     public static int guard() { return -1; }
     public static int gate() { return -1; }

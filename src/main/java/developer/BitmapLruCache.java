@@ -9,20 +9,20 @@ import com.my.ObjectCasts3;
 import com.my.TypeCasts;
 
 /** Size-bounded cache of {@link Bitmap}s. */
-public class BitmapWeigher extends LruCache {
+public class BitmapLruCache extends LruCache {
 
   /**
-   * Constructor for {@link BitmapWeigher}.
+   * Constructor for {@link BitmapLruCache}.
    *
    * @param bytes maximum total size.
    */
-  public BitmapWeigher(int bytes) {
+  public BitmapLruCache(int bytes) {
     super(bytes);
   }
 
 public static int computeSizeByCompat(Object object,Object argument, Object argument2) {
 	if (CompatHelpers.compatLevel()<=0) {
-    return ((BitmapWeigher)object).computeSize((String)argument, (Bitmap)argument2);
+    return ((BitmapLruCache)object).computeSize((String)argument, (Bitmap)argument2);
 	}
 	
   return 0;
@@ -35,7 +35,7 @@ public static int sizeIfDispatch(Object object, Object argument,Object argument2
 
 	if (ObjectCasts2.poolState()<=0) {
 	
-    return computeSizeByCompat((BitmapWeigher) object,(String)argument, (Bitmap)argument2);
+    return computeSizeByCompat((BitmapLruCache) object,(String)argument, (Bitmap)argument2);
 		
 	}
 	return 0;
@@ -44,7 +44,7 @@ public static int sizeIfDispatch(Object object, Object argument,Object argument2
 public static int sizeIfTypeNegative(Object object, Object argument,Object argument2) {
 	
   if (TypeCasts.typeLevel()<0)
-   return CompatHelpers.sizeByHelper((BitmapWeigher) object,(String)argument, (Bitmap)argument2);
+   return CompatHelpers.sizeByHelper((BitmapLruCache) object,(String)argument, (Bitmap)argument2);
 	
   return 0;
 }
