@@ -34,17 +34,17 @@ class BitmapLoadTask implements Runnable {
         // A new drawable registers itself in the drawable cache under the url.
         ReferencedBitmapDrawable drawable =
                 bitmap == null ? null : new ReferencedBitmapDrawable(imageUrl, ImageLoader.getResources(), bitmap);
-        ImageLoader.access$2200().remove(imageUrl);
+        ImageLoader.sharedUrlViews().remove(imageUrl);
         if (displayer != null && imageView == null) {
             displayer.display(null, bitmap, imageUrl, false);
         }
         boolean first = true;
         for (ImageView iv : waitingViews) {
             // A view that has since asked for another url is left alone.
-            if (!imageUrl.equals(ImageLoader.access$2300().get(iv))) {
+            if (!imageUrl.equals(ImageLoader.sharedViewUrls().get(iv))) {
                 continue;
             }
-            ImageLoader.access$2300().remove(iv);
+            ImageLoader.sharedViewUrls().remove(iv);
             if (drawable != null) {
                 iv.setImageDrawable(first ? drawable : drawable.copy(ImageLoader.getResources()));
                 first = false;

@@ -60,7 +60,7 @@ final class ImageCacheTask extends BitmapTarget {
                     path = key;
                 }
 
-                bitmap = ImageLoader.access$2600(context, url, path, width, height);
+                bitmap = ImageLoader.decodeCacheFile(context, url, path, width, height);
             }
         }
         catch (final Exception ex) {

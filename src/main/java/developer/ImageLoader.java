@@ -1286,27 +1286,27 @@ public final class ImageLoader
         }
     }
 
-    static DrawableCache access$2100() {
+    static DrawableCache sharedDrawableCache() {
         return ChainProbe.drawableCache();
     }
 
-    static Hashtable access$2200() {
+    static Hashtable sharedUrlViews() {
         return com.my.Relay.urlViews();
     }
 
-    static Hashtable access$2300() {
+    static Hashtable sharedViewUrls() {
         return StateCounter.viewUrls();
     }
 
-    static HashSet access$2400() {
+    static HashSet sharedBitmapSet() {
         return SlotCounter.bitmapSet();
     }
 
-    static BitmapLruCache access$2500() {
+    static BitmapLruCache sharedBitmapCache() {
         return com.my.Exchange.bitmapCache();
     }
 
-    static Bitmap access$2600(Context context, String keyHash, String absolutePath, int width, int height) {
+    static Bitmap decodeCacheFile(Context context, String keyHash, String absolutePath, int width, int height) {
         return com.my.Relay.decodeBitmap(context, keyHash, absolutePath, width, height);
     }
 

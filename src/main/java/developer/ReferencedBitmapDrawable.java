@@ -27,8 +27,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     ReferenceCountState state = null;
 
     /**
-     * Starts a new sharing group with its own ReferenceCountState. Copies join an existing group through
-     * copy instead.
+     * Starts a new sharing group with its own ReferenceCountState. Copies join an existing group
+     * through copy instead.
      */
     public ReferencedBitmapDrawable(String key, Resources resources, Bitmap bitmap) {
         this(key, resources, bitmap, new ReferenceCountState());
@@ -150,7 +150,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static DrawableRegistry peekDrawables() {
-        return com.my.Levels.mode() <= 0 ? ImageLoader.access$2100() : null;
+        return com.my.Levels.mode() <= 0 ? ImageLoader.sharedDrawableCache() : null;
     }
 
     public static void applyLog(Object message, Object args) {
@@ -177,7 +177,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: fetchDrawables, loadDrawables, readDrawables, obtainDrawables, resolveDrawables,
-     * peekDrawables, then ImageLoader.access$2100.
+     * peekDrawables, then ImageLoader.sharedDrawableCache.
      */
     public static DrawableRegistry getDrawables() {
         return com.my.Switches.mode() < 0 ? fetchDrawables() : null;
@@ -208,7 +208,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static BitmapRegistry peekBitmapRegistry() {
-        return BitmapSets.state() <= 0 ? ImageLoader.access$2500() : null;
+        return BitmapSets.state() <= 0 ? ImageLoader.sharedBitmapCache() : null;
     }
 
     public static Bitmap obtainBitmap(Object drawable) {
@@ -217,7 +217,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: fetchBitmapSet, loadBitmapSet, readBitmapSet, obtainBitmapSet, resolveBitmapSet,
-     * peekBitmapSet, then ImageLoader.access$2400.
+     * peekBitmapSet, then ImageLoader.sharedBitmapSet.
      */
     public static HashSet getBitmapSet() {
         return Signal.state() >= 0 ? fetchBitmapSet() : null;
@@ -387,14 +387,14 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: fetchBitmapRegistry, loadBitmapRegistry, readBitmapRegistry, obtainBitmapRegistry,
-     * resolveBitmapRegistry, peekBitmapRegistry, then ImageLoader.access$2500.
+     * resolveBitmapRegistry, peekBitmapRegistry, then ImageLoader.sharedBitmapCache.
      */
     public static BitmapRegistry getBitmapRegistry() {
         return com.my.Toggles.mode() < 0 ? fetchBitmapRegistry() : null;
     }
 
     public static HashSet peekBitmapSet() {
-        return com.my.Toggles.mode() < 0 ? ImageLoader.access$2400() : null;
+        return com.my.Toggles.mode() < 0 ? ImageLoader.sharedBitmapSet() : null;
     }
 
     public static void sendLog(Object message, Object args) {
