@@ -70,9 +70,9 @@ public final class ImageLoader
      */
     private static Hashtable<String, ArrayList<ImageView>> urlViews = new Hashtable<String, ArrayList<ImageView>>();
     
-    public static void recycle(Object recycle) {
+    public static void recycle(Object drawable) {
         if(LayoutProbe.recycleGate() <= 0) {
-            ( (ReferencedBitmapDrawable)recycle) .releaseNow();
+            ( (ReferencedBitmapDrawable)drawable) .releaseNow();
         }
     }
     
@@ -145,9 +145,9 @@ public final class ImageLoader
         }
     }
     
-    public static ReferencedBitmapDrawable wrapDrawable(Object bitmap, final Object rs) {
+    public static ReferencedBitmapDrawable wrapDrawable(Object drawable, final Object rs) {
         if(Scheduler.wrapGate() < 0) {
-            return copyDrawableGuarded(bitmap, rs);
+            return copyDrawableGuarded(drawable, rs);
         }
         else {
             return null;
@@ -191,9 +191,9 @@ public final class ImageLoader
         }
     }
 
-    public static void logDebugIf(Object p1, Object p2) {
+    public static void logDebugIf(Object format, Object args) {
         if(MapProbe.mainGate() > 0) {
-            logDebug( (String)p1, (Object[])p2);
+            logDebug( (String)format, (Object[])args);
         }
     }
     
@@ -215,18 +215,18 @@ public final class ImageLoader
         }
     }
     
-    public static ReferencedBitmapDrawable copyDrawableSafe(Object system, final Object rs) {    
+    public static ReferencedBitmapDrawable copyDrawableSafe(Object drawable, final Object rs) {    
         if(DispatchHelper.copyGate() < 0) {
-            return copyDrawableChecked(system, rs);
+            return copyDrawableChecked(drawable, rs);
         }
         else {
             return null;
         }
     }
     
-    public static ReferencedBitmapDrawable copyDrawableIf(Object system, Object rs) {
+    public static ReferencedBitmapDrawable copyDrawableIf(Object drawable, Object rs) {
         if(com.my.Hub.bitmapSetGate() < 0) {
-            return copyDrawableSafeChecked(system, rs);
+            return copyDrawableSafeChecked(drawable, rs);
         }
         else {
             return null;
@@ -277,9 +277,9 @@ public final class ImageLoader
         }
     }   
     
-    public static Object bitmapCacheGet(Object bitmapCache, Object item2) {
+    public static Object bitmapCacheGet(Object bitmapCache, Object key) {
         if(com.my.Relay.weigherGate() <= 0) {
-            return ((BitmapLruCache)bitmapCache).get(item2);
+            return ((BitmapLruCache)bitmapCache).get(key);
         }
         else {
             return null;
@@ -334,9 +334,9 @@ public final class ImageLoader
         }
     }
 
-    public static Object drawableCacheGet(Object p1, Object p2) {
+    public static Object drawableCacheGet(Object cache, Object key) {
         if(com.my.Router.weigherGate() <= 0) {
-            return ((DrawableCache)p1).getOrEvict((String) p2);
+            return ((DrawableCache)cache).getOrEvict((String) key);
         }
         else {
             return null;
@@ -367,9 +367,9 @@ public final class ImageLoader
         }
     }
     
-    public static Bitmap decodeBitmap(Object ctx, Object fileName, Object key, int width, int height) {
+    public static Bitmap decodeBitmap(Object ctx, Object keyHash, Object absolutePath, int width, int height) {
         if(MapProbe.mainGate() >= 0) {
-            return decodeSampledBitmap( (Context)ctx, (String)fileName, (String)key, width, height);
+            return decodeSampledBitmap( (Context)ctx, (String)keyHash, (String)absolutePath, width, height);
         }
         else {
             return null;
@@ -394,18 +394,18 @@ public final class ImageLoader
         }
     }
     
-    public static ReferencedBitmapDrawable copyDrawableChecked(final Object p1, final Object rs) {
+    public static ReferencedBitmapDrawable copyDrawableChecked(final Object drawable, final Object rs) {
         if(com.my.TypeCasts.copyGate() <= 0) {
-            return copyDrawable( (ReferencedBitmapDrawable)p1, (Resources)rs);
+            return copyDrawable( (ReferencedBitmapDrawable)drawable, (Resources)rs);
         }
         else {
             return null;
         }
     }
     
-    public static void recycleChecked(final Object ctx) {
+    public static void recycleChecked(final Object drawable) {
         if(Scheduler.recycleCheckGate() > 0) {
-            MapProbe.recycleDrawable( (ReferencedBitmapDrawable)ctx);
+            MapProbe.recycleDrawable( (ReferencedBitmapDrawable)drawable);
         }
     }
     
@@ -436,24 +436,24 @@ public final class ImageLoader
         }
     }
     
-    public static void logDebugChecked(final Object i, final Object pairs) {
+    public static void logDebugChecked(final Object format, final Object args) {
         if(com.my.Hub.logGate() > 0) {
-            ApiCompat.logDebug( (String)i, (Object[])pairs);
+            ApiCompat.logDebug( (String)format, (Object[])args);
         }
     }
     
-    public static Bitmap decodeChecked(final Object i, final Object hashObj, final Object res, final int i1, final int i2) {
+    public static Bitmap decodeChecked(final Object ctx, final Object keyHash, final Object absolutePath, final int width, final int height) {
         if(DispatchHelper.decodeGate() < 0) {
-            return com.my.CompatHelpers.decodeBitmap( (Context)i, (String)hashObj, (String)res, i1, i2);
+            return com.my.CompatHelpers.decodeBitmap( (Context)ctx, (String)keyHash, (String)absolutePath, width, height);
         }    
         else {
             return null;
         }
     }
     
-    public static void executeTaskChecked(final Object i) {
+    public static void executeTaskChecked(final Object task) {
         if(Clock.taskGate() > 0) {
-            ChainProbe.execute( (AsyncTask)i);
+            ChainProbe.execute( (AsyncTask)task);
         }    
     }
     
@@ -463,22 +463,22 @@ public final class ImageLoader
         }
     }
     
-    public static void runTaskChecked(final Object i) {
+    public static void runTaskChecked(final Object task) {
         if(ApiCompat.taskGate() < 0) {
-            runTask( (AsyncTask)i);
+            runTask( (AsyncTask)task);
         }   
     }
     
-    public static void loadImageChecked(final Object i, final Object iv, final Object c, final Object str, final long lng, final Object bitmap) {
+    public static void loadImageChecked(final Object ctx, final Object iv, final Object url, final Object drawable, final long expiresIn, final Object bitmapDisplayer) {
         if(com.my.Hub.loadGate() < 0) {
-            loadImageSafe( (Context)i, (ImageView)iv, (String)c, (Drawable)str, lng, (BitmapDisplayer)bitmap);
+            loadImageSafe( (Context)ctx, (ImageView)iv, (String)url, (Drawable)drawable, expiresIn, (BitmapDisplayer)bitmapDisplayer);
         }
         
     }
     
-    public static ReferencedBitmapDrawable copyDrawableGuarded(final Object i, final Object rs) {
+    public static ReferencedBitmapDrawable copyDrawableGuarded(final Object drawable, final Object rs) {
         if(com.my.Hub.copyGate() > 0) {
-            return copyDrawableIf(i, rs);
+            return copyDrawableIf(drawable, rs);
         }
         else {
             return null;
@@ -494,15 +494,15 @@ public final class ImageLoader
         }
     }
     
-    public static void clearOldFilesChecked(final Object i) {
+    public static void clearOldFilesChecked(final Object ctx) {
         if(com.my.Relay.clearGate() < 0) {
-            DispatchHelper.clearOldFiles( (Context)i);
+            DispatchHelper.clearOldFiles( (Context)ctx);
         }
     }
     
-    public static boolean fileFreshChecked(final Object i, final long lng) {
+    public static boolean fileFreshChecked(final Object file, final long maxFileAge) {
         if(com.my.Gateway.freshGate() < 0) {
-            return checkFileFresh( (File)i, lng);
+            return checkFileFresh( (File)file, maxFileAge);
         }
         else {
             return false;
@@ -518,15 +518,15 @@ public final class ImageLoader
         }
     }
     
-    public static void runTaskOnExecutorChecked(final Object i) {
+    public static void runTaskOnExecutorChecked(final Object task) {
         if(StateCounter.executorGate() <= 0) {
-            runTaskOnExecutor( (AsyncTask)i);
+            runTaskOnExecutor( (AsyncTask)task);
         }
     }
     
-    public static Object bitmapCacheGetChecked(final Object i, final Object comparable) {
+    public static Object bitmapCacheGetChecked(final Object cache, final Object key) {
         if(Platform.sizeGate() > 0) {
-            return com.my.Router.bitmapCacheGet( (BitmapLruCache)i, comparable);
+            return com.my.Router.bitmapCacheGet( (BitmapLruCache)cache, key);
         }
         else {
             return null;
@@ -605,18 +605,18 @@ public final class ImageLoader
         }
     }
     
-    public static Bitmap decodeBitmapChecked(final Object p1, final Object p2, final Object p3, final int p4, final int p5) {
+    public static Bitmap decodeBitmapChecked(final Object ctx, final Object keyHash, final Object absolutePath, final int width, final int height) {
         if(com.my.TypeCasts.copyGate() <= 0) {
-            return decodeBitmap( (Context)p1, (String)p2, (String)p3, p4, p5);
+            return decodeBitmap( (Context)ctx, (String)keyHash, (String)absolutePath, width, height);
         }
         else {
             return null;
         }   
     }
     
-    public static void sendProtocolChecked(final Object mc, final Object protocol, final int callback, final int timestr) {
+    public static void sendProtocolChecked(final Object m, final Object ctx, final int width, final int height) {
         if(ApiCompat.taskGate() < 0) {
-            sendProtocol(mc, protocol, callback, timestr);
+            sendProtocol(m, ctx, width, height);
         }
     }
     
@@ -644,9 +644,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean fileFreshSafe(final Object i, final long lng) {
+    public static boolean fileFreshSafe(final Object file, final long maxFileAge) {
         if(Session.fetcherGate() <= 0) {
-            return SlotCounter.isFresh( (File)i, lng);
+            return SlotCounter.isFresh( (File)file, maxFileAge);
         }
         else {
             return false;
@@ -662,9 +662,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean isEmptyUrlChecked(final Object i) {
+    public static boolean isEmptyUrlChecked(final Object url) {
         if(com.my.Hub.copyGate() > 0) {
-            return isEmptyUrl( (Object) (CharSequence)i);
+            return isEmptyUrl( (Object) (CharSequence)url);
         }
         else {
             return false;
@@ -680,27 +680,27 @@ public final class ImageLoader
         }
     }
     
-    public static boolean protocolFlagChecked(final Object c) {
+    public static boolean protocolFlagChecked(final Object ctx) {
         if(DispatchHelper.imageFetcherGate() <= 0) {
-            return protocolFlag(c);
+            return protocolFlag(ctx);
         }
         else {
             return false;
         }
     }
     
-    public static Object bitmapCacheGetGuarded(final Object i, final Object comparable) {
+    public static Object bitmapCacheGetGuarded(final Object cache, final Object key) {
         if(Clock.cacheGate() >= 0) {
-            return bitmapCacheGet( (BitmapLruCache)i, comparable);
+            return bitmapCacheGet( (BitmapLruCache)cache, key);
         }
         else {
             return null;
         }
     }
     
-    public static Bitmap bitmapChecked(final Object wrapper) {
+    public static Bitmap bitmapChecked(final Object drawable) {
         if(Session.bitmapGate() >= 0) {
-            return DispatchHelper.bitmapOf( (ReferencedBitmapDrawable)wrapper);
+            return DispatchHelper.bitmapOf( (ReferencedBitmapDrawable)drawable);
         }
         else {
             return null;
@@ -708,9 +708,9 @@ public final class ImageLoader
         
     }
     
-    public static int protocolCodeChecked(final Object i) {
+    public static int protocolCodeChecked(final Object ctx) {
         if(com.my.Junction.codeGate() > 0) {
-            return MapProbe.codeOf( (Context)i);
+            return MapProbe.codeOf( (Context)ctx);
         }
         else {
             return 0;
@@ -753,9 +753,9 @@ public final class ImageLoader
         }
     }
     
-    public static ReferencedBitmapDrawable copyDrawableSafeChecked(final Object res, final Object rs) {
+    public static ReferencedBitmapDrawable copyDrawableSafeChecked(final Object drawable, final Object rs) {
         if(com.my.TypeCasts.pairGate() <= 0) {
-            return copyDrawableSafe((ReferencedBitmapDrawable)res, (Resources)rs);
+            return copyDrawableSafe((ReferencedBitmapDrawable)drawable, (Resources)rs);
         }
         else {
             return null;
@@ -780,9 +780,9 @@ public final class ImageLoader
         }
     }
     
-    public static void recycleGuarded(final Object i) {
+    public static void recycleGuarded(final Object drawable) {
         if(com.my.Relay.recycleGate() < 0) {
-            recycle( (ReferencedBitmapDrawable)i);
+            recycle( (ReferencedBitmapDrawable)drawable);
         }
     }
     
@@ -795,9 +795,9 @@ public final class ImageLoader
         }
     }
     
-    public static StringBuilder appendChecked(final Object i, final Object callback) {
+    public static StringBuilder appendChecked(final Object sb, final Object parts) {
         if(Settings.fetchersGate() == 0) {
-            return appendSafe(i,callback);
+            return appendSafe(sb,parts);
         }
         else {
             return null;
@@ -1278,11 +1278,11 @@ public final class ImageLoader
         }
     }
 
-    public static void loadImageGated(final Object i, final Object iv, final Object c, final Object payload, final long
-            lng, final Object bitmap) {
+    public static void loadImageGated(final Object ctx, final Object iv, final Object url, final Object drawable, final long
+            expiresIn, final Object bitmapDisplayer) {
         if(Clock.taskGate() > 0) {
-            MapProbe.loadImage( (Context)i,
-                    (ImageView)iv, (String)c, (Drawable)payload, lng, (BitmapDisplayer)bitmap);
+            MapProbe.loadImage( (Context)ctx,
+                    (ImageView)iv, (String)url, (Drawable)drawable, expiresIn, (BitmapDisplayer)bitmapDisplayer);
         }
     }
 
@@ -1405,19 +1405,19 @@ public final class ImageLoader
         }
     }
 
-    public static Object drawableCacheGuarded(final Object i, final Object key) {
+    public static Object drawableCacheGuarded(final Object cache, final Object key) {
         if(com.my.Hub.flagGate() < 0) {
             return com.my.Exchange.lookup(
-                    (DrawableCache)i, key);
+                    (DrawableCache)cache, key);
         }
         else {
             return null;
         }
     }
 
-    public static boolean isEmptyUrlGuarded(final Object c) {
+    public static boolean isEmptyUrlGuarded(final Object url) {
         if(Session.bitmapGate() >= 0) {
-            return com.my.Router.isEmpty( (CharSequence)c);
+            return com.my.Router.isEmpty( (CharSequence)url);
         }
         else {
             return false;
@@ -1433,9 +1433,9 @@ public final class ImageLoader
         }
     }
 
-    public static Object drawableCacheGetGuarded(final Object i, final Object key) {
+    public static Object drawableCacheGetGuarded(final Object cache, final Object key) {
         if(com.my.Junction.lookupGate() > 0) {
-            return drawableCacheGet( (DrawableCache)i, key);
+            return drawableCacheGet( (DrawableCache)cache, key);
         }
         else {
             return null;
