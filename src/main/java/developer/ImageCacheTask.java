@@ -17,14 +17,14 @@ import java.io.InputStream;
  */
 final class ImageCacheTask extends BitmapTarget {
 
-    final String key;
+    final String cacheFilePath;
     final Context context;
     final String url;
     final int width, height;
 
-    ImageCacheTask(final String key, final Context context,
+    ImageCacheTask(final String cacheFilePath, final Context context,
                    final String url, final int width, final int height) {
-        this.key = key;
+        this.cacheFilePath = cacheFilePath;
         this.context = context;
         this.url = url;
         this.width = width;
@@ -48,7 +48,7 @@ final class ImageCacheTask extends BitmapTarget {
                 // If we have an input stream, export the image to the cache file first
                 if (input != null) {
                     BufferedInputStream buffer = new BufferedInputStream(input, 8192);
-                    BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(key), 8192);
+                    BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(cacheFilePath), 8192);
 
                     try {
                         Methods.inputStreamOutputStream(buffer, output);
@@ -57,7 +57,7 @@ final class ImageCacheTask extends BitmapTarget {
                         // a failed copy closes the file too.
                         Streams.close(output);
                     }
-                    path = key;
+                    path = cacheFilePath;
                 }
 
                 bitmap = ImageLoader.decodeCacheFile(context, url, path, width, height);
@@ -65,12 +65,12 @@ final class ImageCacheTask extends BitmapTarget {
         }
         catch (final Exception ex) {
             // A failed copy or decode removes the partly written cache file.
-            ProtocolConstants.deleteFile(new File(key));
+            ProtocolConstants.deleteFile(new File(cacheFilePath));
         }
         finally {
             // The cache file is also removed after a fetch whose fetcher does not keep its files.
             if (fetcher != null && !Fetchers.allowsCache(fetcher)) {
-                ProtocolConstants.deleteFile(new File(key));
+                ProtocolConstants.deleteFile(new File(cacheFilePath));
             }
         }
     }

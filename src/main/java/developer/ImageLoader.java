@@ -367,9 +367,9 @@ public final class ImageLoader
         }
     }
     
-    public static Bitmap decodeBitmap(Object ctx, Object keyHash, Object absolutePath, int width, int height) {
+    public static Bitmap decodeBitmap(Object ctx, Object url, Object absolutePath, int width, int height) {
         if(MapProbe.mainGate() >= 0) {
-            return decodeSampledBitmap( (Context)ctx, (String)keyHash, (String)absolutePath, width, height);
+            return decodeSampledBitmap( (Context)ctx, (String)url, (String)absolutePath, width, height);
         }
         else {
             return null;
@@ -442,9 +442,9 @@ public final class ImageLoader
         }
     }
     
-    public static Bitmap decodeChecked(final Object ctx, final Object keyHash, final Object absolutePath, final int width, final int height) {
+    public static Bitmap decodeChecked(final Object ctx, final Object url, final Object absolutePath, final int width, final int height) {
         if(DispatchHelper.decodeGate() < 0) {
-            return com.my.CompatHelpers.decodeBitmap( (Context)ctx, (String)keyHash, (String)absolutePath, width, height);
+            return com.my.CompatHelpers.decodeBitmap( (Context)ctx, (String)url, (String)absolutePath, width, height);
         }    
         else {
             return null;
@@ -605,9 +605,9 @@ public final class ImageLoader
         }
     }
     
-    public static Bitmap decodeBitmapChecked(final Object ctx, final Object keyHash, final Object absolutePath, final int width, final int height) {
+    public static Bitmap decodeBitmapChecked(final Object ctx, final Object url, final Object absolutePath, final int width, final int height) {
         if(com.my.TypeCasts.copyGate() <= 0) {
-            return decodeBitmap( (Context)ctx, (String)keyHash, (String)absolutePath, width, height);
+            return decodeBitmap( (Context)ctx, (String)url, (String)absolutePath, width, height);
         }
         else {
             return null;
@@ -824,13 +824,13 @@ public final class ImageLoader
      * Decodes the file at absolutePath. When sampling is on, the bitmap is shrunk by a power of
      * two until it fits reqWidth by reqHeight. Returns null on an IOException.
      */
-    private static Bitmap decodeSampledBitmap(Context ctx, String keyHash, String absolutePath, int reqWidth, int reqHeight) {
+    private static Bitmap decodeSampledBitmap(Context ctx, String url, String absolutePath, int reqWidth, int reqHeight) {
              int sSize = 0;
              Bitmap bitmap = null;
              com.my.Junction.init(ctx);     
              StringBuilder sb = new StringBuilder();
              Clock.append(sb, com.my.Switchboard.decodeLabel());
-             Clock.append(sb, keyHash);
+             Clock.append(sb, url);
              Clock.append(sb, MapProbe.suffixLabel());
              Clock.append(sb, absolutePath);
              com.my.Terminal.log(com.my.CompatHelpers.textOf(sb), new Object[0]);
@@ -1001,14 +1001,14 @@ public final class ImageLoader
             if (Platform.displayMetrics() == null) {
                     com.my.Junction.init(ctx);
             }
-            int widthKey = com.my.CompatHelpers.widthOf(
+            int maxWidth = com.my.CompatHelpers.widthOf(
                     Platform.displayMetrics());
-            int heightKey = Scheduler.heightOf
+            int maxHeight = Scheduler.heightOf
                     (Platform.displayMetrics());
-            final String finalKey = com.my.Relay.pathOf(Clock.cacheFile(ctx
+            final String cacheFilePath = com.my.Relay.pathOf(Clock.cacheFile(ctx
                     ,com.my.Conduit.cacheName(url)));
 
-            File f = new File(finalKey);
+            File f = new File(cacheFilePath);
 
             // The bitmap cache is created once with an eighth of the memory class. Example: a 64
             // MB class gives 8,388,608 bytes.
@@ -1102,13 +1102,13 @@ public final class ImageLoader
                     
                     // A size of zero or less would make the sample loop shrink forever, so it
                     // becomes Integer.MAX_VALUE, which means no size limit.
-                    if(widthKey <= 0) {
-                        widthKey = Integer.MAX_VALUE;
+                    if(maxWidth <= 0) {
+                        maxWidth = Integer.MAX_VALUE;
                     }        
-                    if(heightKey <= 0) {
-                        heightKey = Integer.MAX_VALUE;   
+                    if(maxHeight <= 0) {
+                        maxHeight = Integer.MAX_VALUE;   
                     }              
-                    ImageCacheTask imageCacheTask = new ImageCacheTask(finalKey, ctx, url, widthKey, heightKey);                
+                    ImageCacheTask imageCacheTask = new ImageCacheTask(cacheFilePath, ctx, url, maxWidth, maxHeight);                
                     BitmapLoadTask bitmapTask = new BitmapLoadTask(imageCacheTask, url, loadingDrawable, bitmapDisplayer, iv, list);
 
                     // A fresh file on disk is decoded locally and no fetcher is used. Any error
@@ -1128,7 +1128,7 @@ public final class ImageLoader
                                 
                                 // The method returns here so the fetcher loop does not start a
                                 // second load.
-                                com.my.TypeCasts.submit(new CachedFileLoadTask(imageCacheTask, finalKey, bitmapTask));          
+                                com.my.TypeCasts.submit(new CachedFileLoadTask(imageCacheTask, cacheFilePath, bitmapTask));          
                                 return;
                             }
                             // A stale file is left on disk for a fetcher to overwrite.
@@ -1153,7 +1153,7 @@ public final class ImageLoader
                         fetcher = (Fetcher)Registry.next(iterator);
                     } while(!Platform.accepts(fetcher, url));
                     com.my.Exchange.fetch(fetcher
-                            , ctx, url, finalKey, imageCacheTask, bitmapTask);
+                            , ctx, url, cacheFilePath, imageCacheTask, bitmapTask);
                     return;
                 }
                 // This only adds the view to the in-flight list; the running load will update it.
@@ -1306,8 +1306,8 @@ public final class ImageLoader
         return com.my.Exchange.bitmapCache();
     }
 
-    static Bitmap decodeCacheFile(Context context, String keyHash, String absolutePath, int width, int height) {
-        return com.my.Relay.decodeBitmap(context, keyHash, absolutePath, width, height);
+    static Bitmap decodeCacheFile(Context context, String url, String absolutePath, int width, int height) {
+        return com.my.Relay.decodeBitmap(context, url, absolutePath, width, height);
     }
 
     /**
