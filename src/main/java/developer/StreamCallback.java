@@ -8,7 +8,7 @@ public interface StreamCallback {
   /**
    * @param fetcher fetcher that produced the stream
    * @param in stream
-   * @param key key of the stream
+   * @param file path of a file to read when no stream is given
    */
-  void onStream(Fetcher fetcher, InputStream in, String key);
+  void onStream(Fetcher fetcher, InputStream in, String file);
 }
