@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -1197,7 +1198,7 @@ public final class ImageLoader
      */
     static void executeTask(AsyncTask<Void, Void, Void> task) {
 
-        if(Settings.sdkInt() < 11) {    
+        if(Settings.sdkInt() < Build.VERSION_CODES.HONEYCOMB) {    
             com.my.Relay.execute(task, new Void[0]);
         }
         else {
@@ -1320,7 +1321,7 @@ public final class ImageLoader
     /**
      * Only called for API 11 and up, where executeOnExecutor exists.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private static void executeOnExecutor(AsyncTask<Void, Void, Void> task) {
         com.my.Switchboard.executeOnExecutor(task, SlotCounter.executor(), new Void[0]);
     }

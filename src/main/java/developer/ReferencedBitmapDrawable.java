@@ -90,10 +90,9 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * them is finalized.
      */
     public ReferencedBitmapDrawable copy(Resources resources) {
-        ReferencedBitmapDrawable d =
+        return
             new ReferencedBitmapDrawable(ReferencedBitmapDrawable.getKey(this), resources, ReferencedBitmapDrawable
                 .getBitmap(this), ReferencedBitmapDrawable.getState(this));
-        return d;
     }
 
     @Override
