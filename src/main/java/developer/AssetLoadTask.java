@@ -10,7 +10,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   final AssetFetcher fetcher;
   final String path;
   final Context context;
-  final StreamCallback entry;
+  final StreamCallback streamCallback;
   final Runnable callback;
 
   /**
@@ -21,7 +21,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
     fetcher = d;
     path = p;
     context = c;
-    entry = e;
+    streamCallback = e;
     callback = r;
   }
 
@@ -70,8 +70,8 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
     return com.my.ObjectCasts3.state() <= 0 ? fetcherFromSessionIfAny(task) : null;
   }
 
-  public static StreamCallback cacheEntryFromSession(Object task) {
-    return Session.modeAlt() < 0 ? cacheEntryFromSlot((AssetLoadTask)task) : null;
+  public static StreamCallback streamCallbackFromSession(Object task) {
+    return Session.modeAlt() < 0 ? streamCallbackFromSlot((AssetLoadTask)task) : null;
   }
 
   public static AssetFetcher fetcherFromSessionIfAny(Object task) {
@@ -90,8 +90,8 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
     return com.my.ValueUtils.level() < 0 ? fetcherFromLayout((AssetLoadTask)task) : null;
   }
 
-  public static StreamCallback cacheEntryFromSlot(Object task) {
-    return com.my.ObjectConverters.state() <= 0 ? cacheEntryFromRegistry(task) : null;
+  public static StreamCallback streamCallbackFromSlot(Object task) {
+    return com.my.ObjectConverters.state() <= 0 ? streamCallbackFromRegistry(task) : null;
   }
 
   public static AssetFetcher fetcherFromLayout(Object task) {
@@ -134,12 +134,12 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
     return com.my.TypeCasts.state() < 0 ? contextFromLayout(task) : null;
   }
 
-  public static StreamCallback cacheEntryFromRegistry(Object task) {
-    return Registry.level() >= 0 ? entryFromLayout((AssetLoadTask)task) : null;
+  public static StreamCallback streamCallbackFromRegistry(Object task) {
+    return Registry.level() >= 0 ? streamCallbackFromLayout((AssetLoadTask)task) : null;
   }
 
-  public static StreamCallback entryFromLayout(Object task) {
-    return com.my.CompatHelpers.state() < 0 ? ((AssetLoadTask)task).entry : null;
+  public static StreamCallback streamCallbackFromLayout(Object task) {
+    return com.my.CompatHelpers.state() < 0 ? ((AssetLoadTask)task).streamCallback : null;
   }
 
   /**
@@ -166,18 +166,19 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * Returns the entry field only after the guards down to entryFromLayout pass, otherwise null.
+   * Returns the streamCallback field only after the guards down to streamCallbackFromLayout pass,
+   * otherwise null.
    */
-  public static StreamCallback cacheEntryIfReady(Object task) {
-    return Streams.state() >= 0 ? cacheEntryByDispatch(task) : null;
+  public static StreamCallback streamCallbackIfReady(Object task) {
+    return Streams.state() >= 0 ? streamCallbackByDispatch(task) : null;
   }
 
-  public static StreamCallback cacheEntryByDispatch(Object task) {
-    return Dispatch.state() < 0 ? cacheEntryOf(task) : null;
+  public static StreamCallback streamCallbackByDispatch(Object task) {
+    return Dispatch.state() < 0 ? streamCallbackOf(task) : null;
   }
 
-  public static StreamCallback cacheEntryOf(Object task) {
-    return com.my.ObjectCasts2.state() <= 0 ? cacheEntryFromSession(task) : null;
+  public static StreamCallback streamCallbackOf(Object task) {
+    return com.my.ObjectCasts2.state() <= 0 ? streamCallbackFromSession(task) : null;
   }
 
   /**
@@ -273,7 +274,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
       // nowhere, so a failed accessor chain passes null straight into NameResolver.resolve.
       String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.option(), com.my.Config.value());
       InputStream in = Streams.open(com.my.ObjectCasts2.source(contextFromProbe(this)), path);
-      Loader.load(cacheEntryIfReady(this), fetcherIfReady(this), in, null);
+      Loader.load(streamCallbackIfReady(this), fetcherIfReady(this), in, null);
     }
     catch (Throwable e) {
       com.my.ObjectCasts3.report(e);
