@@ -12,10 +12,10 @@ import java.io.IOException;
  */
 final class PathFileStore implements FileStore {
   @Override public void delete(File file) throws IOException {
-    // Throws only when the file could not be deleted and still exists. The message joins a suffix
+    // Throws only when the file could not be deleted and still exists. The message joins a prefix
     // text with the path.
     if (!tryDelete(file) && ApiCompat.existsAt(file)) {
-      throw new IOException(com.my.CompatHelpers.buildMessage(appendPath(Clock.appendText(new StringBuilder(), com.my.TypeCasts.suffix()), file)));
+      throw new IOException(com.my.CompatHelpers.buildMessage(appendPath(Clock.appendText(new StringBuilder(), com.my.TypeCasts.deleteFailurePrefix()), file)));
     }
   }
 

@@ -32,7 +32,7 @@ public final class TypeCasts {
     public static DisplayMetrics displayMetrics() { return ImageLoader.getDisplayMetrics(); }
     public static HttpFetcher httpFetcher() { return ImageLoader.getHttpFetcher(); }
     public static Fetcher secondFetcher() { return ImageLoader.getContactPhotoFetcher(); }
-    public static String suffix() { return "failed to delete "; }
+    public static String deleteFailurePrefix() { return "failed to delete "; }
     public static Hashtable urlViews() { return ImageLoader.getUrlViews(); }
     public static void submit(AsyncTask task) { ImageLoader.runTask(task); }
     public static int compareLevel() { return 1; }
