@@ -272,7 +272,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
     try {
       // The local path shadows the field; it holds the resolved name, and it is null-guarded
       // nowhere, so a failed accessor chain passes null straight into NameResolver.resolve.
-      String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.option(), com.my.Config.value());
+      String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.assetPrefixRegex(), com.my.Config.value());
       InputStream in = Streams.open(com.my.ObjectCasts2.source(contextFromProbe(this)), path);
       Loader.load(streamCallbackIfReady(this), fetcherIfReady(this), in, null);
     }

@@ -1451,6 +1451,6 @@ public final class ImageLoader
             return null;
         }
     }
-    static String pattern() { return "http"; }
+    static String httpPrefix() { return "http"; }
     static void submit(AsyncTask task) { executeTask(task); }
 }

@@ -22,8 +22,8 @@ public final class CompatHelpers {
     public static Bitmap decodeBitmap(Context ctx, String key, String path, int width, int height) { return ImageLoader.decodeBitmap(ctx, key, path, width, height); }
     public static void executeOnPool(AsyncTask<Void, Void, Void> task) { task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR); }
     public static String expiredLabel() { return ""; }
-    public static String option() { return "file:///android_asset/"; }
-    public static String token() { return "file:///android_asset/"; }
+    public static String assetPrefixRegex() { return "file:///android_asset/"; }
+    public static String assetPrefix() { return "file:///android_asset/"; }
     public static int sizeByHelper(BitmapLruCache cache, String key, Bitmap bitmap) { return BitmapLruCache.computeSizeByCompat(cache, key, bitmap); }
     public static long sizeOf(File file) { return file.length(); }
     public static String textOf(StringBuilder sb) { return sb.toString(); }

@@ -2,5 +2,5 @@ package com.my;
 
 public final class Constant {
     public static int state() { return -1; }
-    public static String matchFlags() { return "content"; }
+    public static String contentPrefix() { return "content"; }
 }

@@ -6,7 +6,7 @@ import developer.ImageLoader;
 public final class ObjectCasts4 {
     public static int status() { return 1; }
     public static void dispatchTask(AsyncTask task) { ImageLoader.runTask(task); }
-    public static String flags() { return "file:/"; }
+    public static String filePrefix() { return "file:/"; }
     public static int state() { return 1; }
     public static int score() { return 1; }
     public static int guard() { return 1; }
