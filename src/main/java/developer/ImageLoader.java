@@ -561,9 +561,9 @@ public final class ImageLoader
         }
     }
     
-    public static boolean cleanupChecked() {
+    public static boolean isCleaningSafe() {
         if(StateCounter.cleanupGate() <= 0) {
-            return com.my.Junction.cleanup();
+            return com.my.Junction.isCleaning();
         }
         else {
             return false;

@@ -11,7 +11,7 @@ public final class Junction {
     public static int codeGate() { return 1; }
     public static int enabledGate() { return -1; }
     public static int lookupGate() { return 1; }
-    public static boolean cleanup() { return ImageLoader.isCleaning(); }
+    public static boolean isCleaning() { return ImageLoader.isCleaning(); }
     public static void init(Context ctx) { ImageLoader.initResourcesIf(ctx); }
     public static long lastModified(File file) { return file.lastModified(); }
     public static String missLabel() { return ""; }
