@@ -15,7 +15,7 @@ final class Clock {
     static StringBuilder append(StringBuilder sb, String s) { return sb.append(s); }
     static StringBuilder appendText(StringBuilder sb, String s) { return sb.append(s); }
     static String cachedFileLabel() { return ""; }
-    static DrawableCache createDrawableCache() { return DrawableCache.fromRegistry(); }
+    static DrawableCache drawableCache() { return DrawableCache.fromRegistry(); }
     static boolean flag() { return ImageLoader.usesBitmapScaling(); }
     static void remove(java.util.Hashtable table, Object key) { table.remove(key); }
     static java.io.File cacheFile(android.content.Context ctx, String name) { return ctx.getFileStreamPath(name); }

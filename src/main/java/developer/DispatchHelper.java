@@ -23,7 +23,7 @@ final class DispatchHelper {
     static String ageLabel() { return ""; }
     static Bitmap bitmapOf(ReferencedBitmapDrawable drawable) { return drawable.getBitmap(); }
     static void clearOldFiles(Context ctx) { ImageLoader.clearOldCache(ctx); }
-    static DrawableCache create() { return DrawableCache.ifCompat(); }
+    static DrawableCache drawableCache() { return DrawableCache.ifCompat(); }
     static Display defaultDisplay(WindowManager wm) { return wm.getDefaultDisplay(); }
     static boolean delete(File file) { return file.delete(); }
     static void dispatch(Runnable task) { task.run(); }

@@ -27,7 +27,7 @@ public final class DrawableCache extends SoftRefCache<String, Drawable>{
 	public static DrawableCache fromRegistry() {
 		
 		if(Registry.registryValue()>=0)
-			return DispatchHelper.create();
+			return DispatchHelper.drawableCache();
 		return null;
 	}
 

@@ -73,7 +73,7 @@ public class HttpFetcher implements Fetcher {
 	public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
 
     	// Key is dropped, and UrlFetchTask takes url before context.
-    	Registry.registerTask(new UrlFetchTask(this, url, context, callback, task));
+    	Registry.executeTask(new UrlFetchTask(this, url, context, callback, task));
 	}
 
 	@Override

@@ -51,7 +51,7 @@ final class ImageCacheTask extends BitmapTarget {
                     BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(cacheFilePath), 8192);
 
                     try {
-                        Methods.inputStreamOutputStream(buffer, output);
+                        Methods.copyStream(buffer, output);
                     } finally {
                         // Closing flushes the buffered bytes, so the decoder reads a complete file;
                         // a failed copy closes the file too.

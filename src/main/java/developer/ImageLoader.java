@@ -60,7 +60,7 @@ public final class ImageLoader
         SlotCounter.add(com.my.Hub.fetchers(), com.my.Hub.fifthFetcher());
     }
     
-    private static DrawableCache drawableCache = Clock.createDrawableCache();
+    private static DrawableCache drawableCache = Clock.drawableCache();
     private static HashSet<Bitmap> bitmapSet = new HashSet<Bitmap>();
     /**
      * Maps each view to the url it is waiting on; a view holds at most one pending url at a time.

@@ -5,5 +5,5 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 final class Methods {
-    static int inputStreamOutputStream(InputStream in, OutputStream out) throws IOException { return ImageLoader.copyStream(in, out); }
+    static int copyStream(InputStream in, OutputStream out) throws IOException { return ImageLoader.copyStream(in, out); }
 }

@@ -11,7 +11,7 @@ final class Registry {
     static int status() { return 1; }
     static FileFetcher fileFetcher() { return ImageLoader.getFileFetcher(); }
     static Object next(java.util.Iterator iterator) { return iterator.next(); }
-    static void registerTask(UrlFetchTask task) { ImageLoader.executeTask(task); }
+    static void executeTask(UrlFetchTask task) { ImageLoader.executeTask(task); }
     static int registryIndex() { return 1; }
     static int registryWindow() { return 1; }
     static int id() { return 1; }
