@@ -55,7 +55,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * Returns the fetcher field only when all five guards down to fetcherFromLayout pass,
+   * Returns the fetcher field only when all seven guards down to fetcherFromLayout pass,
    * otherwise null.
    */
   public static AssetFetcher fetcherIfReady(Object task) {
@@ -127,7 +127,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * Reaches the context field through five more guards; the result feeds ObjectCasts2.source and
+   * Reaches the context field through seven guards; the result feeds ObjectCasts2.source and
    * may be null.
    */
   public static Context contextFromProbe(Object task) {
@@ -143,7 +143,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * Reaches the callback field through six guards, ending in taskRunnable.
+   * Reaches the callback field through seven guards, ending in taskRunnable.
    */
   public static Runnable runnableIfReady(Object task) {
     return com.my.ObjectConverters.state() <= 0 ? runnableFromSlotIfAny(task) : null;
