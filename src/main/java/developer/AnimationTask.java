@@ -19,15 +19,15 @@ import java.util.TimerTask;
 
 /**
  * Timer job whose run builds an AnimationStep from the held view and animator and hands it, with
- * the held activity, to com.my.UiThread.post; a task built by an AnimationHost2 hands its view,
- * animator and timer, with the activity, to an AnimationListener instead.
+ * the held activity, to com.my.UiThread.post; a task built by an AnimationTaskScheduler hands its
+ * view, animator and timer, with the activity, to a ViewAnimationScheduler instead.
  */
 class AnimationTask extends TimerTask {
     final SplashLoader loader;
     private final Activity activity;
     private final TextView view;
     private final ObjectAnimator animator;
-    final AnimationHost2 host;
+    final AnimationTaskScheduler scheduler;
     private final Timer timer;
 
     AnimationTask(SplashLoader loader, Activity activity, TextView view, ObjectAnimator animator) {
@@ -35,28 +35,28 @@ class AnimationTask extends TimerTask {
         this.activity = activity;
         this.view = view;
         this.animator = animator;
-        this.host = null;
+        this.scheduler = null;
         this.timer = null;
     }
 
     /**
      * Keeps the activity, view, animator and timer so the accessor chains below can hand them to
-     * the listener built in run.
+     * the scheduler built in run.
      */
     AnimationTask (
-        AnimationHost2 animationHost2,
-        Activity activity1,
-        TextView textView1,
-        ObjectAnimator objectAnimator1,
-        Timer timer1 )
+        AnimationTaskScheduler scheduler,
+        Activity activity,
+        TextView view,
+        ObjectAnimator animator,
+        Timer timer )
     {
         super();
         loader = null;
-        host = animationHost2;
-        activity = activity1;
-        view = textView1;
-        animator = objectAnimator1;
-        timer = timer1;
+        this.scheduler = scheduler;
+        this.activity = activity;
+        this.view = view;
+        this.animator = animator;
+        this.timer = timer;
     }
 
     // The accessors below reach the fields through chains of guarded static calls.
@@ -380,13 +380,13 @@ class AnimationTask extends TimerTask {
      */
     @Override
     public void run() {
-        if (host != null) {
-            // Read once so the same activity goes to both runWithListener and the listener; any
-            // accessor may return null and the listener still receives it.
+        if (scheduler != null) {
+            // Read once so the same activity goes to both runWithListener and the scheduler; any
+            // accessor may return null and the scheduler still receives it.
             Activity activity1 = AnimationTask.registryActivity(this);
             ObjectCasts3.runWithListener(
                 activity1,
-                new AnimationListener(
+                new ViewAnimationScheduler(
                     this,
                     AnimationTask.valueView(this),
                     AnimationTask.stateAnimator(this),

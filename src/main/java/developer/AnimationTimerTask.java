@@ -8,7 +8,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Timer task that hands its timer, activity, view and animator to an AnimationHost2 on the
+ * Timer task that hands its timer, activity, view and animator to an AnimationTaskScheduler on the
  * activity's UI thread.
  */
 class AnimationTimerTask extends TimerTask {
@@ -26,6 +26,6 @@ class AnimationTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.runOnUiThread(new AnimationHost2(this, timer, activity, view, animator));
+        activity.runOnUiThread(new AnimationTaskScheduler(this, timer, activity, view, animator));
     }
 }

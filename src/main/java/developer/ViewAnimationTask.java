@@ -18,7 +18,7 @@ class ViewAnimationTask extends TimerTask {
 
     private final ObjectAnimator animator;
 
-    final AnimationListener listener;
+    final ViewAnimationScheduler scheduler;
 
     private final Activity activity;
 
@@ -143,9 +143,9 @@ class ViewAnimationTask extends TimerTask {
                 : null;
     }
 
-    ViewAnimationTask(AnimationListener listener, Activity activity, TextView view, ObjectAnimator animator) {
+    ViewAnimationTask(ViewAnimationScheduler scheduler, Activity activity, TextView view, ObjectAnimator animator) {
         super();
-        this.listener = listener;
+        this.scheduler = scheduler;
         this.activity = activity;
         this.view = view;
         this.animator = animator;

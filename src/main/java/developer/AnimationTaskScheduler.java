@@ -21,7 +21,7 @@ import java.util.Timer;
  * Each field is read only through a chain of gated static accessors, and every link returns null
  * when its check fails.
  */
-class AnimationHost2 implements Runnable
+class AnimationTaskScheduler implements Runnable
 {
     private final Timer timer;
     private final Activity activity;
@@ -30,7 +30,7 @@ class AnimationHost2 implements Runnable
 
     final AnimationTimerTask owner;
 
-    AnimationHost2(AnimationTimerTask owner, Timer timer, Activity activity, TextView view, ObjectAnimator animator)
+    AnimationTaskScheduler(AnimationTimerTask owner, Timer timer, Activity activity, TextView view, ObjectAnimator animator)
     {
         this.owner = owner;
         this.timer = timer;
@@ -108,20 +108,20 @@ class AnimationHost2 implements Runnable
     }
 
     /**
-     * The field readers cast host straight to AnimationHost2. Once the check passes, any other
+     * The field readers cast host straight to AnimationTaskScheduler. Once the check passes, any other
      * type throws ClassCastException and a null host throws NullPointerException.
      */
     public static TextView viewField(Object host)
     {
         return StateCounter.checkValue() < 0
-                ? ((AnimationHost2)host).view
+                ? ((AnimationTaskScheduler)host).view
                 : null;
     }
 
     public static ObjectAnimator animatorField(Object host)
     {
         return Settings.checkValue() < 0
-                ? ((AnimationHost2)host).animator
+                ? ((AnimationTaskScheduler)host).animator
                 : null;
     }
 
@@ -138,7 +138,7 @@ class AnimationHost2 implements Runnable
     public static Timer timerField(Object host)
     {
         return ObjectBridge.checkValue() < 0
-                ? ((AnimationHost2)host).timer
+                ? ((AnimationTaskScheduler)host).timer
                 : null;
     }
 
@@ -176,7 +176,7 @@ class AnimationHost2 implements Runnable
     public static Activity activityField(Object host)
     {
         return Registry.checkValue() > 0
-                ? ((AnimationHost2)host).activity
+                ? ((AnimationTaskScheduler)host).activity
                 : null;
     }
 
@@ -187,21 +187,21 @@ class AnimationHost2 implements Runnable
     public static Activity castActivityD(Object host)
     {
         return ObjectConverters.checkValue() >= 0
-                ? activityField((AnimationHost2)host)
+                ? activityField((AnimationTaskScheduler)host)
                 : null;
     }
 
     public static ObjectAnimator castAnimatorE(Object host)
     {
         return ObjectCasts2.checkValue() < 0
-                ? animatorField((AnimationHost2)host)
+                ? animatorField((AnimationTaskScheduler)host)
                 : null;
     }
 
     public static TextView castViewD(Object host)
     {
         return SlotCounter.checkValue() >= 0
-                ? viewField((AnimationHost2)host)
+                ? viewField((AnimationTaskScheduler)host)
                 : null;
     }
 
@@ -222,21 +222,21 @@ class AnimationHost2 implements Runnable
     public static ObjectAnimator castAnimatorG(Object host)
     {
         return CompatHelpers.checkValue() <= 0
-                ? castAnimatorA((AnimationHost2)host)
+                ? castAnimatorA((AnimationTaskScheduler)host)
                 : null;
     }
 
     public static TextView castViewE(Object host)
     {
         return TypeCasts.guardValue() <= 0
-                ? castViewA((AnimationHost2)host)
+                ? castViewA((AnimationTaskScheduler)host)
                 : null;
     }
 
     public static Activity castActivityF(Object host)
     {
         return Registry.guardValue() >= 0
-                ? castActivityC((AnimationHost2)host)
+                ? castActivityC((AnimationTaskScheduler)host)
                 : null;
     }
 
@@ -257,14 +257,14 @@ class AnimationHost2 implements Runnable
     public static Timer castTimerE(Object host)
     {
         return ValueCasts.guardValue() >= 0
-                ? castTimerA((AnimationHost2)host)
+                ? castTimerA((AnimationTaskScheduler)host)
                 : null;
     }
 
     public static Timer castTimerF(Object host)
     {
         return ObjectConverters.guardValue() <= 0
-                ? timerField((AnimationHost2)host)
+                ? timerField((AnimationTaskScheduler)host)
                 : null;
     }
 }

@@ -10,13 +10,13 @@ import java.util.Timer;
  * Runs on the UI thread for an AnimationTask and schedules a ViewAnimationTask on the timer after
  * 1.5 seconds.
  */
-class AnimationListener implements Runnable {
+class ViewAnimationScheduler implements Runnable {
     private final TextView view;
     private final ObjectAnimator animator;
     private final Timer timer;
     private final Activity activity;
 
-    AnimationListener(AnimationTask task, TextView view, ObjectAnimator animator, Timer timer, Activity activity) {
+    ViewAnimationScheduler(AnimationTask task, TextView view, ObjectAnimator animator, Timer timer, Activity activity) {
         this.view = view;
         this.animator = animator;
         this.timer = timer;
