@@ -46,9 +46,9 @@ class RoundedStyleDrawable extends GradientDrawable {
         }
     }
 
-    public static void setStrokeRadiusChecked(Object target, float width) {
+    public static void setCornerRadiusChecked(Object target, float radius) {
         if (com.my.ObjectCasts2.offset() <= 0) {
-            setStrokeRadius(target, width);
+            setCornerRadiusIfScale(target, radius);
         }
     }
 
@@ -58,9 +58,9 @@ class RoundedStyleDrawable extends GradientDrawable {
         }
     }
 
-    public static void setStrokeRadius(Object target, float width) {
+    public static void setCornerRadiusIfScale(Object target, float radius) {
         if (com.my.ObjectCasts2.scale() < 0) {
-            setRadiusIfLow(target, width);
+            setRadiusIfLow(target, radius);
         }
     }
 
@@ -88,9 +88,9 @@ class RoundedStyleDrawable extends GradientDrawable {
         }
     }
 
-    public static void setStrokeRadiusGuarded(Object target, float width) {
+    public static void setCornerRadiusGuarded(Object target, float radius) {
         if (com.my.ValueCasts.ratio() < 0) {
-            setStrokeRadiusChecked(target, width);
+            setCornerRadiusChecked(target, radius);
         }
     }
 
@@ -101,12 +101,12 @@ class RoundedStyleDrawable extends GradientDrawable {
     }
 
     /**
-     * Width ends up as the corner radius, widened to float, so 4 becomes 4.0f. The radius and
+     * The corner radius is widened to float, so 4 becomes 4.0f. The radius and
      * color chains are independent, so either can apply while the other is skipped. Returns this
      * for chaining.
      */
-    public GradientDrawable configure(int width, int color) {
-        setStrokeRadiusGuarded(this, width);
+    public GradientDrawable configure(int radius, int color) {
+        setCornerRadiusGuarded(this, radius);
         setColorGuarded(this, color);
         return this;
     }

@@ -54,7 +54,7 @@ class StyledDrawable extends GradientDrawable {
             applyColorChecked(obj, i);
     }
 
-    public static void applyColorNegative(Object obj, float f)
+    public static void applyRadiusGated(Object obj, float f)
     {
         if ((ObjectCasts3.targetVersion() <= 0))
             applyRadiusChecked(obj, f);
@@ -87,7 +87,7 @@ class StyledDrawable extends GradientDrawable {
     public static void applyRadiusSafe(Object obj, float f)
     {
         if (!(ValueUtils.featureLevel() >= 0))
-            applyColorNegative(obj, f);
+            applyRadiusGated(obj, f);
     }
 
     public static void applyColorSafe(Object obj, int i)
@@ -109,19 +109,19 @@ class StyledDrawable extends GradientDrawable {
     }
 
     /**
-     * i is the corner radius, widened from int to float, and j is the fill color; the radius is
-     * set before the color, and this instance is returned.
+     * radius is the corner radius, widened from int to float, and color is the fill color; the
+     * radius is set before the color, and this instance is returned.
      */
-    public GradientDrawable configure(int i, int j)
+    public GradientDrawable configure(int radius, int color)
     {
-        // The radius passes through applyRadiusSafe, applyColorNegative, applyRadiusChecked,
+        // The radius passes through applyRadiusSafe, applyRadiusGated, applyRadiusChecked,
         // applyRadiusPositive, applyCornerRadius and setCornerRadiusChecked, and is silently
         // dropped if any check fails.
-        applyRadius(this, i);
+        applyRadius(this, radius);
         // The color passes through applyColorGated, applyColorGuarded, applyColorChecked,
         // applyColorLegacy, applyColorSafe and applyColor before setColor, and is dropped the same
         // way.
-        applyColorRequired(this, j);
+        applyColorRequired(this, color);
         return this;
     }
 }
