@@ -5,12 +5,12 @@ import android.view.View;
 
 /** Creates the click listeners and backgrounds that belong to it and sets them on the views it is given. */
 final class AnimationHost {
-    void setClickHandler(View view) {
-        view.setOnClickListener(new ClickHandler(this));
+    void setExitClickListener(View view) {
+        view.setOnClickListener(new ExitClickListener(this));
     }
 
-    void setActivityClickListener(View view, Activity activity) {
-        view.setOnClickListener(new ActivityClickListener(this, activity));
+    void setLinkClickListener(View view, Activity activity) {
+        view.setOnClickListener(new LinkClickListener(this, activity));
     }
 
     void setRoundedBackground(View view, int radius, int color) {

@@ -61,7 +61,7 @@ public class ViewHelpersTest {
 
     @Test
     public void clickOpensTheIntentsActivity() {
-        new AnimationHost().setActivityClickListener(view, activity);
+        new AnimationHost().setLinkClickListener(view, activity);
         view.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
@@ -71,7 +71,7 @@ public class ViewHelpersTest {
     @Test
     public void clickWithNoActivityShowsTheErrorInsteadOfCrashing() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        new AnimationHost().setActivityClickListener(view, activity);
+        new AnimationHost().setLinkClickListener(view, activity);
         view.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, ShadowToast.shownToastCount());

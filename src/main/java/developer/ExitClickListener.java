@@ -2,10 +2,10 @@ package developer;
 
 import android.view.View;
 
-class ClickHandler implements View.OnClickListener {
+class ExitClickListener implements View.OnClickListener {
     final AnimationHost host;
 
-    ClickHandler(AnimationHost host) {
+    ExitClickListener(AnimationHost host) {
         this.host = host;
     }
 

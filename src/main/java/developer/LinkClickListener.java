@@ -11,14 +11,14 @@ import com.my.ObjectCasts2;
 import com.my.ObjectConverters;
 import com.my.ValueUtils;
 
-class ActivityClickListener implements View.OnClickListener {
+class LinkClickListener implements View.OnClickListener {
     final AnimationHost host;
     private final Activity activity;
 
-    ActivityClickListener(AnimationHost animationhost, Activity act)
+    LinkClickListener(AnimationHost host, Activity activity)
     {
-        host = animationhost;
-        activity = act;
+        this.host = host;
+        this.activity = activity;
     }
 
     public static Activity resolveE(Object obj)
@@ -42,12 +42,12 @@ class ActivityClickListener implements View.OnClickListener {
 
     public static Activity fieldActivity(Object obj)
     {
-        return ObjectCasts2.size() <= 0 ? ((ActivityClickListener)obj).activity : null;
+        return ObjectCasts2.size() <= 0 ? ((LinkClickListener)obj).activity : null;
     }
 
     public static Activity resolveD(Object obj)
     {
-        return ObjectConverters.buildVersion() > 0 ? resolveE((ActivityClickListener)obj) : null;
+        return ObjectConverters.buildVersion() > 0 ? resolveE((LinkClickListener)obj) : null;
     }
 
     public static Activity resolveB(Object obj)
@@ -57,7 +57,7 @@ class ActivityClickListener implements View.OnClickListener {
 
     public static Activity checkedActivity(Object obj)
     {
-        return StateCounter.mode() <= 0 ? fieldActivity((ActivityClickListener)obj) : null;
+        return StateCounter.mode() <= 0 ? fieldActivity((LinkClickListener)obj) : null;
     }
 
     @Override
@@ -67,7 +67,7 @@ class ActivityClickListener implements View.OnClickListener {
         // using the same resolved Activity, and any other exception leaves onClick.
         try
         {
-            ValueUtils.launch(resolveA(this), SlotCounter.open(new Intent(Registry.intent()), DispatchHelper.wrap(ObjectCasts.bind(ObjectBridge.resolve(Settings.config(), ObjectConverters.build(new ValueFormatter()))))));
+            ValueUtils.launch(resolveA(this), SlotCounter.open(new Intent(Registry.intent()), DispatchHelper.wrap(ObjectCasts.bind(ObjectBridge.resolve(Settings.config(), ObjectConverters.build(new LinkAddress()))))));
             return;
         }
         catch(ActivityNotFoundException activitynotfoundexception)
