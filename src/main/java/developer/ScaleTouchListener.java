@@ -17,9 +17,9 @@ public class ScaleTouchListener
 
     private final View view;
 
-    public ScaleTouchListener(View view1)
+    public ScaleTouchListener(View view)
     {
-        view = view1;
+        this.view = view;
     }
 
     /**
@@ -38,53 +38,52 @@ public class ScaleTouchListener
     }
 
     @Override
-    public boolean onTouch(View view1, MotionEvent motionevent)
+    public boolean onTouch(View touchedView, MotionEvent event)
     {
         // Pressing shrinks the view, releasing or a cancelled gesture restores its size.
-        switch(TypeCasts.touchAction(motionevent))
+        switch(TypeCasts.touchAction(event))
         {
-        // 0, 1 and 3 are the values of MotionEvent.ACTION_DOWN, ACTION_UP and ACTION_CANCEL; any
-        // other action starts no animation.
-        case 0:
-            ObjectAnimator objectanimator = new ObjectAnimator();
-            StateCounter.bindTarget(objectanimator, ObjectBridge.targetOf(this));
-            ValueCasts.setProperty(objectanimator, ApiCompat.scaleXProperty());
+        // Any other action starts no animation.
+        case MotionEvent.ACTION_DOWN:
+            ObjectAnimator shrinkX = new ObjectAnimator();
+            StateCounter.bindTarget(shrinkX, ObjectBridge.targetOf(this));
+            ValueCasts.setProperty(shrinkX, ApiCompat.scaleXProperty());
             // With a single value the animator starts from the property's current value, so a
             // press during a running release shrinks from the current scale.
-            ValueCasts.setValues(objectanimator, new float[] {
+            ValueCasts.setValues(shrinkX, new float[] {
                 0.9F
             });
             // X and Y use the same 100 ms duration so both axes change together.
-            TypeCasts.setDuration(objectanimator, 100L);
-            DispatchHelper.start(objectanimator);
-            ObjectAnimator objectanimator2 = new ObjectAnimator();
-            StateCounter.bindTarget(objectanimator2, ObjectBridge.targetOf(this));
-            ValueCasts.setProperty(objectanimator2, StateCounter.scaleYProperty());
-            ValueCasts.setValues(objectanimator2, new float[] {
+            TypeCasts.setDuration(shrinkX, 100L);
+            DispatchHelper.start(shrinkX);
+            ObjectAnimator shrinkY = new ObjectAnimator();
+            StateCounter.bindTarget(shrinkY, ObjectBridge.targetOf(this));
+            ValueCasts.setProperty(shrinkY, StateCounter.scaleYProperty());
+            ValueCasts.setValues(shrinkY, new float[] {
                 0.9F
             });
-            TypeCasts.setDuration(objectanimator2, 100L);
-            DispatchHelper.start(objectanimator2);
+            TypeCasts.setDuration(shrinkY, 100L);
+            DispatchHelper.start(shrinkY);
             break;
 
-        case 1:
-        case 3:
-            ObjectAnimator objectanimator1 = new ObjectAnimator();
-            StateCounter.bindTarget(objectanimator1, ObjectBridge.targetOf(this));
-            ValueCasts.setProperty(objectanimator1, ApiCompat.scaleXProperty());
-            ValueCasts.setValues(objectanimator1, new float[] {
+        case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
+            ObjectAnimator restoreX = new ObjectAnimator();
+            StateCounter.bindTarget(restoreX, ObjectBridge.targetOf(this));
+            ValueCasts.setProperty(restoreX, ApiCompat.scaleXProperty());
+            ValueCasts.setValues(restoreX, new float[] {
                 1.0F
             });
-            TypeCasts.setDuration(objectanimator1, 100L);
-            DispatchHelper.start(objectanimator1);
-            ObjectAnimator objectanimator3 = new ObjectAnimator();
-            StateCounter.bindTarget(objectanimator3, ObjectBridge.targetOf(this));
-            ValueCasts.setProperty(objectanimator3, StateCounter.scaleYProperty());
-            ValueCasts.setValues(objectanimator3, new float[] {
+            TypeCasts.setDuration(restoreX, 100L);
+            DispatchHelper.start(restoreX);
+            ObjectAnimator restoreY = new ObjectAnimator();
+            StateCounter.bindTarget(restoreY, ObjectBridge.targetOf(this));
+            ValueCasts.setProperty(restoreY, StateCounter.scaleYProperty());
+            ValueCasts.setValues(restoreY, new float[] {
                 1.0F
             });
-            TypeCasts.setDuration(objectanimator3, 100L);
-            DispatchHelper.start(objectanimator3);
+            TypeCasts.setDuration(restoreY, 100L);
+            DispatchHelper.start(restoreY);
             break;
         }
         // Returning false leaves the event unconsumed, so the view's own touch handling, such as
