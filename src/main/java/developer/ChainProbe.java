@@ -32,5 +32,5 @@ final class ChainProbe {
     static int recordGate() { return -1; }
     static java.util.List probe(FormBuilder b) { return FormBuilder.itemsOrNull(b); }
     static int checkValue() { return -1; }
-    static String timePattern(int style) { return TextFormats.fallbackLabelIfNonNegative(style); }
+    static String timePattern(int style) { return TextFormats.timePatternIfNonNegative(style); }
 }

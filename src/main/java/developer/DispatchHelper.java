@@ -60,5 +60,5 @@ final class DispatchHelper {
     static android.net.Uri wrap(String s) { return android.net.Uri.parse(s); }
     static int codeVersion() { return -1; }
     static int releaseVersion() { return -1; }
-    static String firstDefaultLabel() { return ""; }
+    static String firstDatePattern() { return ""; }
 }

@@ -1,5 +1,5 @@
 package developer;
 
 final class LabelTable {
-    static String labelFor(int index) { return TextFormats.defaultLabelIfNegative(index); }
+    static String labelFor(int index) { return TextFormats.datePatternIfNegative(index); }
 }

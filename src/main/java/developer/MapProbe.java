@@ -33,6 +33,6 @@ final class MapProbe {
     static int checkValue() { return 1; }
     static int mapLevel() { return 1; }
     static int sdkVersion() { return 1; }
-    static String fourthFallbackLabel() { return ""; }
+    static String fourthTimePattern() { return ""; }
     static String separator() { return ""; }
 }

@@ -41,6 +41,6 @@ final class Scheduler {
     static void combine(WrappedIOException w, java.io.IOException cause, java.io.IOException previous) { WrappedIOException.attachIfEnabled(w, cause, previous); }
     static java.util.Iterator schedule(Object items) { return ((Iterable) items).iterator(); }
     static int phase() { return -1; }
-    static String secondDefaultLabel() { return ""; }
+    static String secondDatePattern() { return ""; }
     static java.util.Locale formatLocale() { return java.util.Locale.getDefault(java.util.Locale.Category.FORMAT); }
 }

@@ -5,71 +5,71 @@ import java.text.SimpleDateFormat;
 
 public class TextFormats {
 
-    public static String fallbackLabel(int index) {
+    public static String timePattern(int style) {
         return com.my.TypeCasts.mode()
-                <= 0 ? formatFallbackLabel(index) : null;
+                <= 0 ? timePatternForStyle(style) : null;
     }
 
-    public static String defaultLabel(int index) {
+    public static String datePattern(int style) {
         return com.my.ValueCasts.level()
-                <= 0 ? formatDefaultLabel(index) : null;
+                <= 0 ? datePatternForStyle(style) : null;
     }
 
-    public static String mapLabel(int idx) {
+    public static String mapDatePattern(int style) {
         return Platform.mode()
-                >= 0 ? com.my.ObjectBridge.labelFor(idx) : null;
+                >= 0 ? com.my.ObjectBridge.labelFor(style) : null;
     }
 
-    public static String stateLabel(int idx) {
+    public static String stateDatePattern(int style) {
         return com.my.CompatHelpers.level()
-                < 0 ? LabelTable.labelFor(idx) : null;
+                < 0 ? LabelTable.labelFor(style) : null;
     }
 
     /**
-     * Indices 0 and 1 share the first fallback label, and anything outside 0 to 3 throws
+     * Styles 0 and 1 share the first time pattern, and any style outside 0 to 3 throws
      * IllegalArgumentException.
      */
-    private static String formatFallbackLabel(int index) {
+    private static String timePatternForStyle(int style) {
         String s;
-        switch (index) {
+        switch (style) {
             case 0:
             case 1:
-                s = com.my.ObjectBridge.firstFallbackLabel();
+                s = com.my.ObjectBridge.firstTimePattern();
                 break;
             case 2:
-                s = com.my.ObjectCasts3.thirdFallbackLabel();
+                s = com.my.ObjectCasts3.thirdTimePattern();
                 break;
             case 3:
-                s = MapProbe.fourthFallbackLabel();
+                s = MapProbe.fourthTimePattern();
                 break;
             default:
-                // The message is the invalid-index text followed by the index, so index 7 ends in
+                // The message is the invalid-index text followed by the style, so style 7 ends in
                 // 7.
-                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidIndexMessage()), index)));
+                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidIndexMessage()), style)));
         }
         return s;
     }
 
     /**
-     * Each index from 0 to 3 has its own label; other indices throw as in formatFallbackLabel.
+     * Each style from 0 to 3 has its own date pattern; other styles throw as in timePatternForStyle.
      */
-    private static String formatDefaultLabel(int index) {
+    private static String datePatternForStyle(int style) {
         String s;
-        switch (index) {
+        switch (style) {
             case 0:
-                s = DispatchHelper.firstDefaultLabel();
+                s = DispatchHelper.firstDatePattern();
                 break;
             case 1:
-                s = Scheduler.secondDefaultLabel();
+                s = Scheduler.secondDatePattern();
                 break;
             case 2:
-                s = com.my.CompatHelpers.thirdDefaultLabel();
+                s = com.my.CompatHelpers.thirdDatePattern();
                 break;
             case 3:
-                s = com.my.ObjectCasts2.fourthDefaultLabel();
+                s = com.my.ObjectCasts2.fourthDatePattern();
                 break;
             default:
-                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidIndexMessage()), index)));
+                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidIndexMessage()), style)));
         }
         return s;
     }
@@ -88,14 +88,14 @@ public class TextFormats {
      * Passes only when TypeCasts.stage() is below zero and then ValueCasts.level() is at most
      * zero.
      */
-    public static String defaultLabelIfNegative(int index) {
+    public static String datePatternIfNegative(int style) {
         return com.my.TypeCasts.stageAlt()
-                < 0 ? defaultLabel(index) : null;
+                < 0 ? datePattern(style) : null;
     }
 
-    public static String fallbackLabelIfNonNegative(int index) {
+    public static String timePatternIfNonNegative(int style) {
         return com.my.ValueCasts.mode()
-                >= 0 ? fallbackLabel(index) : null;
+                >= 0 ? timePattern(style) : null;
     }
 
 }

@@ -79,7 +79,7 @@ public class ViewHelpersTest {
 
     @Test
     public void labelIndexOutsideTheStylesIsRejected() {
-        assertThrows(IllegalArgumentException.class, () -> TextFormats.fallbackLabelIfNonNegative(7));
-        assertThrows(IllegalArgumentException.class, () -> TextFormats.defaultLabelIfNegative(4));
+        assertThrows(IllegalArgumentException.class, () -> TextFormats.timePatternIfNonNegative(7));
+        assertThrows(IllegalArgumentException.class, () -> TextFormats.datePatternIfNegative(4));
     }
 }

@@ -71,6 +71,6 @@ public final class CompatHelpers {
     public static int compatMode() { return -1; }
     public static int guard() { return -1; }
     public static int index() { return -1; }
-    public static String thirdDefaultLabel() { return ""; }
+    public static String thirdDatePattern() { return ""; }
     public static int hash(String s) { return s.hashCode(); }
 }

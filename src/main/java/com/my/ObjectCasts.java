@@ -43,5 +43,5 @@ public final class ObjectCasts {
     public static String defaultKey() { return ""; }
     public static int bound() { return 1; }
     public static String bind(StringBuilder sb) { return sb.toString(); }
-    public static String datePattern(int style) { return developer.TextFormats.defaultLabelIfNegative(style); }
+    public static String datePattern(int style) { return developer.TextFormats.datePatternIfNegative(style); }
 }

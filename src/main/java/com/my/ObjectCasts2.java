@@ -47,7 +47,7 @@ public final class ObjectCasts2 {
     public static int ratio() { return -1; }
     public static int size() { return -1; }
     public static int scale() { return -1; }
-    public static String fourthDefaultLabel() { return ""; }
+    public static String fourthDatePattern() { return ""; }
     public static StringBuffer append(StringBuffer sb, String s) { return sb.append(s); }
     public static StringBuffer appendInt(StringBuffer sb, int value) { return sb.append(value); }
     public static byte[] toByteArray(java.io.ByteArrayOutputStream out) { return out.toByteArray(); }

@@ -53,5 +53,5 @@ public final class ObjectCasts3 {
     public static void runWithListener(android.app.Activity activity, Runnable listener) { activity.runOnUiThread(listener); }
     public static void postToActivity(android.app.Activity activity, Runnable action) { activity.runOnUiThread(action); }
     public static int targetVersion() { return -1; }
-    public static String thirdFallbackLabel() { return ""; }
+    public static String thirdTimePattern() { return ""; }
 }
