@@ -26,20 +26,20 @@ public class TextFormats {
     }
 
     /**
-     * Styles 0 and 1 share the first time pattern, and any style outside 0 to 3 throws
-     * IllegalArgumentException.
+     * Styles FULL and LONG share the first time pattern, and any style other than the four
+     * DateFormat styles throws IllegalArgumentException.
      */
     private static String timePatternForStyle(int style) {
         String s;
         switch (style) {
-            case 0:
-            case 1:
+            case DateFormat.FULL:
+            case DateFormat.LONG:
                 s = com.my.ObjectBridge.firstTimePattern();
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 s = com.my.ObjectCasts3.thirdTimePattern();
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 s = MapProbe.fourthTimePattern();
                 break;
             default:
@@ -51,21 +51,21 @@ public class TextFormats {
     }
 
     /**
-     * Each style from 0 to 3 has its own date pattern; other styles throw as in timePatternForStyle.
+     * Each DateFormat style has its own date pattern; other styles throw as in timePatternForStyle.
      */
     private static String datePatternForStyle(int style) {
         String s;
         switch (style) {
-            case 0:
+            case DateFormat.FULL:
                 s = DispatchHelper.firstDatePattern();
                 break;
-            case 1:
+            case DateFormat.LONG:
                 s = Scheduler.secondDatePattern();
                 break;
-            case 2:
+            case DateFormat.MEDIUM:
                 s = com.my.CompatHelpers.thirdDatePattern();
                 break;
-            case 3:
+            case DateFormat.SHORT:
                 s = com.my.ObjectCasts2.fourthDatePattern();
                 break;
             default:
@@ -77,11 +77,10 @@ public class TextFormats {
     public static DateFormat dateFormat(int dateStyle, int timeStyle) {
         // The pattern is the date pattern, then the separator, then the time pattern, read in
         // formatLocale.
-        SimpleDateFormat format = new SimpleDateFormat(com.my.CompatHelpers.asString(Clock.append(Clock.append(Clock.append(new StringBuilder(),
-                com.my.ObjectCasts.datePattern(dateStyle)), MapProbe.separator()), ChainProbe.timePattern(timeStyle))), Scheduler.formatLocale());
         // A new SimpleDateFormat is built per call; the class is not thread-safe, so one instance
         // should not be shared across threads.
-        return format;
+        return new SimpleDateFormat(com.my.CompatHelpers.asString(Clock.append(Clock.append(Clock.append(new StringBuilder(),
+                com.my.ObjectCasts.datePattern(dateStyle)), MapProbe.separator()), ChainProbe.timePattern(timeStyle))), Scheduler.formatLocale());
     }
 
     /**
