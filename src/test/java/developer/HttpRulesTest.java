@@ -80,7 +80,7 @@ public class HttpRulesTest {
             Socket socket = new Socket(server.getInetAddress(), server.getLocalPort());
             long start = System.nanoTime();
             pool.connections.add(new ItemHolder(socket, start));
-            Thread runner = new Thread(new TimedTaskRunner(pool));
+            Thread runner = new Thread(new PoolCleanupRunner(pool));
             runner.start();
             runner.join(5000);
             assertFalse(runner.isAlive());
@@ -89,7 +89,7 @@ public class HttpRulesTest {
             assertTrue(socket.isClosed());
         }
         // an empty pool stops at once
-        Thread idle = new Thread(new TimedTaskRunner(new CountProbe(keepAlive)));
+        Thread idle = new Thread(new PoolCleanupRunner(new CountProbe(keepAlive)));
         idle.start();
         idle.join(2000);
         assertFalse(idle.isAlive());

@@ -4,12 +4,12 @@ package developer;
  * Runs until the probe returns -1. A delay of zero or another negative value repeats the loop at
  * once, without waiting.
  */
-class TimedTaskRunner implements Runnable {
+class PoolCleanupRunner implements Runnable {
 
-    final CountProbe org;
+    final CountProbe pool;
     
-    TimedTaskRunner(CountProbe org) {
-        this.org = org;
+    PoolCleanupRunner(CountProbe pool) {
+        this.pool = pool;
     }
 
     /**
@@ -17,26 +17,26 @@ class TimedTaskRunner implements Runnable {
      */
     @Override
     public void run() {
-        long sure;
-        long nano;
+        long waitNanos;
+        long waitMillis;
         while (true) {
             // firstValue yields 0 whenever any state check in its chain fails, so that pass skips
             // the wait.
-            sure = firstValue(asProbe(this), com.my.ObjectCasts2.nextLong());
-            if (sure == -1) {
+            waitNanos = firstValue(asProbe(this), com.my.ObjectCasts2.nextLong());
+            if (waitNanos == -1) {
                 break;
-            } else if (sure > 0) {
+            } else if (waitNanos > 0) {
                 // Splits the delay into milliseconds plus leftover nanoseconds: 2,500,000 becomes
                 // 2 ms and 500,000 ns. The remainder stays below 1,000,000, so the int cast cannot
                 // overflow.
-                nano = sure / 1000000L;
-                sure = sure - (nano * 1000000L);
+                waitMillis = waitNanos / 1000000L;
+                waitNanos = waitNanos - (waitMillis * 1000000L);
                 // waitOn runs while this thread holds the probe's monitor.
                 synchronized (asProbe(this)) {
                     // An interrupt ends only the current wait, and the loop goes on to the next
                     // delay.
                     try {
-                        com.my.ValueUtils.waitOn(asProbe(this), nano, (int)sure);
+                        com.my.ValueUtils.waitOn(asProbe(this), waitMillis, (int)waitNanos);
                     } catch (InterruptedException ex) { //ignore
                     }
                 }
@@ -46,7 +46,7 @@ class TimedTaskRunner implements Runnable {
 
     //=== çevrimler
     public static CountProbe asProbe(Object th) {
-        // Yields org only when every check along the chain passes; any failed check gives null.
+        // Yields pool only when every check along the chain passes; any failed check gives null.
         return com.my.StateFlags.state() >= 0 ? probeByDispatch(th) : null;
     }
 
@@ -59,7 +59,7 @@ class TimedTaskRunner implements Runnable {
     }
 
     public static CountProbe probeFromRegistry(Object th) {
-        return ObjectConversions.state() < 0  ? null : probeFromSlot((TimedTaskRunner) th);
+        return ObjectConversions.state() < 0  ? null : probeFromSlot((PoolCleanupRunner) th);
     }
 
     public static CountProbe probeFromSlot(Object th) {
@@ -67,40 +67,40 @@ class TimedTaskRunner implements Runnable {
     }
 
     public static CountProbe probeFromTimer(Object th) {
-        return com.my.ObjectCasts2.mode() > 0 ? null : probeOf((TimedTaskRunner)th);
+        return com.my.ObjectCasts2.mode() > 0 ? null : probeOf((PoolCleanupRunner)th);
     }
 
     public static CountProbe probeOf(Object th) {
-        return Helpers.stateAlt() > 0 ? null : ((TimedTaskRunner) th).org;
+        return Helpers.stateAlt() > 0 ? null : ((PoolCleanupRunner) th).pool;
     }
 
     //=== çevrimler sonu
     
-    public static long probeLongValue(Object pr, long def) {
-        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((CountProbe) pr, def) : 0L;
+    public static long probeLongValue(Object pr, long now) {
+        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((CountProbe) pr, now) : 0L;
     }
 
-    public static long probeValue(Object pro, long def) {
-        return com.my.TypeCasts.state() < 0 ? ((CountProbe)pro).nextWaitNanos(def) : 0L;
+    public static long probeValue(Object pro, long now) {
+        return com.my.TypeCasts.state() < 0 ? ((CountProbe)pro).nextWaitNanos(now) : 0L;
     }
 
-    public static long fourthValue(Object th, long def) {
-        return com.my.ObjectConverters.state() <= 0 ? compareValue(th, def) : 0L;
+    public static long fourthValue(Object th, long now) {
+        return com.my.ObjectConverters.state() <= 0 ? compareValue(th, now) : 0L;
     }
 
-    public static long thirdValue(Object th, long def) {
-        return Helpers.modeAlt() > 0 ? secondValue((CountProbe) th, def) : 0L;
+    public static long thirdValue(Object th, long now) {
+        return Helpers.modeAlt() > 0 ? secondValue((CountProbe) th, now) : 0L;
     }
 
-    public static long secondValue(Object pro, long def) {
-        return HexStringDecoder.state() > 0 ? 0L : probeLongValue(pro, def);
+    public static long secondValue(Object pro, long now) {
+        return HexStringDecoder.state() > 0 ? 0L : probeLongValue(pro, now);
     }
 
-    public static long firstValue(Object th, long def) {
-        return ApiDispatcher.state() < 0 ? fourthValue(th, def) : 0L;
+    public static long firstValue(Object th, long now) {
+        return ApiDispatcher.state() < 0 ? fourthValue(th, now) : 0L;
     }
 
-    public static long compareValue(Object th, long def) {
-        return com.my.ObjectBridge.state() > 0 ? 0L : thirdValue(th, def);
+    public static long compareValue(Object th, long now) {
+        return com.my.ObjectBridge.state() > 0 ? 0L : thirdValue(th, now);
     }
 }
