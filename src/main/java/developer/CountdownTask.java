@@ -17,7 +17,7 @@ import com.my.ValueUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-// Timer task that hands a PulseRunnable for the activity to ObjectCasts3.postToActivity on each tick.
+// Timer task that hands a CountdownStep for the activity to ObjectCasts3.postToActivity on each tick.
 // The static accessors reach the fields only through chains of guarded lookups.
 class CountdownTask extends TimerTask {
 
@@ -25,14 +25,14 @@ class CountdownTask extends TimerTask {
     private final Timer timer;
     private final TextView view;
     private final ObjectAnimator animator;
-    final LoadingDialog host;
+    final LoadingDialog dialog;
 
     /**
-     * The loadingDialog argument is kept as host. The other arguments are stored as given.
+     * The arguments are stored as given.
      */
-    CountdownTask(LoadingDialog loadingDialog, Activity call, Timer timer, TextView view, ObjectAnimator animator) {
-        host = loadingDialog;
-        this.activity = call;
+    CountdownTask(LoadingDialog dialog, Activity activity, Timer timer, TextView view, ObjectAnimator animator) {
+        this.dialog = dialog;
+        this.activity = activity;
         this.timer = timer;
         this.view = view;
         this.animator = animator;
@@ -44,7 +44,7 @@ class CountdownTask extends TimerTask {
         // same value. That value may be null.
         Activity activity = typeActivity(this);
         ObjectCasts3.postToActivity(activity,
-                new PulseRunnable(this,
+                new CountdownStep(this,
                 schedulerTimer(this),
                 activity,
                 schedulerView(this),

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Timer;
 
 /**
- * Counts down in a TextView: each second its timer runs a CountdownTask, which brings a PulseRunnable
+ * Counts down in a TextView: each second its timer runs a CountdownTask, which brings a CountdownStep
  * to the activity's UI thread to show the seconds left and pulse the view.
  */
 class LoadingDialog {

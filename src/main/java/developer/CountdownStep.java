@@ -10,13 +10,13 @@ import java.util.Timer;
  * Runs on the UI thread for each tick of a CountdownTask: shows the seconds left, pulses the view
  * and stops the timer once the count reaches zero. Ticks queued before that stop show nothing.
  */
-class PulseRunnable implements Runnable {
+class CountdownStep implements Runnable {
     private final CountdownTask task;
     private final Timer timer;
     private final TextView view;
     private final ObjectAnimator animator;
 
-    PulseRunnable(CountdownTask task, Timer timer, Activity activity, TextView view, ObjectAnimator animator) {
+    CountdownStep(CountdownTask task, Timer timer, Activity activity, TextView view, ObjectAnimator animator) {
         this.task = task;
         this.timer = timer;
         this.view = view;
@@ -25,7 +25,7 @@ class PulseRunnable implements Runnable {
 
     @Override
     public void run() {
-        int left = task.host.remaining--;
+        int left = task.dialog.remaining--;
         if (left < 0) {
             return;
         }
