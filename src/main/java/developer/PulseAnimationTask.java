@@ -23,7 +23,7 @@ class PulseAnimationTask implements Runnable {
     @Override
     public void run() {
         // If any counter check in the chain fails, null is passed here in place of the view.
-        com.my.ViewHelpers.setText(noneTextView(this),
+        com.my.ViewHelpers.setText(countTextView(this),
                 com.my.ObjectCasts.valueOf(com.my.StringCalls.combine(ApiDispatcher.prefix(),
                         com.my.TypeCasts.wrap(new TextSource()))));
         // The property name is set before the values and start; the animator runs from 0 to 1 over
@@ -50,18 +50,18 @@ class PulseAnimationTask implements Runnable {
     }
 
     public static ObjectAnimator guardedAnimator(Object target) {
-        return ApiDispatcher.version() <= 0 ? startAnimator(target) : null;
+        return ApiDispatcher.version() <= 0 ? conversionsAnimator(target) : null;
     }
 
     public static ObjectAnimator fadeAnimator(Object target) {
-        return com.my.ObjectCasts.mode() > 0 ? animatorDelayed(target) : null;
+        return com.my.ObjectCasts.mode() > 0 ? statusAnimator(target) : null;
     }
 
     public static ObjectAnimator taskAnimatorOf(Object target) {
         return com.my.TypeCasts.flag() < 0 ? ((PulseAnimationTask) target).animator : null;
     }
 
-    public static TextView textViewFallback(Object target) {
+    public static TextView rankTextView(Object target) {
         return ConverterGuards.rank() >= 0 ? positiveTextView(target) : null;
     }
 
@@ -69,7 +69,7 @@ class PulseAnimationTask implements Runnable {
         return com.my.TypeCasts.ready() <= 0 ? fadeAnimator((PulseAnimationTask) target) : null;
     }
 
-    public static ObjectAnimator animatorDelayed(Object target) {
+    public static ObjectAnimator statusAnimator(Object target) {
         return ObjectGuards.status() <= 0 ? taskAnimatorOf((PulseAnimationTask) target) : null;
     }
 
@@ -77,11 +77,11 @@ class PulseAnimationTask implements Runnable {
         return com.my.CompatHelpers.index() < 0 ? taskViewOf((PulseAnimationTask) target) : null;
     }
 
-    public static TextView noneTextView(Object target) {
-        return GateCounter.getCount() <= 0 ? textViewFallback(target) : null;
+    public static TextView countTextView(Object target) {
+        return GateCounter.getCount() <= 0 ? rankTextView(target) : null;
     }
 
-    public static ObjectAnimator startAnimator(Object target) {
+    public static ObjectAnimator conversionsAnimator(Object target) {
         return ObjectConversions.state() > 0 ? animatorAlt(target) : null;
     }
 
@@ -92,10 +92,10 @@ class PulseAnimationTask implements Runnable {
     public static TextView sessionTextView(Object target) {
         // The cast here throws for a target that is not a PulseAnimationTask, while null passes
         // through to later checks.
-        return ObjectConverters2.total() > 0 ? delayedTextView((PulseAnimationTask) target) : null;
+        return ObjectConverters2.total() > 0 ? sizeTextView((PulseAnimationTask) target) : null;
     }
 
-    public static TextView delayedTextView(Object target) {
+    public static TextView sizeTextView(Object target) {
         return ValueHelper.size() > 0 ? indexedTextView(target) : null;
     }
 }
