@@ -1,5 +1,5 @@
 package developer;
 
 final class LabelTable {
-    static String labelFor(int index) { return TextFormats.datePatternIfNegative(index); }
+    static String datePatternFor(int style) { return TextFormats.datePatternIfNegative(style); }
 }

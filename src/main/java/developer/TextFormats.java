@@ -17,12 +17,12 @@ public class TextFormats {
 
     public static String mapDatePattern(int style) {
         return Platform.mode()
-                >= 0 ? com.my.ObjectBridge.labelFor(style) : null;
+                >= 0 ? com.my.ObjectBridge.datePatternFor(style) : null;
     }
 
     public static String stateDatePattern(int style) {
         return com.my.CompatHelpers.level()
-                < 0 ? LabelTable.labelFor(style) : null;
+                < 0 ? LabelTable.datePatternFor(style) : null;
     }
 
     /**

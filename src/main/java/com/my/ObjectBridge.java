@@ -35,7 +35,7 @@ public final class ObjectBridge {
     public static android.view.View targetOf(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.checkedView(listener); }
     public static StringBuilder resolve(String s, StringBuilder sb) { return sb.append(s); }
     public static int sdkVersion() { return -1; }
-    public static String labelFor(int index) { return developer.TextFormats.stateDatePattern(index); }
+    public static String datePatternFor(int style) { return developer.TextFormats.stateDatePattern(style); }
     public static String firstTimePattern() { return ""; }
     public static int hash(String s) { return s.hashCode(); }
 }
