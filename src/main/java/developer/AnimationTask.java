@@ -383,15 +383,15 @@ class AnimationTask extends TimerTask {
         if (scheduler != null) {
             // Read once so the same activity goes to both runWithListener and the scheduler; any
             // accessor may return null and the scheduler still receives it.
-            Activity activity1 = AnimationTask.registryActivity(this);
+            Activity activity = AnimationTask.registryActivity(this);
             ObjectCasts3.runWithListener(
-                activity1,
+                activity,
                 new ViewAnimationScheduler(
                     this,
                     AnimationTask.valueView(this),
                     AnimationTask.stateAnimator(this),
                     AnimationTask.layoutTimer(this),
-                    activity1 ));
+                    activity ));
             return;
         }
         com.my.UiThread.post(getActivity(this),
