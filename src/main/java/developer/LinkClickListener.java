@@ -70,7 +70,7 @@ class LinkClickListener implements View.OnClickListener {
             ValueUtils.launch(resolveA(this), SlotCounter.open(new Intent(Registry.intent()), DispatchHelper.wrap(ObjectCasts.bind(ObjectBridge.resolve(Settings.config(), ObjectConverters.build(new LinkAddress()))))));
             return;
         }
-        catch(ActivityNotFoundException activitynotfoundexception)
+        catch(ActivityNotFoundException notFound)
         {
             Platform.showError(Platform.buildMessage(resolveA(this), StateCounter.name(), 0));
         }

@@ -16,9 +16,9 @@ import com.my.ValueUtils;
 class StyledDrawable extends GradientDrawable {
     final AnimationHost host;
 
-    StyledDrawable(AnimationHost animationhost) {
+    StyledDrawable(AnimationHost host) {
         super();
-        host = animationhost;
+        this.host = host;
     }
 
     /**
