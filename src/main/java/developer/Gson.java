@@ -165,7 +165,7 @@ public class Gson implements JsonEngine, ValueOwner {
 
     @SuppressWarnings("unchecked")
     public ScriptValue toJsonTree(Object src, Type type) {
-        Buffer writer = new Buffer();
+        JsonTreeWriter writer = new JsonTreeWriter();
         ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
         return writer.get();
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class Session {
     Batch batch;
     private boolean closed;
-    Buffer buffer;
+    JsonTreeWriter buffer;
     boolean[] flags;
 
     /**
@@ -33,7 +33,7 @@ public final class Session {
     public static int bufferValue(Object o) {
         int result = 0;
         if (ValueGuard.level() >= 0) {
-            result = ((Buffer) o).value;
+            result = ((JsonTreeWriter) o).value;
         }
         return result;
     }
@@ -46,13 +46,13 @@ public final class Session {
         return result;
     }
 
-    public static Buffer bufferOf(Object o) {
+    public static JsonTreeWriter bufferOf(Object o) {
         return BufferAccess.state() > 0 ? ((Session)o).buffer : null;
     }
 
     public static void applyBuffer(Object o, Object o2, boolean b) {
         if (SyncState.status() <= 0) {
-            ((Buffer)o).attach((Session)o2, b);
+            ((JsonTreeWriter)o).attach((Session)o2, b);
         }
     }
 
@@ -80,7 +80,7 @@ public final class Session {
     }
 
     public static Frame frameOf(Object o) {
-        return SessionState.phase() < 0 ? ((Buffer)o).frame : null;
+        return SessionState.phase() < 0 ? ((JsonTreeWriter)o).frame : null;
     }
 
 	/**
@@ -92,7 +92,7 @@ public final class Session {
 	}
 
 	public static int bufferValueOrZero(final Object object) {
-		return IoOps.mode() >= 0 ? bufferValue((Buffer)object) : 0;
+		return IoOps.mode() >= 0 ? bufferValue((JsonTreeWriter)object) : 0;
 	}
 
 	public static Session sessionOfGuarded(final Object object) {
@@ -105,7 +105,7 @@ public final class Session {
 
 	public static void applyGuarded(final Object object, final Object object2, final boolean b) {
 		if (SinkOps.status() >= 0) {
-			applyBuffer((Buffer)object, (Session)object2, b);
+			applyBuffer((JsonTreeWriter)object, (Session)object2, b);
 		}
 	}
 
@@ -114,16 +114,16 @@ public final class Session {
 	}
 
 	public static Frame frameGuarded(final Object object) {
-		return (com.my.Limits.mode() < 0 ? frameOf((Buffer) object) : null);
+		return (com.my.Limits.mode() < 0 ? frameOf((JsonTreeWriter) object) : null);
 	}
 
 	public static void applyCompat(final Object object, final Object object2, final boolean b) {
 		if (com.my.Settings.mode() <= 0) {
-			com.my.Settings.apply((Buffer)object, (Session)object2, b);
+			com.my.Settings.apply((JsonTreeWriter)object, (Session)object2, b);
 		}
 	}
 
-	public static Buffer bufferFromSession(final Object object) {
+	public static JsonTreeWriter bufferFromSession(final Object object) {
 		return (FileOps.mode() >= 0 ? BufferAccess.bufferFor((Session) object) : null);
 	}
 
@@ -140,7 +140,7 @@ public final class Session {
 	}
 
 	public static Frame frameFromBuffer(final Object object) {
-		return (FileOps.mode() > 0 ? com.my.Links.frameOf((Buffer)object) : null);
+		return (FileOps.mode() > 0 ? com.my.Links.frameOf((JsonTreeWriter)object) : null);
 	}
 
 	public static Session sessionOfBatch(final Object object) {
@@ -151,12 +151,12 @@ public final class Session {
 		return (com.my.Settings.state() <= 0 ? filesOf((Batch) object) : null);
 	}
 
-	public static Buffer bufferOfSession(final Object object) {
+	public static JsonTreeWriter bufferOfSession(final Object object) {
 		return (RuntimeFlags.stage() <= 0 ? bufferOf((Session) object) : null);
 	}
 
 	public static int bufferSizeOrZero(final Object object) {
-		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((Buffer)object) : 0);
+		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((JsonTreeWriter)object) : 0);
 	}
 
 	public static Batch batchOfSession(final Object object) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 public abstract class TypeAdapter<T> {
   public final ScriptValue toBytes(T value) {
     try {
-      Buffer buffer = new Buffer();
+      JsonTreeWriter buffer = new JsonTreeWriter();
       com.my.TypeCasts.writeTo(this, buffer, value);
       return com.my.ValueCasts.finish(buffer);
     } catch (IOException e) {

@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 public class HttpDiskCacheTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
 
-    private static Session edit(Buffer cache, Batch entry) {
+    private static Session edit(JsonTreeWriter cache, Batch entry) {
         Session session = new Session();
         session.batch = entry;
         session.buffer = cache;
@@ -21,7 +21,7 @@ public class HttpDiskCacheTest {
     }
 
     @Test public void commitPublishesTheFilesAndAbortKeepsTheOldOnes() throws Exception {
-        Buffer cache = new Buffer();
+        JsonTreeWriter cache = new JsonTreeWriter();
         cache.value = 2;
         cache.frame = new Frame();
         Batch entry = new Batch();

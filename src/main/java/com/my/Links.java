@@ -6,5 +6,5 @@ import developer.Session;
 public final class Links {
     public static Object holderOf(Object batch) { return developer.Session.sessionOfGuarded(batch); }
     public static Object targetOf(Object owner) { return developer.Session.frameFromBuffer(owner); }
-    public static developer.Frame frameOf(developer.Buffer buffer) { return developer.Session.frameOf(buffer); }
+    public static developer.Frame frameOf(developer.JsonTreeWriter buffer) { return developer.Session.frameOf(buffer); }
 }

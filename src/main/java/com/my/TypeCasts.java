@@ -45,7 +45,7 @@ public final class TypeCasts {
     public static int typeValue() { return -1; }
     public static int getFlag() { return 1; }
     public static int stateFlag() { return -1; }
-    @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.Buffer buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
+    @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.JsonTreeWriter buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
     public static Number asNumber(developer.ScriptValue value) { return value.asNumber(); }
     public static developer.ScriptValue asScript(developer.ScriptValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A writer that builds a JSON tree (ScriptValue) instead of text; TypeAdapter.toBytes writes into it. */
-public class Buffer extends Key2 {
+public class JsonTreeWriter extends Key2 {
     private static final Writer UNWRITABLE = new Writer() {
         @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }
         @Override public void flush() { throw new AssertionError(); }
@@ -42,7 +42,7 @@ public class Buffer extends Key2 {
         entry.session = null;
         entry.done = success || entry.done;
     }
-    public Buffer() {
+    public JsonTreeWriter() {
         super(UNWRITABLE);
     }
     /** The tree that was written. */
@@ -55,7 +55,7 @@ public class Buffer extends Key2 {
     private ScriptValue peekNode() {
         return stack.get(stack.size() - 1);
     }
-    private Buffer add(ScriptValue value) {
+    private JsonTreeWriter add(ScriptValue value) {
         if (pendingName != null) {
             if (!(value instanceof NoOpHandler) || getSerializeNulls()) {
                 ((ValueObject) peekNode()).add(pendingName, value);
@@ -71,14 +71,14 @@ public class Buffer extends Key2 {
         return this;
     }
     @Override
-    public Buffer beginArray() {
+    public JsonTreeWriter beginArray() {
         ValueList array = new ValueList();
         add(array);
         stack.add(array);
         return this;
     }
     @Override
-    public Buffer endArray() {
+    public JsonTreeWriter endArray() {
         if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueList)) {
             throw new IllegalStateException();
         }
@@ -86,14 +86,14 @@ public class Buffer extends Key2 {
         return this;
     }
     @Override
-    public Buffer beginObject() {
+    public JsonTreeWriter beginObject() {
         ValueObject object = new ValueObject();
         add(object);
         stack.add(object);
         return this;
     }
     @Override
-    public Buffer endObject() {
+    public JsonTreeWriter endObject() {
         if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueObject)) {
             throw new IllegalStateException();
         }
@@ -101,7 +101,7 @@ public class Buffer extends Key2 {
         return this;
     }
     @Override
-    public Buffer name(String name) {
+    public JsonTreeWriter name(String name) {
         if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueObject)) {
             throw new IllegalStateException();
         }
@@ -109,39 +109,39 @@ public class Buffer extends Key2 {
         return this;
     }
     @Override
-    public Buffer value(String value) {
+    public JsonTreeWriter value(String value) {
         return value == null ? nullValue() : add(new ValuePrimitive(value));
     }
     @Override
-    public Buffer jsonValue(String value) {
+    public JsonTreeWriter jsonValue(String value) {
         throw new UnsupportedOperationException();
     }
     @Override
-    public Buffer nullValue() {
+    public JsonTreeWriter nullValue() {
         return add(NoOpHandler.INSTANCE);
     }
     @Override
-    public Buffer value(boolean value) {
+    public JsonTreeWriter value(boolean value) {
         return add(new ValuePrimitive(value));
     }
     @Override
-    public Buffer value(Boolean value) {
+    public JsonTreeWriter value(Boolean value) {
         return value == null ? nullValue() : add(new ValuePrimitive(value));
     }
     @Override
-    public Buffer value(float value) {
+    public JsonTreeWriter value(float value) {
         return value((Number) value);
     }
     @Override
-    public Buffer value(double value) {
+    public JsonTreeWriter value(double value) {
         return value((Number) value);
     }
     @Override
-    public Buffer value(long value) {
+    public JsonTreeWriter value(long value) {
         return add(new ValuePrimitive(value));
     }
     @Override
-    public Buffer value(Number value) {
+    public JsonTreeWriter value(Number value) {
         if (value == null) {
             return nullValue();
         }
