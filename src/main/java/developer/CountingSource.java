@@ -288,7 +288,7 @@ class CountingSource extends ForwardingSource2 {
   }
 
   @Override
-  public long transfer(Buffer2 sink, long byteCount) {
+  public long transfer(Buffer sink, long byteCount) {
     try {
       try {
         // This throw never runs, but it keeps the IOException catch legal even if the read call

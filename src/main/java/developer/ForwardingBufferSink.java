@@ -37,7 +37,7 @@ class ForwardingBufferSink implements BufferSink {
    * Otherwise it returns null, 0 or 0L, and the void ones do nothing.
    */
   public static Segment headField(Object o) {
-    return Sentinel.state() > 0 ? ((Buffer2) o).head : null;
+    return Sentinel.state() > 0 ? ((Buffer) o).head : null;
   }
 
   public static Segment headSegmentOf(Object o) {
@@ -82,7 +82,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static long sizeField(Object o) {
-    return FlushCalls.state() > 0 ? ((Buffer2) o).size : 0L;
+    return FlushCalls.state() > 0 ? ((Buffer) o).size : 0L;
   }
 
   public static int loadLimit(Object o) {
@@ -239,11 +239,11 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static Segment fetchHead(Object o) {
-    return FlushCalls.mode() > 0 ? resolveHead((Buffer2) o) : null;
+    return FlushCalls.mode() > 0 ? resolveHead((Buffer) o) : null;
   }
 
   public static Segment lookupHead(Object o) {
-    return Barrier.state() < 0 ? headField((Buffer2) o) : null;
+    return Barrier.state() < 0 ? headField((Buffer) o) : null;
   }
 
   public static IOException invokeWrapError(Object o, Object o1) {
@@ -265,7 +265,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static long fetchSize(Object o) {
-    return WriteCalls.mode() < 0 ? resolveSize((Buffer2) o) : 0L;
+    return WriteCalls.mode() < 0 ? resolveSize((Buffer) o) : 0L;
   }
 
   public static Segment lookupNext(Object o) {
@@ -329,7 +329,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static long lookupSize(Object o) {
-    return Threshold.mode() > 0 ? sizeField((Buffer2) o) : 0L;
+    return Threshold.mode() > 0 ? sizeField((Buffer) o) : 0L;
   }
 
   public static int readLimit(Object o) {
@@ -444,7 +444,7 @@ class ForwardingBufferSink implements BufferSink {
     return asItem(this);
   }
 
-  @Override public void write(Buffer2 source,
+  @Override public void write(Buffer source,
       long byteCount) {
     try {
       // Require 0 <= byteCount <= source size before anything is written, so a bad count fails

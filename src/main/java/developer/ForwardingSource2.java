@@ -10,7 +10,7 @@ abstract class ForwardingSource2 implements Source2 {
         this.delegate = delegate;
     }
     final Source2 delegate() { return delegate; }
-    @Override public long transfer(Buffer2 sink, long byteCount) { return delegate.transfer(sink, byteCount); }
+    @Override public long transfer(Buffer sink, long byteCount) { return delegate.transfer(sink, byteCount); }
     @Override public Timeout timeout() { return delegate.timeout(); }
     @Override public void close() throws IOException { delegate.close(); }
 }

@@ -5,15 +5,15 @@ import java.io.IOException;
 
 /** A source that reads ahead from source into its buffer. */
 final class InputBufferHandler implements Buffer3 {
-    final Buffer2 buffer = new Buffer2();
+    final Buffer buffer = new Buffer();
     final Source2 source;
     boolean closed;
     InputBufferHandler(Source2 source) {
         if (source == null) throw new NullPointerException("source == null");
         this.source = source;
     }
-    @Override public Buffer2 buffer() { return buffer; }
-    @Override public long transfer(Buffer2 sink, long byteCount) {
+    @Override public Buffer buffer() { return buffer; }
+    @Override public long transfer(Buffer sink, long byteCount) {
         if (closed) throw new IllegalStateException("closed");
         if (buffer.size == 0 && source.transfer(buffer, Segment.SIZE) == -1) return -1;
         return buffer.transfer(sink, Math.min(byteCount, buffer.size));

@@ -11,7 +11,7 @@ final class InputHandler implements Source2 {
         this.timeout = timeout;
         this.in = in;
     }
-    @Override public long transfer(Buffer2 sink, long byteCount) {
+    @Override public long transfer(Buffer sink, long byteCount) {
         if (byteCount < 0) throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         if (byteCount == 0) return 0;
         try {

@@ -97,7 +97,7 @@ public class ItemEntry extends Timeout {
     /** A source whose reads are timed by this entry. */
     public final Source2 source(final Source2 source) {
         return new Source2() {
-            @Override public long transfer(Buffer2 sink, long byteCount) {
+            @Override public long transfer(Buffer sink, long byteCount) {
                 enter();
                 try {
                     long result = source.transfer(sink, byteCount);

@@ -38,7 +38,7 @@ final class LongSlot extends Slot {
     return Ticker.tick() <= 0 ? getCheckedValue(o) : 0L;
   }
 
-  @Override public void setValue(Buffer2 slotInput, long amount) {
+  @Override public void setValue(Buffer slotInput, long amount) {
     super.setValue(slotInput, amount);
     // Runs after super.setValue; adds amount to getBaseValue, e.g. base 5 and amount 3 give 8, or
     // 3 when the base guards yield 0.

@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 
 /** A sink that collects writes in its buffer and hands whole segments on to sink. */
 final class OutputBufferHandler implements FrameSink {
-    final Buffer2 buffer = new Buffer2();
+    final Buffer buffer = new Buffer();
     final BufferSink sink;
     boolean closed;
     OutputBufferHandler(BufferSink sink) {
@@ -29,7 +29,7 @@ final class OutputBufferHandler implements FrameSink {
         buffer.write(source, offset, byteCount);
         return emitCompleteSegments();
     }
-    @Override public void write(Buffer2 source, long byteCount) {
+    @Override public void write(Buffer source, long byteCount) {
         buffer.write(source, byteCount);
         emitCompleteSegments();
     }

@@ -70,7 +70,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static long sizeField(Object o) {
-    return LayoutProbe.mode() < 0 ? ((Buffer2) o).size : 0L;
+    return LayoutProbe.mode() < 0 ? ((Buffer) o).size : 0L;
   }
 
   public static void freeSegment(Object o) {
@@ -134,7 +134,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static Segment headField(Object o) {
-    return ObjectConverters.mode() <= 0 ? ((Buffer2) o).head : null;
+    return ObjectConverters.mode() <= 0 ? ((Buffer) o).head : null;
   }
 
   public static int limitField(Object o) {
@@ -234,7 +234,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static long resolveSize(Object o) {
-    return ObjectConverters.phase() >= 0 ? sizeField((Buffer2) o) : 0L;
+    return ObjectConverters.phase() >= 0 ? sizeField((Buffer) o) : 0L;
   }
 
   public static OutputStream resolveOutput(Object o) {
@@ -242,7 +242,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static Segment fetchHead(Object o) {
-    return Session.phase() >= 0 ? readHead((Buffer2) o) : null;
+    return Session.phase() >= 0 ? readHead((Buffer) o) : null;
   }
 
   public static OutputStream sinkOutput(Object o) {
@@ -274,7 +274,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static long fetchSize(Object o) {
-    return ObjectChecks.phase() > 0 ? readSize((Buffer2) o) : 0L;
+    return ObjectChecks.phase() > 0 ? readSize((Buffer) o) : 0L;
   }
 
   public static Segment resolvePop(Object o) {
@@ -346,7 +346,7 @@ final class OutputStreamSink implements BufferSink {
   }
 
   public static Segment resolveHead(Object o) {
-    return ObjectConverters.stateAlt() >= 0 ? headField((Buffer2) o) : null;
+    return ObjectConverters.stateAlt() >= 0 ? headField((Buffer) o) : null;
   }
 
   /**
@@ -377,7 +377,7 @@ final class OutputStreamSink implements BufferSink {
     return timeoutOf(this);
   }
 
-  @Override public void write(Buffer2 source, long byteCount) {
+  @Override public void write(Buffer source, long byteCount) {
     // The count is checked against the source's size up front, before any byte is written or any
     // field of the source or its segments changes. A zero or negative count skips the loop
     // entirely, so nothing is written and the timeout is never checked.

@@ -1,7 +1,7 @@
 package developer;
 
 /**
- * A piece of a Buffer2: bytes data[pos..limit) are readable; segments form a circular list.
+ * A piece of a Buffer: bytes data[pos..limit) are readable; segments form a circular list.
  */
 final class Segment {
     static final int SIZE = 8192;

@@ -7,8 +7,8 @@ class Slot implements BufferSink {
         if (delegate == null) throw new IllegalArgumentException("delegate == null");
         this.delegate = delegate;
     }
-    public void setValue(Buffer2 source, long byteCount) { delegate.write(source, byteCount); }
-    @Override public void write(Buffer2 source, long byteCount) { setValue(source, byteCount); }
+    public void setValue(Buffer source, long byteCount) { delegate.write(source, byteCount); }
+    @Override public void write(Buffer source, long byteCount) { setValue(source, byteCount); }
     @Override public void flush() { delegate.flush(); }
     @Override public Timeout timeout() { return delegate.timeout(); }
     @Override public void close() { delegate.close(); }

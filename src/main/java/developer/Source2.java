@@ -6,7 +6,7 @@ import java.io.IOException;
 public interface Source2 extends Closeable {
 /** A byte source. */
 /** Supplies bytes: transfer moves up to byteCount of them into sink, or returns -1 at the end. */
-    long transfer(Buffer2 sink, long byteCount);
+    long transfer(Buffer sink, long byteCount);
     Timeout timeout();
     @Override void close() throws IOException;
 }

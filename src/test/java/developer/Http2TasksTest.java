@@ -11,7 +11,7 @@ import org.junit.Test;
 public class Http2TasksTest {
 
     /** The connection's node, whose frame writer writes to out. */
-    final Buffer2 out = new Buffer2();
+    final Buffer out = new Buffer();
     final Node node = new Node(new OutputBufferHandler(out));
 
     private String frames() {
@@ -86,7 +86,7 @@ public class Http2TasksTest {
 
     @Test
     public void sliceNodeWritesItsSliceOfTheArrayAndReportsItsLength() {
-        Buffer2 out = new Buffer2();
+        Buffer out = new Buffer();
         OutputBufferHandler sink = new OutputBufferHandler(out);
         SliceNode body = new SliceNode(new FlagRecord(), 3, "abcdef".getBytes(), 1);
         body.encodeTo(sink);

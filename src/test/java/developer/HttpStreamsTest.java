@@ -20,12 +20,12 @@ public class HttpStreamsTest {
         return b;
     }
 
-    private static Buffer2 bufferOf(byte[] b) {
-        return new Buffer2().write(b, 0, b.length);
+    private static Buffer bufferOf(byte[] b) {
+        return new Buffer().write(b, 0, b.length);
     }
 
     private static byte[] readAll(Source2 source) throws IOException {
-        Buffer2 sink = new Buffer2();
+        Buffer sink = new Buffer();
         while (source.transfer(sink, 5000) != -1) { }
         return sink.readByteArray(sink.size());
     }
@@ -34,7 +34,7 @@ public class HttpStreamsTest {
         byte[] data = bytes(3 * Segment.SIZE + 100);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         BufferSink sink = SocketStreams.asOutputHandler(out, new Timeout());
-        Buffer2 source = bufferOf(data);
+        Buffer source = bufferOf(data);
         sink.write(source, data.length - 50);
         assertEquals(50, source.size());
         sink.write(source, 50);
@@ -67,7 +67,7 @@ public class HttpStreamsTest {
             writer.start();
             Buffer3 buffered = SocketStreams.inputBuffer(source);
             assertArrayEquals(data, buffered.readByteArray(data.length));
-            assertEquals(-1, buffered.transfer(new Buffer2(), 1));
+            assertEquals(-1, buffered.transfer(new Buffer(), 1));
             writer.join(5000);
             assertFalse(writer.isAlive());
         }
@@ -135,7 +135,7 @@ public class HttpStreamsTest {
         });
         CountingSource source = new CountingSource(new EmptyItemFactory(allocation), failing);
         try {
-            source.transfer(new Buffer2(), 10);
+            source.transfer(new Buffer(), 10);
             fail();
         } catch (Exception e) {
             assertSame(boom, e);

@@ -5,7 +5,7 @@ import java.io.EOFException;
 /**
  * Bytes held in a circular list of segments: written at the tail, read from the head.
  */
-final class Buffer2 implements BufferSink, Buffer3 {
+final class Buffer implements BufferSink, Buffer3 {
     Segment head;
     long size;
 
@@ -25,7 +25,7 @@ final class Buffer2 implements BufferSink, Buffer3 {
         return tail;
     }
 
-    Buffer2 write(byte[] source, int offset, int byteCount) {
+    Buffer write(byte[] source, int offset, int byteCount) {
         Utils.checkOffsetAndCount(source.length, offset, byteCount);
         int end = offset + byteCount;
         while (offset < end) {
@@ -63,7 +63,7 @@ final class Buffer2 implements BufferSink, Buffer3 {
     }
 
     /** Moves byteCount bytes from the head of source to the tail of this buffer. */
-    @Override public void write(Buffer2 source, long byteCount) {
+    @Override public void write(Buffer source, long byteCount) {
         if (source == this) throw new IllegalArgumentException();
         Utils.checkOffsetAndCount(source.size, 0, byteCount);
         byte[] chunk = new byte[Segment.SIZE];
@@ -75,21 +75,21 @@ final class Buffer2 implements BufferSink, Buffer3 {
     }
 
     /** Moves up to byteCount bytes into sink; -1 when this buffer is empty. */
-    @Override public long transfer(Buffer2 sink, long byteCount) {
+    @Override public long transfer(Buffer sink, long byteCount) {
         if (size == 0) return -1L;
         if (byteCount > size) byteCount = size;
         sink.write(this, byteCount);
         return byteCount;
     }
 
-    Buffer2 writeByte(int b) {
+    Buffer writeByte(int b) {
         Segment tail = writableSegment(1);
         tail.data[tail.limit++] = (byte) b;
         size++;
         return this;
     }
 
-    @Override public Buffer2 buffer() {
+    @Override public Buffer buffer() {
         return this;
     }
 
