@@ -5,7 +5,7 @@ import java.io.EOFException;
 /**
  * Bytes held in a circular list of segments: written at the tail, read from the head.
  */
-final class Buffer implements BufferSink, Buffer3 {
+final class Buffer implements BufferSink, BufferedSource {
     Segment head;
     long size;
 

@@ -3,15 +3,15 @@ package developer;
 import java.io.IOException;
 
 /**
- * Wraps a Source2 and counts the bytes that transfer hands to the sink; a close or a read failure
+ * Wraps a ByteSource and counts the bytes that transfer hands to the sink; a close or a read failure
  * reaches StateCounter.finish through onError.
  */
-class CountingSource extends ForwardingSource2 {
+class CountingSource extends ForwardingByteSource {
   final EmptyItemFactory factory;
   boolean closed = false;
   long bytesRead = 0L;
 
-  CountingSource(EmptyItemFactory factory, Source2 source) {
+  CountingSource(EmptyItemFactory factory, ByteSource source) {
     super(source);
     this.factory = factory;
   }
@@ -38,7 +38,7 @@ class CountingSource extends ForwardingSource2 {
       : null;
   }
 
-  public static Source2 pickSourceA(Object o) {
+  public static ByteSource pickSourceA(Object o) {
     return Settings.level() <= 0
       ? sourceH(o)
       : null;
@@ -74,13 +74,13 @@ class CountingSource extends ForwardingSource2 {
       : 0L;
   }
 
-  public static Source2 pickSourceB(Object o) {
+  public static ByteSource pickSourceB(Object o) {
     return com.my.TypeCasts.level() <= 0
       ? sourceG(o)
       : null;
   }
 
-  public static Source2 pickSourceC(Object o) {
+  public static ByteSource pickSourceC(Object o) {
     return Scheduler.level() < 0
       ? ((CountingSource) o).delegate()
       : null;
@@ -114,7 +114,7 @@ class CountingSource extends ForwardingSource2 {
       finishA(o, o1);
   }
 
-  public static Source2 pickSourceD(Object o) {
+  public static ByteSource pickSourceD(Object o) {
     return com.my.ObjectCasts.level() > 0
       ? sourceF(o)
       : null;
@@ -197,7 +197,7 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static Source2 sourceF(Object o) {
+  public static ByteSource sourceF(Object o) {
     return com.my.CompatHelpers.level() <= 0
       ? pickSourceB(o)
       : null;
@@ -226,7 +226,7 @@ class CountingSource extends ForwardingSource2 {
       : null;
   }
 
-  public static Source2 sourceH(Object o) {
+  public static ByteSource sourceH(Object o) {
     return SlotCounter.depth() > 0
       ? pickSourceC((CountingSource) o)
       : null;
@@ -273,7 +273,7 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static Source2 sourceG(Object o) {
+  public static ByteSource sourceG(Object o) {
     return com.my.ValueProbe.level() < 0
       ? pickSourceA((CountingSource) o)
       : null;

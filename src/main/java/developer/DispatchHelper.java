@@ -54,7 +54,7 @@ final class DispatchHelper {
     static int dispatchB() { return -1; }
     static int nodeGate() { return -1; }
     static int route() { return -1; }
-    static long read(Source2 source, Buffer sink, long byteCount) throws java.io.IOException { return source.transfer(sink, byteCount); }
+    static long read(ByteSource source, Buffer sink, long byteCount) throws java.io.IOException { return source.transfer(sink, byteCount); }
     static int rank() { return -1; }
     static void start(android.animation.ObjectAnimator animator) { animator.start(); }
     static android.net.Uri wrap(String s) { return android.net.Uri.parse(s); }

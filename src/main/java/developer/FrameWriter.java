@@ -9,7 +9,7 @@ import java.util.List;
 interface FrameWriter {
   void connectionHeader();
   void rstStream(int streamId, CountRecord errorCode);
-  void data(boolean outFinished, int streamId, Buffer3 source, int byteCount)
+  void data(boolean outFinished, int streamId, BufferedSource source, int byteCount)
       throws IOException;
   void settings(boolean clearPrevious, Payload payload);
   /**

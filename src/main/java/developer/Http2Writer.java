@@ -27,7 +27,7 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         sink.flush();
     }
 
-    @Override public synchronized void data(boolean outFinished, int streamId, Buffer3 source, int byteCount) {
+    @Override public synchronized void data(boolean outFinished, int streamId, BufferedSource source, int byteCount) {
         frameHeader(streamId, byteCount, 0x0, outFinished);
         sink.write(source.buffer(), byteCount);
         sink.flush();

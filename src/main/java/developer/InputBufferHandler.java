@@ -4,11 +4,11 @@ import java.io.EOFException;
 import java.io.IOException;
 
 /** A source that reads ahead from source into its buffer. */
-final class InputBufferHandler implements Buffer3 {
+final class InputBufferHandler implements BufferedSource {
     final Buffer buffer = new Buffer();
-    final Source2 source;
+    final ByteSource source;
     boolean closed;
-    InputBufferHandler(Source2 source) {
+    InputBufferHandler(ByteSource source) {
         if (source == null) throw new NullPointerException("source == null");
         this.source = source;
     }

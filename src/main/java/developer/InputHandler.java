@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** A source that reads an InputStream. */
-final class InputHandler implements Source2 {
+final class InputHandler implements ByteSource {
     final Timeout timeout;
     final InputStream in;
     InputHandler(Timeout timeout, InputStream in) {

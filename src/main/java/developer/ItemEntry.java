@@ -95,8 +95,8 @@ public class ItemEntry extends Timeout {
     }
 
     /** A source whose reads are timed by this entry. */
-    public final Source2 source(final Source2 source) {
-        return new Source2() {
+    public final ByteSource source(final ByteSource source) {
+        return new ByteSource() {
             @Override public long transfer(Buffer sink, long byteCount) {
                 enter();
                 try {

@@ -41,7 +41,7 @@ public final class SocketStreams {
         return TypeCasts.compareOutput() < 0 ? newOutputHandler((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
-    public static Source2 asInputHandler(Object streamObj, Object timeoutObj) {
+    public static ByteSource asInputHandler(Object streamObj, Object timeoutObj) {
         return HexStringDecoder.compareInput() <= 0 ? newInputHandler((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
@@ -49,7 +49,7 @@ public final class SocketStreams {
         return Converters.compareName() < 0 ? ProtocolConstants.defaultName() : null;
     }
 
-    public static Source2 asInputHandlerChecked(Object streamObj, Object timeoutObj) {
+    public static ByteSource asInputHandlerChecked(Object streamObj, Object timeoutObj) {
         return ObjectConverters.compareInputFlag() < 0 ? asInputHandler((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
@@ -65,7 +65,7 @@ public final class SocketStreams {
         return ObjectCasts3.compareSocketSink() <= 0 ? SocketAdapters.toSocketItem((Socket) socketObj) : null;
     }
 
-    public static Source2 asInputSink(Object streamObj, Object timeoutObj) {
+    public static ByteSource asInputSink(Object streamObj, Object timeoutObj) {
         return CompatHelpers.compareInputSink() <= 0 ? ValueCasts.newInputSink((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
@@ -88,14 +88,14 @@ public final class SocketStreams {
     /**
      * Each call gets its own new Timeout, shared with no other source.
      */
-    public static Source2 wrapInput(InputStream in) {
+    public static ByteSource wrapInput(InputStream in) {
         return ObjectConversions.wrapStream(in, new Timeout());
     }
 
     /**
      * The stream is checked before the timeout, as in newOutputHandler.
      */
-    private static Source2 newInputHandler(InputStream in, Timeout timeout) {
+    private static ByteSource newInputHandler(InputStream in, Timeout timeout) {
         if (in == null) {
             throw new IllegalArgumentException(ObjectConverters2.nullStreamMessage());
         }
@@ -116,11 +116,11 @@ public final class SocketStreams {
                         ObjectCasts3.messagePattern());
     }
 
-    public static Buffer3 inputBuffer(Source2 source) {
+    public static BufferedSource inputBuffer(ByteSource source) {
         return new InputBufferHandler(source);
     }
 
-    public static Source2 openInputStream(Socket socket) throws IOException {
+    public static ByteSource openInputStream(Socket socket) throws IOException {
         if (socket == null) {
             throw new IllegalArgumentException(ObjectConverters2.nullSocketMessage());
         }

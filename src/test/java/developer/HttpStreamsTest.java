@@ -24,7 +24,7 @@ public class HttpStreamsTest {
         return new Buffer().write(b, 0, b.length);
     }
 
-    private static byte[] readAll(Source2 source) throws IOException {
+    private static byte[] readAll(ByteSource source) throws IOException {
         Buffer sink = new Buffer();
         while (source.transfer(sink, 5000) != -1) { }
         return sink.readByteArray(sink.size());
@@ -58,14 +58,14 @@ public class HttpStreamsTest {
              Socket client = new Socket(server.getInetAddress(), server.getLocalPort());
              Socket peer = server.accept()) {
             BufferSink sink = SocketStreams.openOutputStream(client);
-            Source2 source = SocketStreams.openInputStream(peer);
+            ByteSource source = SocketStreams.openInputStream(peer);
             Thread writer = new Thread(() -> {
                 sink.write(bufferOf(data), data.length);
                 sink.flush();
                 sink.close();
             });
             writer.start();
-            Buffer3 buffered = SocketStreams.inputBuffer(source);
+            BufferedSource buffered = SocketStreams.inputBuffer(source);
             assertArrayEquals(data, buffered.readByteArray(data.length));
             assertEquals(-1, buffered.transfer(new Buffer(), 1));
             writer.join(5000);
@@ -129,7 +129,7 @@ public class HttpStreamsTest {
     @Test public void countingSourceReportsAReadFailure() {
         Chunk allocation = new Chunk();
         IOException boom = new IOException("boom");
-        Source2 failing = SocketStreams.wrapInput(new InputStream() {
+        ByteSource failing = SocketStreams.wrapInput(new InputStream() {
             @Override public int read() throws IOException { throw boom; }
             @Override public int read(byte[] b, int off, int len) throws IOException { throw boom; }
         });

@@ -3,7 +3,7 @@ package developer;
 import java.io.Closeable;
 import java.io.IOException;
 
-public interface Source2 extends Closeable {
+public interface ByteSource extends Closeable {
 /** A byte source. */
 /** Supplies bytes: transfer moves up to byteCount of them into sink, or returns -1 at the end. */
     long transfer(Buffer sink, long byteCount);

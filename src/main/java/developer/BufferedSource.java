@@ -1,7 +1,7 @@
 package developer;
 
 /** A source that keeps a buffer of the bytes read ahead. */
-interface Buffer3 extends Source2 {
+interface BufferedSource extends ByteSource {
     Buffer buffer();
     boolean request(long byteCount);
     byte[] readByteArray(long byteCount);
