@@ -103,10 +103,10 @@ public class HttpStreamsTest {
 
     @Test public void countingSinkAndSourceReportTheBytes() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        LongSlot counting = new LongSlot(SocketStreams.asOutputHandler(out, new Timeout()));
-        counting.setValue(bufferOf(bytes(5)), 5);
+        CountingSink counting = new CountingSink(SocketStreams.asOutputHandler(out, new Timeout()));
+        counting.writeToDelegate(bufferOf(bytes(5)), 5);
         counting.write(bufferOf(bytes(3)), 3);
-        assertEquals(8, counting.value);
+        assertEquals(8, counting.bytesWritten);
         assertEquals(8, out.size());
 
         Chunk allocation = new Chunk();

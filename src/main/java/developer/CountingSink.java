@@ -1,17 +1,17 @@
 package developer;
 
-final class LongSlot extends Slot {
-  long value;
+final class CountingSink extends ForwardingSink {
+  long bytesWritten;
 
-  LongSlot(BufferSink input) {
-    super(input);
+  CountingSink(BufferSink delegate) {
+    super(delegate);
   }
 
   /**
    * Returns 0 unless Session.getActiveCount() is positive.
    */
   public static long getValue(Object o) {
-    return Session.getActiveCount() > 0 ? ((LongSlot) o).value : 0L;
+    return Session.getActiveCount() > 0 ? ((CountingSink) o).bytesWritten : 0L;
   }
 
   public static long getBaseValue(Object o) {
@@ -27,21 +27,21 @@ final class LongSlot extends Slot {
   }
 
   public static long getMappedValue(Object o) {
-    return com.my.TypeCasts.checkType() <= 0 ? getSlotValue((LongSlot) o) : 0L;
+    return com.my.TypeCasts.checkType() <= 0 ? getSlotValue((CountingSink) o) : 0L;
   }
 
   public static long getCountedValue(Object o) {
-    return com.my.ValueUtils.sizeOf() < 0 ? getValue((LongSlot) o) : 0L;
+    return com.my.ValueUtils.sizeOf() < 0 ? getValue((CountingSink) o) : 0L;
   }
 
   public static long getGuardedValue(Object o) {
     return Ticker.tick() <= 0 ? getCheckedValue(o) : 0L;
   }
 
-  @Override public void setValue(Buffer slotInput, long amount) {
-    super.setValue(slotInput, amount);
-    // Runs after super.setValue; adds amount to getBaseValue, e.g. base 5 and amount 3 give 8, or
+  @Override public void writeToDelegate(Buffer source, long amount) {
+    super.writeToDelegate(source, amount);
+    // Runs after super.writeToDelegate; adds amount to getBaseValue, e.g. base 5 and amount 3 give 8, or
     // 3 when the base guards yield 0.
-    value = getBaseValue(this) + amount;
+    bytesWritten = getBaseValue(this) + amount;
   }
 }
