@@ -7,7 +7,7 @@ import java.util.Iterator;
 final class CountProbe {
     final long keepAliveNanos;
     final Deque<ItemHolder> connections = new ArrayDeque<>();
-    final ListenerRegistry registry = new ListenerRegistry();
+    final FailedRouteRegistry registry = new FailedRouteRegistry();
     CountProbe(long keepAliveNanos) { this.keepAliveNanos = keepAliveNanos; }
 
     /**

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket;
 abstract class InternalAccess {
     public abstract int resultCode(ResultBuilder builder);
     public abstract ItemHolder connectionFor(CountProbe probe, BitmapLoadTask task, Chunk chunk, Chain chain);
-    public abstract ListenerRegistry registryOf(CountProbe probe);
+    public abstract FailedRouteRegistry registryOf(CountProbe probe);
     public abstract Socket socketFor(CountProbe probe, BitmapLoadTask task, Chunk chunk);
     public abstract void applyRecord(SessionRecord record, SSLSocket socket, boolean flag);
     public abstract void addHost(SslHandle handle, String host);

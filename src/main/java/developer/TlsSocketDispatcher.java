@@ -48,7 +48,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Switches.state() < 0 ? guardedConnectImpl(target, arg2, arg3) : null;
     }
 
-    public static ListenerRegistry readItem(Object target) {
+    public static FailedRouteRegistry readItem(Object target) {
         return Cursors.state() <= 0 ? guardedReadHandle(target) : null;
     }
 
@@ -142,7 +142,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Dials.state() >= 0 ? guardedShouldBind(target, arg2) : false;
     }
 
-    public static ListenerRegistry readItemFrom(Object target) {
+    public static FailedRouteRegistry readItemFrom(Object target) {
         return Pulses.state() <= 0 ? guardedReadItem(target) : null;
     }
 
@@ -187,7 +187,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Latches.state() < 0 ? guardedSessionUsable(target, arg2) : false;
     }
 
-    public static ListenerRegistry readFromSession(Object target) {
+    public static FailedRouteRegistry readFromSession(Object target) {
         return Gauges.state() <= 0 ? guardedReadItemFrom(target) : null;
     }
 
@@ -195,7 +195,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return ApiCompat.state() <= 0 ? guardedTryOpenSession(target, arg2) : null;
     }
 
-    public static ListenerRegistry readHandle(Object target) {
+    public static FailedRouteRegistry readHandle(Object target) {
         return Markers.state() < 0 ? ((CountProbe) target).registry : null;
     }
 
@@ -218,7 +218,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Indices.mode() <= 0 ? connectSocket((CountProbe) target, (BitmapLoadTask) arg2, (Chunk) arg3) : null;
     }
 
-    public static ListenerRegistry guardedReadItem(Object target) {
+    public static FailedRouteRegistry guardedReadItem(Object target) {
         return Thresholds.mode() < 0 ? readItem((CountProbe) target) : null;
     }
 
@@ -228,7 +228,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         }
     }
 
-    public static ListenerRegistry guardedReadItemFrom(Object target) {
+    public static FailedRouteRegistry guardedReadItemFrom(Object target) {
         return Thresholds.stage() >= 0 ? readItemFrom(target) : null;
     }
 
@@ -318,7 +318,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Meters.stage() <= 0 ? measureResult((ResultBuilder) target) : 0;
     }
 
-    public static ListenerRegistry guardedReadHandle(Object target) {
+    public static FailedRouteRegistry guardedReadHandle(Object target) {
         return Cursors.mode() > 0 ? readHandle((CountProbe) target) : null;
     }
 
@@ -369,7 +369,7 @@ final class TlsSocketDispatcher extends InternalAccess {
      * gives null.
      */
     @Override
-    public ListenerRegistry registryOf(CountProbe probe) {
+    public FailedRouteRegistry registryOf(CountProbe probe) {
         return readFromSession(probe);
     }
 

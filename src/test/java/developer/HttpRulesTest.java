@@ -56,13 +56,13 @@ public class HttpRulesTest {
     }
 
     @Test public void registryRecordsAndForgetsFailedRoutes() {
-        ListenerRegistry registry = new ListenerRegistry();
+        FailedRouteRegistry registry = new FailedRouteRegistry();
         Chain route = new Chain();
-        assertFalse(registry.removeListener(route));
-        registry.addListener(route);
-        assertTrue(registry.removeListener(route));
-        registry.dispatchListener(route);
-        assertFalse(registry.removeListener(route));
+        assertFalse(registry.hasFailed(route));
+        registry.failed(route);
+        assertTrue(registry.hasFailed(route));
+        registry.connected(route);
+        assertFalse(registry.hasFailed(route));
     }
 
     @Test public void threadFactoryNamesAndFlagsThreads() {
