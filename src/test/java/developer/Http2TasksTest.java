@@ -85,14 +85,14 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void sliceNodeWritesItsSliceOfTheArrayAndReportsItsLength() {
+    public void byteArrayBodyWritesItsSliceOfTheArrayAndReportsItsLength() {
         Buffer out = new Buffer();
         OutputBufferHandler sink = new OutputBufferHandler(out);
-        SliceNode body = new SliceNode(new FlagRecord(), 3, "abcdef".getBytes(), 1);
-        body.encodeTo(sink);
+        ByteArrayBody body = new ByteArrayBody(new MediaType(), 3, "abcdef".getBytes(), 1);
+        body.writeTo(sink);
         sink.flush();
         assertEquals("bcd", new String(out.readByteArray(out.size())));
-        assertEquals(3L, body.key());
+        assertEquals(3L, body.contentLength());
     }
 
     private void pushNode(boolean cancel, List<Object> requests) {

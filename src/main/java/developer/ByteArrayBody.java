@@ -5,26 +5,26 @@ import com.my.ApiCompat;
 import javax.annotation.Nullable;
 
 /**
- * Holds one slice: a flag, an index and a byte array with its length. Each static reader returns a
+ * Holds one slice: a content type, a byte count, a byte array and the slice's offset in it. Each static reader returns a
  * field only when every guard level along its chain passes; otherwise it returns null or 0.
  */
-final class SliceNode extends ClientHolder {
-    final FlagRecord flag;
-    final int index;
+final class ByteArrayBody extends RequestBody {
+    final MediaType contentType;
+    final int byteCount;
     final byte[] data;
-    final int length;
+    final int offset;
     /**
      * Keeps the caller's array reference without copying it, so later writes to that array show
      * through data.
      */
-    SliceNode(FlagRecord flag, int index, byte[] data, int length) {
+    ByteArrayBody(MediaType contentType, int byteCount, byte[] data, int offset) {
         super();
-        this.flag = flag;
-        this.index = index;
+        this.contentType = contentType;
+        this.byteCount = byteCount;
         this.data = data;
-        this.length = length;
+        this.offset = offset;
     }
-    public static FlagRecord flagIfBelow(Object o) {
+    public static MediaType flagIfBelow(Object o) {
         return EntryGuard.entryLevel()
                 < 0 ? flagIfNotNegG(o) : null;
     }
@@ -40,21 +40,21 @@ final class SliceNode extends ClientHolder {
         return com.my.ObjectConverters.converterLevel()
                 < 0 ? intIfNotNegM(o) : 0;
     }
-    public static FlagRecord flagIfNotNegA(Object o) {
+    public static MediaType flagIfNotNegA(Object o) {
         return FlagGuard.flagLevel()
                 >= 0 ? flagIfNotNegM(o) : null;
     }
     /**
-     * The cast throws ClassCastException for a non-SliceNode, but only after the guard passes. A
+     * The cast throws ClassCastException for a non-ByteArrayBody, but only after the guard passes. A
      * failed guard returns 0 without touching o.
      */
     public static int lengthIfNotAbove(Object o) {
         return LengthGuard.lengthLevel()
-                <= 0 ? ((SliceNode) o).length : 0;
+                <= 0 ? ((ByteArrayBody) o).offset : 0;
     }
     public static byte[] dataIfBelowC(Object o) {
         return com.my.CompatHelpers.compatLevel()
-                < 0 ? ((SliceNode) o).data : null;
+                < 0 ? ((ByteArrayBody) o).data : null;
     }
     public static byte[] dataIfAboveH(Object o) {
         return ReadGuard.readLevel()
@@ -62,15 +62,15 @@ final class SliceNode extends ClientHolder {
     }
     public static int indexIfNotNeg(Object o) {
         return FlagGuard.flagLevel()
-                >= 0 ? ((SliceNode) o).index : 0;
+                >= 0 ? ((ByteArrayBody) o).byteCount : 0;
     }
     public static int intIfNotAboveG(Object o) {
         return SwitchGuard.primaryLevel()
                 <= 0 ? intIfAboveG(o) : 0;
     }
-    public static FlagRecord flagIfBelowB(Object o) {
+    public static MediaType flagIfBelowB(Object o) {
         return OwnerGuard.ownerLevel()
-                < 0 ? ((SliceNode) o).flag : null;
+                < 0 ? ((ByteArrayBody) o).contentType : null;
     }
     public static int intIfNotAboveD(Object o) {
         return IndexGuard.indexLevel()
@@ -84,7 +84,7 @@ final class SliceNode extends ClientHolder {
         return com.my.ObjectConverters.converterLevel()
                 <= 0 ? dataIfBelowA(o) : null;
     }
-    public static FlagRecord flagIfBelowC(Object o) {
+    public static MediaType flagIfBelowC(Object o) {
         return ResultGuard.resultLevel()
                 < 0 ? flagIfBelowA(o) : null;
     }
@@ -101,20 +101,20 @@ final class SliceNode extends ClientHolder {
     public static int intIfNotAboveF(Object o) {
         return com.my.CompatHelpers.helperLevel()
                 <= 0
-                ? indexIfNotNeg((SliceNode) o)
+                ? indexIfNotNeg((ByteArrayBody) o)
                 : 0;
     }
     /**
-     * Needs tertiaryLevel above 0, while the index and flag chains also accept 0. At exactly 0,
-     * index and flag come through but data is null.
+     * Needs tertiaryLevel above 0, while the byte count and content type chains also accept 0. At
+     * exactly 0, byte count and content type come through but data is null.
      */
     public static byte[] dataIfAboveG(Object o) {
         return SwitchGuard.tertiaryLevel()
                 > 0
-                ? dataIfAboveH((SliceNode) o)
+                ? dataIfAboveH((ByteArrayBody) o)
                 : null;
     }
-    public static FlagRecord flagIfBelowA(Object o) {
+    public static MediaType flagIfBelowA(Object o) {
         return com.my.ValueUtils.checkLevel()
                 < 0
                 ? flagIfBelow(o)
@@ -123,31 +123,31 @@ final class SliceNode extends ClientHolder {
     public static byte[] dataIfAboveC(Object o) {
         return com.my.ValueCasts.castLevel()
                 > 0
-                ? dataIfBelowC((SliceNode) o)
+                ? dataIfBelowC((ByteArrayBody) o)
                 : null;
     }
-    public static FlagRecord flagIfNotNegM(Object o) {
+    public static MediaType flagIfNotNegM(Object o) {
         return MergeGuard.mergeLevel()
                 >= 0
-                ? flagIfBelowB((SliceNode) o)
+                ? flagIfBelowB((ByteArrayBody) o)
                 : null;
     }
     public static int intIfNotNegG(Object o) {
         return SwitchGuard.tertiaryLevel()
                 >= 0
-                ? intIfNotAboveD((SliceNode) o)
+                ? intIfNotAboveD((ByteArrayBody) o)
                 : 0;
     }
     public static int intIfNotNegM(Object o) {
         return MergeGuard.splitLevel()
                 >= 0
-                ? intIfAboveH((SliceNode) o)
+                ? intIfAboveH((ByteArrayBody) o)
                 : 0;
     }
-    public static FlagRecord flagIfNotNegG(Object o) {
+    public static MediaType flagIfNotNegG(Object o) {
         return SwitchGuard.tertiaryLevel()
                 >= 0
-                ? flagIfNotNegA((SliceNode) o)
+                ? flagIfNotNegA((ByteArrayBody) o)
                 : null;
     }
     public static int intIfAboveG2(Object o) {
@@ -165,12 +165,12 @@ final class SliceNode extends ClientHolder {
     public static int intIfNotAboveE(Object o) {
         return ApiCompat.apiLevel()
                 <= 0
-                ? lengthIfNotAbove((SliceNode) o)
+                ? lengthIfNotAbove((ByteArrayBody) o)
                 : 0;
     }
     @Override
-    public void encodeTo(FrameSink sink) {
-        // Data, length and index pass through separate guard chains. Any one of them can fall back
+    public void writeTo(FrameSink sink) {
+        // Data, offset and byte count pass through separate guard chains. Any one of them can fall back
         // to null or 0 while the others do not, so the sink may receive a null array together with
         // a nonzero length.
         FrameWriter.writeSlice(sink,
@@ -179,14 +179,14 @@ final class SliceNode extends ClientHolder {
                 intIfNotAboveG(this));
     }
     @Override
-    public long key() {
-        // Returns the same index that encodeTo writes, widened to long. It is 0 whenever that
+    public long contentLength() {
+        // Returns the same byte count that writeTo writes, widened to long. It is 0 whenever that
         // chain fails, so different slices can share key 0.
         return intIfNotAboveG(this);
     }
     @Override
-    public @Nullable FlagRecord toFlag() {
-        // Null unless every level on the flag chain passes, as @Nullable allows.
+    public @Nullable MediaType contentType() {
+        // Null unless every level on the content type chain passes, as @Nullable allows.
         return flagIfBelowC(this);
     }
 }

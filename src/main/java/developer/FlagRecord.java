@@ -1,4 +1,0 @@
-package developer;
-
-final class FlagRecord {
-}

@@ -1,0 +1,4 @@
+package developer;
+
+final class MediaType {
+}

@@ -1,0 +1,7 @@
+package developer;
+
+abstract class RequestBody {
+    abstract MediaType contentType();
+    abstract long contentLength();
+    abstract void writeTo(FrameSink sink);
+}
