@@ -21,17 +21,17 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void readerTaskAcknowledgesTheSettingsThroughTheReadersWriter() {
+    public void settingsAckTaskAcknowledgesTheSettingsThroughTheReadersWriter() {
         Connection connection = new Connection();
         connection.reader = node;
-        ReaderTask task = new ReaderTask(connection, "OkHttp %s settings", new Object[] {"host"}, new Payload());
+        SettingsAckTask task = new SettingsAckTask(connection, "OkHttp %s settings", new Object[] {"host"}, new Payload());
         task.run();
         assertEquals("00 00 00 04 01 00 00 00 00", frames());
         assertEquals("OkHttp host settings", task.name);
     }
 
     @Test
-    public void readerTaskEndsQuietlyWhenTheWriterFails() {
+    public void settingsAckTaskEndsQuietlyWhenTheWriterFails() {
         Connection connection = new Connection();
         connection.reader = new Node();
         connection.reader.expression = new ReaderWriter() {
@@ -39,13 +39,13 @@ public class Http2TasksTest {
             @Override public void update(int streamId, long windowSizeIncrement) { }
             @Override public void set(int streamId, CountRecord errorCode) { }
         };
-        new ReaderTask(connection, "t", new Object[0], new Payload()).run();
+        new SettingsAckTask(connection, "t", new Object[0], new Payload()).run();
     }
 
     @Test
-    public void cursorWritesAWindowUpdateUnderItsOwnThreadName() {
+    public void windowUpdateTaskWritesAWindowUpdateUnderItsOwnThreadName() {
         String before = Thread.currentThread().getName();
-        new Cursor(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
+        new WindowUpdateTask(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
         assertEquals("00 00 04 08 00 00 00 00 01 00 00 80 00", frames());
         assertEquals(before, Thread.currentThread().getName());
     }
@@ -59,28 +59,28 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void invocationHandsItsStreamToTheConnectionsListener() {
+    public void newStreamTaskHandsItsStreamToTheConnectionsListener() {
         List<Object> got = new ArrayList<>();
         List<CountRecord> closed = new ArrayList<>();
         Kind stream = closed::add;
-        new Invocation(connectionTo(got::add), "OkHttp %s stream %d", new Object[] {"host", 5}, stream).run();
+        new NewStreamTask(connectionTo(got::add), "OkHttp %s stream %d", new Object[] {"host", 5}, stream).run();
         assertEquals(1, got.size());
         assertSame(stream, got.get(0));
         assertEquals(0, closed.size());
     }
 
     @Test
-    public void invocationClosesTheStreamWithAProtocolErrorWhenTheListenerFails() {
+    public void newStreamTaskClosesTheStreamWithAProtocolErrorWhenTheListenerFails() {
         List<CountRecord> closed = new ArrayList<>();
         Kind stream = closed::add;
-        new Invocation(connectionTo(s -> { throw new IOException("refused"); }), "t", new Object[0], stream).run();
+        new NewStreamTask(connectionTo(s -> { throw new IOException("refused"); }), "t", new Object[0], stream).run();
         assertEquals(1, closed.size());
         assertEquals(1, closed.get(0).httpCode);
     }
 
     @Test
-    public void invokeInstructionWritesTheResetFrameToTheConnectionsWriter() {
-        new InvokeInstruction(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, CountRecord.CANCEL).run();
+    public void resetStreamTaskWritesTheResetFrameToTheConnectionsWriter() {
+        new ResetStreamTask(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, CountRecord.CANCEL).run();
         assertEquals("00 00 04 03 00 00 00 00 05 00 00 00 08", frames());
     }
 
@@ -101,37 +101,37 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void tokenResetsAPushRequestThatTheObserverCancels() {
+    public void pushRequestTaskResetsAPushRequestThatTheObserverCancels() {
         List<Object> requests = new ArrayList<>();
         pushNode(true, requests);
-        new Token(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
+        new PushRequestTask(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
         assertEquals(java.util.Arrays.asList("4 [h]"), requests);
         assertEquals("00 00 04 03 00 00 00 00 04 00 00 00 08", frames());
         assertEquals(java.util.Collections.singleton(2), node.items);
     }
 
     @Test
-    public void tokenLeavesAnAcceptedPushRequestAlone() {
+    public void pushRequestTaskLeavesAnAcceptedPushRequestAlone() {
         List<Object> requests = new ArrayList<>();
         pushNode(false, requests);
-        new Token(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
+        new PushRequestTask(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
         assertEquals(1, requests.size());
         assertEquals(0L, out.size());
         assertEquals(2, node.items.size());
     }
 
     @Test
-    public void readTaskWritesItsPingToTheConnectionsWriter() {
-        new ReadTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
+    public void pingTaskWritesItsPingToTheConnectionsWriter() {
+        new PingTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
         assertEquals("00 00 08 06 01 00 00 00 00 0b ad f0 0d 00 00 00 07", frames());
     }
 
     @Test
-    public void readTaskLetsAnUncheckedWriteFailureReachItsCaller() {
+    public void pingTaskLetsAnUncheckedWriteFailureReachItsCaller() {
         OutputBufferHandler closed = new OutputBufferHandler(out);
         closed.close();
         try {
-            new ReadTask(new Node(closed), "t", new Object[0], false, 3, 4, null).run();
+            new PingTask(new Node(closed), "t", new Object[0], false, 3, 4, null).run();
             org.junit.Assert.fail();
         } catch (IllegalStateException expected) {
             assertEquals("closed", expected.getMessage());
@@ -139,13 +139,13 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void catalogErrorTellsTheListenerOfTheConnectionsSettings() {
+    public void settingsNotifyTaskTellsTheListenerOfTheConnectionsSettings() {
         List<Node> told = new ArrayList<>();
         Connection connection = connectionTo(new ProviderInfo() {
             @Override public void onStream(Kind stream) { }
             @Override public void onSettings(Node node) { told.add(node); }
         });
-        new CatalogError(connection, "OkHttp %s settings", "host").run();
+        new SettingsNotifyTask(connection, "OkHttp %s settings", "host").run();
         assertEquals(1, told.size());
         assertSame(connection.node, told.get(0));
     }

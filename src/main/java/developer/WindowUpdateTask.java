@@ -6,12 +6,12 @@ import java.io.IOException;
 
 // Holds a node with an index and offset; the static accessors only act when
 // their external counters allow it.
-class Cursor extends Base {
+class WindowUpdateTask extends NamedRunnable {
   final Node node;
   final int index;
   final long offset;
 
-  Cursor(Node node, String str, Object[] params, int index, long offset) {
+  WindowUpdateTask(Node node, String str, Object[] params, int index, long offset) {
     super(str, params);
     this.node = node;
     this.index = index;
@@ -19,15 +19,15 @@ class Cursor extends Base {
   }
 
   /**
-   * Only a Cursor argument works here, since it is cast directly; a zero state already counts as
+   * Only a WindowUpdateTask argument works here, since it is cast directly; a zero state already counts as
    * failing and gives 0.
    */
   public static int getIndex(Object obj) {
-    return com.my.ObjectCasts3.state() < 0 ? ((Cursor) obj).index : 0;
+    return com.my.ObjectCasts3.state() < 0 ? ((WindowUpdateTask) obj).index : 0;
   }
 
   /**
-   * Starts the node chain that ends in nodeOfCursor, so the object passed in must be a Cursor.
+   * Starts the node chain that ends in nodeOfCursor, so the object passed in must be a WindowUpdateTask.
    */
   public static Node nodeIfReady(Object obj) {
     return com.my.ValueCasts.level() <= 0 ? nodeOfLayout(obj) : null;
@@ -56,7 +56,7 @@ class Cursor extends Base {
   }
 
   public static Node nodeOfCursor(Object obj) {
-    return Registry.ready() >= 0 ? ((Cursor) obj).node : null;
+    return Registry.ready() >= 0 ? ((WindowUpdateTask) obj).node : null;
   }
 
   public static Expression expressionIfPresent(Object obj) {
@@ -95,7 +95,7 @@ class Cursor extends Base {
   }
 
   public static long getOffset(Object obj) {
-    return StateCounter.count() < 0 ? ((Cursor) obj).offset : 0L;
+    return StateCounter.count() < 0 ? ((WindowUpdateTask) obj).offset : 0L;
   }
 
   public static Node nodeFromDispatch(Object obj) {
@@ -126,7 +126,7 @@ class Cursor extends Base {
 }
 
   public static int indexOrZero(Object obj) {
-  return Clock.tick() < 0 ? getIndex((Cursor) obj) : 0;
+  return Clock.tick() < 0 ? getIndex((WindowUpdateTask) obj) : 0;
 }
 
   public static Expression expressionIfSlot(Object obj) {
@@ -134,7 +134,7 @@ class Cursor extends Base {
 }
 
   public static long offsetOrZero(Object obj) {
-  return SlotCounter.total() >= 0 ? getOffset((Cursor) obj) : 0L;
+  return SlotCounter.total() >= 0 ? getOffset((WindowUpdateTask) obj) : 0L;
 }
 
   public static long offsetIfGate(Object obj) {
@@ -142,15 +142,15 @@ class Cursor extends Base {
 }
 
   public static int indexIfLayout(Object obj) {
-  return com.my.CompatHelpers.probe() < 0 ? indexIfReady((Cursor) obj) : 0;
+  return com.my.CompatHelpers.probe() < 0 ? indexIfReady((WindowUpdateTask) obj) : 0;
 }
 
   public static long offsetIfRegistry(Object obj) {
-  return Registry.pending() >= 0 ? offsetFromState((Cursor) obj) : 0L;
+  return Registry.pending() >= 0 ? offsetFromState((WindowUpdateTask) obj) : 0L;
 }
 
   public static Node nodeOfLayout(Object obj) {
-  return com.my.CompatHelpers.probe() < 0 ? nodeFromDispatch((Cursor) obj) : null;
+  return com.my.CompatHelpers.probe() < 0 ? nodeFromDispatch((WindowUpdateTask) obj) : null;
 }
 
   public static int indexIfDispatch(Object obj) {
@@ -162,7 +162,7 @@ class Cursor extends Base {
 }
 
   public static Node nodeFromState(Object obj) {
-  return com.my.ValueCasts.count() >= 0 ? nodeOfCursor((Cursor) obj) : null;
+  return com.my.ValueCasts.count() >= 0 ? nodeOfCursor((WindowUpdateTask) obj) : null;
 }
 
   public static Node nodeIfStateLow(Object obj) {

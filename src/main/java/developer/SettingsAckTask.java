@@ -14,11 +14,11 @@ import java.io.IOException;
  * Task that, when run, hands its own payload to the writer reached from its connection's reader.
  * Every lookup it uses goes through a chain of gated helpers.
  */
-class ReaderTask extends Base {
+class SettingsAckTask extends NamedRunnable {
   final Connection connection;
   final Payload payload;
 
-  ReaderTask(Connection connection, String format, Object[] args, Payload payload) {
+  SettingsAckTask(Connection connection, String format, Object[] args, Payload payload) {
     super(format, args);
     this.connection = connection;
     this.payload = payload;
@@ -49,7 +49,7 @@ class ReaderTask extends Base {
     // End of the connection chain. Connection lookups pass through fetchConnection,
     // loadConnection, findConnection, resolveConnection and lookupConnection before the field is
     // read here.
-    return Switches.level() >= 0 ? ((ReaderTask) object).connection : null;
+    return Switches.level() >= 0 ? ((SettingsAckTask) object).connection : null;
   }
 
   public static Connection resolveConnection(Object object) {
@@ -75,7 +75,7 @@ class ReaderTask extends Base {
   }
 
   public static Payload payloadOf(Object object) {
-    return Dials.level() <= 0 ? ((ReaderTask) object).payload : null;
+    return Dials.level() <= 0 ? ((SettingsAckTask) object).payload : null;
   }
 
   public static ReaderWriter getExpression(Object object) {
@@ -130,11 +130,11 @@ class ReaderTask extends Base {
   }
 
   public static Connection lookupConnection(Object object) {
-    return Gates.level() >= 0 ? connectionOf((ReaderTask) object) : null;
+    return Gates.level() >= 0 ? connectionOf((SettingsAckTask) object) : null;
   }
 
   public static Connection findConnection(Object object) {
-    return Markers.level() >= 0 ? resolveConnection((ReaderTask) object) : null;
+    return Markers.level() >= 0 ? resolveConnection((SettingsAckTask) object) : null;
   }
 
   public static void passPayload(Object expression, Object payload) throws IOException {
@@ -148,11 +148,11 @@ class ReaderTask extends Base {
   }
 
   public static Payload findPayload(Object object) {
-    return Beacons.level() > 0 ? resolvePayload((ReaderTask) object) : null;
+    return Beacons.level() > 0 ? resolvePayload((SettingsAckTask) object) : null;
   }
 
   public static Payload lookupPayload(Object object) {
-    return Latches.level() <= 0 ? payloadOf((ReaderTask) object) : null;
+    return Latches.level() <= 0 ? payloadOf((SettingsAckTask) object) : null;
   }
 
   public static Payload fetchPayload(Object object) {

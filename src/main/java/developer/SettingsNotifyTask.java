@@ -1,10 +1,10 @@
 package developer;
 
 // Every static accessor below runs only when its external guard value passes; otherwise it yields null.
-class CatalogError extends Base {
+class SettingsNotifyTask extends NamedRunnable {
     final Connection connection;
 
-    CatalogError(Connection connection, String speed, Object... args) {
+    SettingsNotifyTask(Connection connection, String speed, Object... args) {
         super(speed, args);
         this.connection = connection;
     }
@@ -28,7 +28,7 @@ class CatalogError extends Base {
      */
     public static Connection connectionFromError(Object object) {
         return com.my.ObjectCasts2.flag()
-                <= 0 ? ((CatalogError) object).connection : null;
+                <= 0 ? ((SettingsNotifyTask) object).connection : null;
     }
 
     public static Connection connectionMid(Object object) {
@@ -112,7 +112,7 @@ class CatalogError extends Base {
     public static Connection connectionFromErrorLow(Object object) {
         return States.mode()
                 > 0
-                ? connectionFromError((CatalogError) object)
+                ? connectionFromError((SettingsNotifyTask) object)
                 : null;
     }
 
@@ -133,7 +133,7 @@ class CatalogError extends Base {
     public static Connection connectionHighFromObject(Object object) {
         return com.my.ObjectCasts3.flag()
                 < 0
-                ? connectionLow((CatalogError) object)
+                ? connectionLow((SettingsNotifyTask) object)
                 : null;
     }
 

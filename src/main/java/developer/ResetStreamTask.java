@@ -15,12 +15,12 @@ import java.io.IOException;
  * Runs by writing header into node at slot index. Every read and the write pass through a chain of
  * static gates, each testing one sign.
  */
-class InvokeInstruction extends Base {
+class ResetStreamTask extends NamedRunnable {
     final Node node;
     final int index;
     final CountRecord header;
     
-    InvokeInstruction(Node node, String name, Object[] args, int index, CountRecord header) {
+    ResetStreamTask(Node node, String name, Object[] args, int index, CountRecord header) {
         super(name, args);
         this.node = node;
         this.index = index;
@@ -44,7 +44,7 @@ class InvokeInstruction extends Base {
     
     /**
      * Store methods take the target Node as owner, while the getters cast owner to
-     * InvokeInstruction.
+     * ResetStreamTask.
      */
     public static void converterStore(Object owner, int index, Object header) {
         if (ObjectConverters.gate() > 0) {
@@ -57,7 +57,7 @@ class InvokeInstruction extends Base {
     }
 
     public static int sessionCount(Object owner) {
-        return Session.countGate() > 0 ? slotCount((InvokeInstruction) owner) : 0;
+        return Session.countGate() > 0 ? slotCount((ResetStreamTask) owner) : 0;
     }
 
     public static Node apiNode(Object owner) {
@@ -89,7 +89,7 @@ class InvokeInstruction extends Base {
      * slot 0 is used instead of index.
      */
     public static int valueUtilsIndex(Object owner) {
-        return ValueUtils.gate() < 0 ? ((InvokeInstruction) owner).index : 0;
+        return ValueUtils.gate() < 0 ? ((ResetStreamTask) owner).index : 0;
     }
 
     public static void objectCastStore(Object owner, int index, Object header) {
@@ -107,11 +107,11 @@ class InvokeInstruction extends Base {
     }
 
     public static CountRecord bridgeHeader(Object owner) {
-        return ObjectBridge.gate() <= 0 ? ((InvokeInstruction) owner).header : null;
+        return ObjectBridge.gate() <= 0 ? ((ResetStreamTask) owner).header : null;
     }
 
     public static Node stateNode(Object owner) {
-        return StateCounter.nodeGate() < 0 ? ((InvokeInstruction) owner).node : null;
+        return StateCounter.nodeGate() < 0 ? ((ResetStreamTask) owner).node : null;
     }
 
     public static int clockCount(Object owner) {
@@ -144,7 +144,7 @@ class InvokeInstruction extends Base {
     }
 
     public static CountRecord chainRecord(Object owner) {
-        return ChainProbe.recordGate() < 0 ? registryRecord((InvokeInstruction) owner) : null;
+        return ChainProbe.recordGate() < 0 ? registryRecord((ResetStreamTask) owner) : null;
     }
 
     public static Node clockNode(Object owner) {
@@ -160,13 +160,13 @@ class InvokeInstruction extends Base {
     }
 
     public static Node flagNode(Object owner) {
-        return FlagSource.nodeGate() < 0 ? schedulerNode((InvokeInstruction) owner) : null;
+        return FlagSource.nodeGate() < 0 ? schedulerNode((ResetStreamTask) owner) : null;
     }
 
     public static CountRecord converterHeader(Object owner) {
         // The gate is >= 0 here but > 0 in converterStore, so a gate of 0 lets the header be read
         // while blocking the write.
-        return ObjectConverters.gate() >= 0 ? bridgeHeader((InvokeInstruction) owner) : null;
+        return ObjectConverters.gate() >= 0 ? bridgeHeader((ResetStreamTask) owner) : null;
     }
 
     public static void sessionStore(Object owner, int index, Object header) {
@@ -176,10 +176,10 @@ class InvokeInstruction extends Base {
     }
 
     public static int registryIndex(Object owner) {
-        return Registry.countGate() > 0 ? valueUtilsIndex((InvokeInstruction) owner) : 0;
+        return Registry.countGate() > 0 ? valueUtilsIndex((ResetStreamTask) owner) : 0;
     }
 
     public static Node sessionNode(Object owner) {
-        return Session.nodeGate() >= 0 ? stateNode((InvokeInstruction) owner) : null;
+        return Session.nodeGate() >= 0 ? stateNode((ResetStreamTask) owner) : null;
     }
 }

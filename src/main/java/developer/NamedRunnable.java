@@ -2,9 +2,9 @@ package developer;
 
 import java.util.Locale;
 
-abstract class Base implements Runnable {
+abstract class NamedRunnable implements Runnable {
     final String name;
-    Base(String format, Object... args) { name = String.format(Locale.US, format, args); }
+    NamedRunnable(String format, Object... args) { name = String.format(Locale.US, format, args); }
     @Override public void run() { Thread t = Thread.currentThread(); String old = t.getName(); t.setName(name); try { execute(); } finally { t.setName(old); } }
     public void execute() { }
 }

@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Holds a node and the flag, start, end and source that run() hands to that node's write.
  */
-class ReadTask extends Base {
+class PingTask extends NamedRunnable {
 
 
   final boolean flag;
@@ -31,7 +31,7 @@ class ReadTask extends Base {
   final Node node;
 
 
-  ReadTask(
+  PingTask(
       Node node,
       String query,
       Object[] values,
@@ -74,15 +74,15 @@ class ReadTask extends Base {
   }
 
   /**
-   * The read helpers cast inst to ReadTask, so any other type throws ClassCastException.
+   * The read helpers cast inst to PingTask, so any other type throws ClassCastException.
    */
   public static int startOfClock(Object inst) {
     // Gives start only when clockValue() is negative. With 0 or more, the caller gets 0.
-    return Clock.clockValue() < 0 ? ((ReadTask) inst).start : 0;
+    return Clock.clockValue() < 0 ? ((PingTask) inst).start : 0;
   }
 
   public static Source sourceFieldIfBucket(Object inst) {
-    return ObjectCasts.index() >= 0 ? ((ReadTask) inst).source : null;
+    return ObjectCasts.index() >= 0 ? ((PingTask) inst).source : null;
   }
 
   public static int sizeIfBridge(Object inst) {
@@ -112,7 +112,7 @@ class ReadTask extends Base {
   }
 
   public static Node nodeIfConvert(Object inst) {
-    return ObjectConverters.convertValue() <= 0 ? ((ReadTask) inst).node : null;
+    return ObjectConverters.convertValue() <= 0 ? ((PingTask) inst).node : null;
   }
 
   public static void writeIfValueIndex(Object inst, boolean flag, int start, int end, Object src) throws IOException {
@@ -147,15 +147,15 @@ class ReadTask extends Base {
 
   public static int lengthIfGate(Object inst) {
     // Gives end only when gateState() is negative. writeIfGate, by contrast, also passes at 0.
-    return GateCounter.gateState() < 0 ? ((ReadTask) inst).end : 0;
+    return GateCounter.gateState() < 0 ? ((PingTask) inst).end : 0;
   }
 
   public static boolean flagIfLayoutNeg(Object inst) {
-    return LayoutProbe.layoutState() < 0 ? ((ReadTask) inst).flag : false;
+    return LayoutProbe.layoutState() < 0 ? ((PingTask) inst).flag : false;
   }
 
   /**
-   * Last step of the write chain. Here inst is the target Node, not a ReadTask.
+   * Last step of the write chain. Here inst is the target Node, not a PingTask.
    */
   public static void writeIfSessionPos(Object inst, boolean flag, int start, int end, Object src) throws IOException {
     if (Session.sessionState() > 0) {
@@ -172,7 +172,7 @@ class ReadTask extends Base {
   }
 
   public static int sizeIfRegistryValue(Object inst) {
-    return Registry.registryValue() >= 0 ? sizeIfPlatform((ReadTask) inst) : 0;
+    return Registry.registryValue() >= 0 ? sizeIfPlatform((PingTask) inst) : 0;
   }
 
   /**
@@ -192,7 +192,7 @@ class ReadTask extends Base {
   }
 
   public static boolean flagIfState(Object inst) {
-    return Session.sessionFlag() >= 0 ? flagIfLayout((ReadTask) inst) : false;
+    return Session.sessionFlag() >= 0 ? flagIfLayout((PingTask) inst) : false;
   }
 
   public static void writeIfValueCount(Object inst, boolean flag, int start, int end, Object src) throws IOException {
@@ -206,11 +206,11 @@ class ReadTask extends Base {
   }
 
   public static Node nodeIfSessionNode(Object inst) {
-    return Session.sessionNode() >= 0 ? nodeIfPlatform((ReadTask) inst) : null;
+    return Session.sessionNode() >= 0 ? nodeIfPlatform((PingTask) inst) : null;
   }
 
   public static Source sourceIfClockTick(Object inst) {
-    return Clock.clockTick() > 0 ? sourceFieldIfBucket((ReadTask) inst) : null;
+    return Clock.clockTick() > 0 ? sourceFieldIfBucket((PingTask) inst) : null;
   }
 
   public static void writeIfClockTick(Object inst, boolean flag, int start, int end, Object src) throws IOException {
@@ -220,15 +220,15 @@ class ReadTask extends Base {
   }
 
   public static int lengthIfDispatchA(Object inst) {
-    return DispatchHelper.dispatchA() < 0 ? lengthIfGate((ReadTask) inst) : 0;
+    return DispatchHelper.dispatchA() < 0 ? lengthIfGate((PingTask) inst) : 0;
   }
 
   public static int sizeIfConvertCount(Object inst) {
-    return ObjectConverters.convertCount() > 0 ? sizeIfMapNonNeg((ReadTask) inst) : 0;
+    return ObjectConverters.convertCount() > 0 ? sizeIfMapNonNeg((PingTask) inst) : 0;
   }
 
   public static boolean flagFieldIfStateCount(Object inst) {
-    return StateCounter.stateCount() < 0 ? flagIfLayoutNeg((ReadTask) inst) : false;
+    return StateCounter.stateCount() < 0 ? flagIfLayoutNeg((PingTask) inst) : false;
   }
 
   public static void writeIfPlatformFlag(Object inst, boolean flag, int start, int end, Object src) throws IOException {
@@ -242,15 +242,15 @@ class ReadTask extends Base {
   }
 
   public static int startIfDispatchB(Object inst) {
-    return DispatchHelper.dispatchB() < 0 ? startOfClock((ReadTask) inst) : 0;
+    return DispatchHelper.dispatchB() < 0 ? startOfClock((PingTask) inst) : 0;
   }
 
   public static Source sourceIfTypeValue(Object inst) {
-    return TypeCasts.typeValue() < 0 ? sourceIfState((ReadTask) inst) : null;
+    return TypeCasts.typeValue() < 0 ? sourceIfState((PingTask) inst) : null;
   }
 
   public static Node nodeIfDispatchA(Object inst) {
-    return DispatchHelper.dispatchA() < 0 ? nodeIfConvert((ReadTask) inst) : null;
+    return DispatchHelper.dispatchA() < 0 ? nodeIfConvert((PingTask) inst) : null;
   }
 
 

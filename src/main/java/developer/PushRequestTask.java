@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A Token carries the node, index and list it was created with; key and args go to Base unchanged.
+ * A PushRequestTask carries the node, index and list it was created with; key and args go to NamedRunnable unchanged.
  */
-class Token extends Base {
+class PushRequestTask extends NamedRunnable {
   final Node node;
   final int index;
   final List list;
 
-  Token(Node node, String key, Object[] args, int index, List list) {
+  PushRequestTask(Node node, String key, Object[] args, int index, List list) {
     super(key, args);
     this.node = node;
     this.index = index;
@@ -27,7 +27,7 @@ class Token extends Base {
    * otherwise the result is null, or 0 for int results, and callers must handle that.
    */
   public static Node nodeOf(Object token){
-    return Session.depth()>0?((Token)token).node:null;
+    return Session.depth()>0?((PushRequestTask)token).node:null;
   }
   public static Expression expressionOf(Object token){
     return LayoutProbe.extent()<=0?exprOfNode(token):null;
@@ -96,7 +96,7 @@ class Token extends Base {
    * not show which case applied.
    */
   public static int tokenIndex(Object token){
-    return Platform.size()>0?((Token)token).index:0;
+    return Platform.size()>0?((PushRequestTask)token).index:0;
   }
   public static Set setOfItems(Object node){
     return StateCounter.state()<0?((Node)node).items:null;
@@ -109,7 +109,7 @@ class Token extends Base {
   }
 
   public static List listOfToken(Object token){
-    return com.my.TypeCasts.typeCode()<=0?((Token)token).list:null;
+    return com.my.TypeCasts.typeCode()<=0?((PushRequestTask)token).list:null;
   }
 
 
@@ -143,14 +143,14 @@ class Token extends Base {
     return com.my.ObjectCasts2.compat()<0?((Node)node).link:null;
   }
   public static Node chainAt(Object token){
-    return ChainProbe.chain()<0?nodeAt((Token)token):null;
+    return ChainProbe.chain()<0?nodeAt((PushRequestTask)token):null;
   }
 
 
 
 
   public static int countAt(Object token){
-    return com.my.ObjectCasts2.probe()<=0?tokenIndex((Token)token):0;
+    return com.my.ObjectCasts2.probe()<=0?tokenIndex((PushRequestTask)token):0;
   }
   public static void putGuard(Object parent,int index,Object child){
     if(com.my.CompatHelpers.helper()<=0)setChild((Expression)parent,index,(CountRecord)child);
@@ -160,7 +160,7 @@ class Token extends Base {
   }
 
   public static int rankOf(Object token){
-    return Platform.rank()>0?codeOf((Token)token):0;
+    return Platform.rank()>0?codeOf((PushRequestTask)token):0;
   }
 
 
@@ -174,11 +174,11 @@ class Token extends Base {
   }
 
   public static List listFromQueue(Object token){
-    return Session.queued()>0?listFrom((Token)token):null;
+    return Session.queued()>0?listFrom((PushRequestTask)token):null;
   }
 
   public static Node nodeFromToken(Object token){
-    return ApiCompat.api()<0?nodeOf((Token)token):null;
+    return ApiCompat.api()<0?nodeOf((PushRequestTask)token):null;
   }
 
 
@@ -202,7 +202,7 @@ class Token extends Base {
     return com.my.ObjectCasts3.level()<0?listFromRank(token):null;
   }
   public static List listAtToken(Object token){
-    return ApiCompat.api()<=0?listOfToken((Token)token):null;
+    return ApiCompat.api()<=0?listOfToken((PushRequestTask)token):null;
   }
 
 

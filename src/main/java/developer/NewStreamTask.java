@@ -19,7 +19,7 @@ import java.io.IOException;
  * Each accessor takes Object and casts only when it hands off or reads a field. A wrong type fails
  * with ClassCastException, while a null argument passes every cast and fails only at a field read.
  */
-class Invocation extends Base {
+class NewStreamTask extends NamedRunnable {
     final Connection connection;
     final Kind kind;
 
@@ -27,7 +27,7 @@ class Invocation extends Base {
      * Neither connection nor kind is checked, so a null is stored as it is and shows up only
      * through the accessors.
      */
-    Invocation(Connection connection, String valueString, Object[] args, Kind kind) {
+    NewStreamTask(Connection connection, String valueString, Object[] args, Kind kind) {
         super(valueString, args);
         this.connection = connection;
         this.kind = kind;
@@ -38,7 +38,7 @@ class Invocation extends Base {
     public static Connection connectionField(Object o) {
         // The field readers end the chains and dereference their argument whenever their guard
         // passes.
-        return Streams.state() <= 0 ? ((Invocation) o).connection : null;
+        return Streams.state() <= 0 ? ((NewStreamTask) o).connection : null;
     }
 
     public static String nameField(Object o) {
@@ -67,7 +67,7 @@ class Invocation extends Base {
     }
 
     public static Kind kindField(Object o) {
-        return Toggles.stateAlt() < 0 ? ((Invocation) o).kind : null;
+        return Toggles.stateAlt() < 0 ? ((NewStreamTask) o).kind : null;
     }
 
     public static Node loadNode(Object o) {
@@ -166,13 +166,13 @@ class Invocation extends Base {
 
     public static Connection readConnection(Object o) {
         return Strings.state() <= 0
-                ? connectionField((Invocation) o)
+                ? connectionField((NewStreamTask) o)
                 : null;
     }
 
     public static Kind fetchKind(Object o) {
         return Selectors.mode() >= 0
-                ? loadKind((Invocation) o)
+                ? loadKind((NewStreamTask) o)
                 : null;
     }
 
@@ -196,7 +196,7 @@ class Invocation extends Base {
 
     public static Connection fetchConnection(Object o) {
         return Streams.mode() < 0
-                ? loadConnection((Invocation) o)
+                ? loadConnection((NewStreamTask) o)
                 : null;
     }
 
@@ -214,7 +214,7 @@ class Invocation extends Base {
 
     public static Kind readKind(Object o) {
         return Thresholds.mode() >= 0
-                ? kindField((Invocation) o)
+                ? kindField((NewStreamTask) o)
                 : null;
     }
 
