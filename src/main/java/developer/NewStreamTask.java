@@ -21,16 +21,16 @@ import java.io.IOException;
  */
 class NewStreamTask extends NamedRunnable {
     final Connection connection;
-    final Kind kind;
+    final Kind stream;
 
     /**
-     * Neither connection nor kind is checked, so a null is stored as it is and shows up only
+     * Neither connection nor stream is checked, so a null is stored as it is and shows up only
      * through the accessors.
      */
-    NewStreamTask(Connection connection, String valueString, Object[] args, Kind kind) {
+    NewStreamTask(Connection connection, String valueString, Object[] args, Kind stream) {
         super(valueString, args);
         this.connection = connection;
-        this.kind = kind;
+        this.stream = stream;
     }
 
     // Guarded accessors: each one forwards only when its guard value allows it and yields null otherwise.
@@ -67,7 +67,7 @@ class NewStreamTask extends NamedRunnable {
     }
 
     public static Kind kindField(Object o) {
-        return Toggles.stateAlt() < 0 ? ((NewStreamTask) o).kind : null;
+        return Toggles.stateAlt() < 0 ? ((NewStreamTask) o).stream : null;
     }
 
     public static Node loadNode(Object o) {

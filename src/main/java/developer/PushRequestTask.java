@@ -7,18 +7,18 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * A PushRequestTask carries the node, index and list it was created with; key and args go to NamedRunnable unchanged.
+ * A PushRequestTask carries the node, stream id and request headers it was created with; key and args go to NamedRunnable unchanged.
  */
 class PushRequestTask extends NamedRunnable {
   final Node node;
-  final int index;
-  final List list;
+  final int streamId;
+  final List requestHeaders;
 
-  PushRequestTask(Node node, String key, Object[] args, int index, List list) {
+  PushRequestTask(Node node, String key, Object[] args, int streamId, List requestHeaders) {
     super(key, args);
     this.node = node;
-    this.index = index;
-    this.list = list;
+    this.streamId = streamId;
+    this.requestHeaders = requestHeaders;
   }
 
   /**
@@ -92,11 +92,11 @@ class PushRequestTask extends NamedRunnable {
 
 
   /**
-   * When Platform.size() is 0 this returns 0, the same as a real index of 0, so a 0 result does
+   * When Platform.size() is 0 this returns 0, the same as a real stream id of 0, so a 0 result does
    * not show which case applied.
    */
   public static int tokenIndex(Object token){
-    return Platform.size()>0?((PushRequestTask)token).index:0;
+    return Platform.size()>0?((PushRequestTask)token).streamId:0;
   }
   public static Set setOfItems(Object node){
     return StateCounter.state()<0?((Node)node).items:null;
@@ -109,7 +109,7 @@ class PushRequestTask extends NamedRunnable {
   }
 
   public static List listOfToken(Object token){
-    return com.my.TypeCasts.typeCode()<=0?((PushRequestTask)token).list:null;
+    return com.my.TypeCasts.typeCode()<=0?((PushRequestTask)token).requestHeaders:null;
   }
 
 

@@ -12,19 +12,19 @@ import com.my.ValueUtils;
 import java.io.IOException;
 
 /**
- * Runs by writing header into node at slot index. Every read and the write pass through a chain of
+ * Runs by writing a reset of stream streamId with errorCode through node. Every read and the write pass through a chain of
  * static gates, each testing one sign.
  */
 class ResetStreamTask extends NamedRunnable {
     final Node node;
-    final int index;
-    final CountRecord header;
+    final int streamId;
+    final CountRecord errorCode;
     
-    ResetStreamTask(Node node, String name, Object[] args, int index, CountRecord header) {
+    ResetStreamTask(Node node, String name, Object[] args, int streamId, CountRecord errorCode) {
         super(name, args);
         this.node = node;
-        this.index = index;
-        this.header = header;
+        this.streamId = streamId;
+        this.errorCode = errorCode;
     }
     
     @Override
@@ -86,10 +86,10 @@ class ResetStreamTask extends NamedRunnable {
 
     /**
      * When ValueUtils.gate() is exactly 0, valueUtilsCount passes (<= 0) but this returns 0, so
-     * slot 0 is used instead of index.
+     * stream 0 is used instead of streamId.
      */
     public static int valueUtilsIndex(Object owner) {
-        return ValueUtils.gate() < 0 ? ((ResetStreamTask) owner).index : 0;
+        return ValueUtils.gate() < 0 ? ((ResetStreamTask) owner).streamId : 0;
     }
 
     public static void objectCastStore(Object owner, int index, Object header) {
@@ -107,7 +107,7 @@ class ResetStreamTask extends NamedRunnable {
     }
 
     public static CountRecord bridgeHeader(Object owner) {
-        return ObjectBridge.gate() <= 0 ? ((ResetStreamTask) owner).header : null;
+        return ObjectBridge.gate() <= 0 ? ((ResetStreamTask) owner).errorCode : null;
     }
 
     public static Node stateNode(Object owner) {

@@ -4,18 +4,18 @@ import com.my.ApiCompat;
 
 import java.io.IOException;
 
-// Holds a node with an index and offset; the static accessors only act when
+// Holds a node with a stream id and window size increment; the static accessors only act when
 // their external counters allow it.
 class WindowUpdateTask extends NamedRunnable {
   final Node node;
-  final int index;
-  final long offset;
+  final int streamId;
+  final long windowSizeIncrement;
 
-  WindowUpdateTask(Node node, String str, Object[] params, int index, long offset) {
+  WindowUpdateTask(Node node, String str, Object[] params, int streamId, long windowSizeIncrement) {
     super(str, params);
     this.node = node;
-    this.index = index;
-    this.offset = offset;
+    this.streamId = streamId;
+    this.windowSizeIncrement = windowSizeIncrement;
   }
 
   /**
@@ -23,7 +23,7 @@ class WindowUpdateTask extends NamedRunnable {
    * failing and gives 0.
    */
   public static int getIndex(Object obj) {
-    return com.my.ObjectCasts3.state() < 0 ? ((WindowUpdateTask) obj).index : 0;
+    return com.my.ObjectCasts3.state() < 0 ? ((WindowUpdateTask) obj).streamId : 0;
   }
 
   /**
@@ -73,14 +73,14 @@ class WindowUpdateTask extends NamedRunnable {
 
   /**
    * Ends in getOffset, so a blocked gate anywhere gives 0L, which cannot be told apart from a
-   * stored offset of zero.
+   * stored increment of zero.
    */
   public static long offsetIfReady(Object obj) {
     return LayoutProbe.measure() <= 0 ? offsetIfGate(obj) : 0L;
   }
 
   /**
-   * A stored index of 0 and a blocked gate return the same value.
+   * A stored stream id of 0 and a blocked gate return the same value.
    */
   public static int indexFromPlatform(Object obj) {
     return com.my.ObjectCasts3.state() < 0 ? indexIfDispatch(obj) : 0;
@@ -95,7 +95,7 @@ class WindowUpdateTask extends NamedRunnable {
   }
 
   public static long getOffset(Object obj) {
-    return StateCounter.count() < 0 ? ((WindowUpdateTask) obj).offset : 0L;
+    return StateCounter.count() < 0 ? ((WindowUpdateTask) obj).windowSizeIncrement : 0L;
   }
 
   public static Node nodeFromDispatch(Object obj) {
