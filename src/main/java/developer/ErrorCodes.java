@@ -2,5 +2,5 @@ package developer;
 
 final class ErrorCodes {
     static int state() { return 1; }
-    static CountRecord closeCode() { return CountRecord.PROTOCOL_ERROR; }
+    static ErrorCode closeCode() { return ErrorCode.PROTOCOL_ERROR; }
 }

@@ -2,5 +2,5 @@ package developer;
 
 interface Expression {
     void update(int streamId, long windowSizeIncrement);
-    void set(int streamId, CountRecord errorCode);
+    void set(int streamId, ErrorCode errorCode);
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 interface FrameWriter {
   void connectionHeader();
-  void rstStream(int streamId, CountRecord errorCode);
+  void rstStream(int streamId, ErrorCode errorCode);
   void data(boolean outFinished, int streamId, BufferedSource source, int byteCount)
       throws IOException;
   void settings(boolean clearPrevious, Payload payload);
@@ -20,7 +20,7 @@ interface FrameWriter {
 
   void synReply(boolean outFinished, int streamId, int associatedStreamId,
       List<HeaderField> headerBlock);
-  void goAway(int lastGoodStreamId, CountRecord errorCode, ByteSequence debugData);
+  void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteSequence debugData);
 
   void frameHeader(int streamId, int length, int type, boolean flag);
   void windowUpdate(int streamId, long windowSizeIncrement);

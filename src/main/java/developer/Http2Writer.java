@@ -21,7 +21,7 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         sink.flush();
     }
 
-    @Override public synchronized void rstStream(int streamId, CountRecord errorCode) {
+    @Override public synchronized void rstStream(int streamId, ErrorCode errorCode) {
         frameHeader(streamId, 4, 0x3, false);
         writeInt(errorCode.httpCode);
         sink.flush();
@@ -63,7 +63,7 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         sink.flush();
     }
 
-    @Override public synchronized void goAway(int lastGoodStreamId, CountRecord errorCode, ByteSequence debugData) {
+    @Override public synchronized void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteSequence debugData) {
         frameHeader(0, 8, 0x7, false);
         writeInt(lastGoodStreamId);
         writeInt(errorCode.httpCode);
@@ -84,7 +84,7 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         windowUpdate(streamId, windowSizeIncrement);
     }
 
-    @Override public void set(int streamId, CountRecord errorCode) {
+    @Override public void set(int streamId, ErrorCode errorCode) {
         rstStream(streamId, errorCode);
     }
 

@@ -21,13 +21,13 @@ import java.io.IOException;
  */
 class NewStreamTask extends NamedRunnable {
     final Connection connection;
-    final Kind stream;
+    final Http2Stream stream;
 
     /**
      * Neither connection nor stream is checked, so a null is stored as it is and shows up only
      * through the accessors.
      */
-    NewStreamTask(Connection connection, String valueString, Object[] args, Kind stream) {
+    NewStreamTask(Connection connection, String valueString, Object[] args, Http2Stream stream) {
         super(valueString, args);
         this.connection = connection;
         this.stream = stream;
@@ -45,7 +45,7 @@ class NewStreamTask extends NamedRunnable {
         return Conditions.state() <= 0 ? ((Node) o).name : null;
     }
 
-    public static ProviderInfo loadProviderInfo(Object o) {
+    public static ConnectionListener loadProviderInfo(Object o) {
         // This guard needs a positive state, while lookupNode also accepts zero.
         return Counters.state() > 0 ? readProviderInfo(o) : null;
     }
@@ -54,19 +54,19 @@ class NewStreamTask extends NamedRunnable {
         return Switches.state() < 0 ? readName(o) : null;
     }
 
-    public static Kind loadKind(Object o) {
+    public static Http2Stream loadKind(Object o) {
         return Conditions.state() <= 0 ? readKind(o) : null;
     }
 
-    public static ProviderInfo lookupProviderInfo(Object o) {
+    public static ConnectionListener lookupProviderInfo(Object o) {
         return Streams.state() < 0 ? fetchProviderInfo(o) : null;
     }
 
-    public static Kind kind(Object o) {
+    public static Http2Stream kind(Object o) {
         return Markers.state() <= 0 ? resolveKind(o) : null;
     }
 
-    public static Kind kindField(Object o) {
+    public static Http2Stream kindField(Object o) {
         return Toggles.stateAlt() < 0 ? ((NewStreamTask) o).stream : null;
     }
 
@@ -88,15 +88,15 @@ class NewStreamTask extends NamedRunnable {
         return Counters.state() >= 0 ? fetchNode(o) : null;
     }
 
-    public static ProviderInfo providerInfo(Object o) {
+    public static ConnectionListener providerInfo(Object o) {
         return Counters.state() > 0 ? resolveProviderInfo(o) : null;
     }
 
-    public static Kind lookupKind(Object o) {
+    public static Http2Stream lookupKind(Object o) {
         return Switches.state() < 0 ? fetchKind(o) : null;
     }
 
-    public static ProviderInfo providerInfoField(Object o) {
+    public static ConnectionListener providerInfoField(Object o) {
         return Messages.state() >= 0 ? ((Node) o).providerInfo : null;
     }
 
@@ -170,13 +170,13 @@ class NewStreamTask extends NamedRunnable {
                 : null;
     }
 
-    public static Kind fetchKind(Object o) {
+    public static Http2Stream fetchKind(Object o) {
         return Selectors.mode() >= 0
                 ? loadKind((NewStreamTask) o)
                 : null;
     }
 
-    public static ProviderInfo fetchProviderInfo(Object o) {
+    public static ConnectionListener fetchProviderInfo(Object o) {
         return Limits.state() < 0
                 ? loadProviderInfo((Node) o)
                 : null;
@@ -200,19 +200,19 @@ class NewStreamTask extends NamedRunnable {
                 : null;
     }
 
-    public static Kind resolveKind(Object o) {
+    public static Http2Stream resolveKind(Object o) {
         return Levels.mode() < 0
                 ? lookupKind(o)
                 : null;
     }
 
-    public static ProviderInfo resolveProviderInfo(Object o) {
+    public static ConnectionListener resolveProviderInfo(Object o) {
         return Levels.mode() <= 0
                 ? lookupProviderInfo(o)
                 : null;
     }
 
-    public static Kind readKind(Object o) {
+    public static Http2Stream readKind(Object o) {
         return Thresholds.mode() >= 0
                 ? kindField((NewStreamTask) o)
                 : null;
@@ -224,7 +224,7 @@ class NewStreamTask extends NamedRunnable {
                 : null;
     }
 
-    public static ProviderInfo readProviderInfo(Object o) {
+    public static ConnectionListener readProviderInfo(Object o) {
         return Checks.mode() <= 0
                 ? providerInfoField((Node) o)
                 : null;

@@ -62,10 +62,10 @@ class PushRequestTask extends NamedRunnable {
   }
 
   /**
-   * The parent must be an Expression and the child a CountRecord, or the cast throws.
+   * The parent must be an Expression and the child a ErrorCode, or the cast throws.
    */
   public static void setChild(Object parent,int index,Object child){
-    if(MapProbe.mapSize()>0)((Expression)parent).set(index,(CountRecord) child);
+    if(MapProbe.mapSize()>0)((Expression)parent).set(index,(ErrorCode) child);
   }
 
   public static Node chainNode(Object token){
@@ -153,7 +153,7 @@ class PushRequestTask extends NamedRunnable {
     return com.my.ObjectCasts2.probe()<=0?tokenIndex((PushRequestTask)token):0;
   }
   public static void putGuard(Object parent,int index,Object child){
-    if(com.my.CompatHelpers.helper()<=0)setChild((Expression)parent,index,(CountRecord)child);
+    if(com.my.CompatHelpers.helper()<=0)setChild((Expression)parent,index,(ErrorCode)child);
   }
   public static int indexAt(Object token){
     return Clock.elapsed()>=0?countOf(token):0;
@@ -222,7 +222,7 @@ class PushRequestTask extends NamedRunnable {
     return Settings.flag()<=0?childOf((Node)node):null;
   }
   public static void putRank(Object parent,int index,Object value){
-    if(Session.pending()>0)  putAt((Expression)parent,index,(CountRecord)value);
+    if(Session.pending()>0)  putAt((Expression)parent,index,(ErrorCode)value);
   }
 
 

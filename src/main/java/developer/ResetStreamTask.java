@@ -18,9 +18,9 @@ import java.io.IOException;
 class ResetStreamTask extends NamedRunnable {
     final Node node;
     final int streamId;
-    final CountRecord errorCode;
+    final ErrorCode errorCode;
     
-    ResetStreamTask(Node node, String name, Object[] args, int streamId, CountRecord errorCode) {
+    ResetStreamTask(Node node, String name, Object[] args, int streamId, ErrorCode errorCode) {
         super(name, args);
         this.node = node;
         this.streamId = streamId;
@@ -52,7 +52,7 @@ class ResetStreamTask extends NamedRunnable {
         }
     }
 
-    public static CountRecord sessionCountRecord(Object owner) {
+    public static ErrorCode sessionCountRecord(Object owner) {
         return Session.recordGate() >= 0 ? stateRecord(owner) : null;
     }
 
@@ -94,7 +94,7 @@ class ResetStreamTask extends NamedRunnable {
 
     public static void objectCastStore(Object owner, int index, Object header) {
         if (ObjectCasts.storeGate() > 0) {
-            ((Node) owner).put(index, (CountRecord) header);
+            ((Node) owner).put(index, (ErrorCode) header);
         }
     }
 
@@ -106,7 +106,7 @@ class ResetStreamTask extends NamedRunnable {
         return SlotCounter.countGate() > 0 ? registryIndex(owner) : 0;
     }
 
-    public static CountRecord bridgeHeader(Object owner) {
+    public static ErrorCode bridgeHeader(Object owner) {
         return ObjectBridge.gate() <= 0 ? ((ResetStreamTask) owner).errorCode : null;
     }
 
@@ -118,7 +118,7 @@ class ResetStreamTask extends NamedRunnable {
         return Clock.countGate() < 0 ? compatCount(owner) : 0;
     }
 
-    public static CountRecord registryRecord(Object owner) {
+    public static ErrorCode registryRecord(Object owner) {
         return Registry.recordGate() > 0 ? converterHeader(owner) : null;
     }
 
@@ -133,17 +133,17 @@ class ResetStreamTask extends NamedRunnable {
         }
     }
 
-    public static CountRecord valueUtilsRecord(Object owner) {
+    public static ErrorCode valueUtilsRecord(Object owner) {
         return ValueUtils.gate() < 0 ? chainRecord(owner) : null;
     }
 
     public static void stateStore(Object owner, int index, Object header) {
         if (StateCounter.gate() < 0) {
-            objectCastStore((Node) owner, index, (CountRecord) header);
+            objectCastStore((Node) owner, index, (ErrorCode) header);
         }
     }
 
-    public static CountRecord chainRecord(Object owner) {
+    public static ErrorCode chainRecord(Object owner) {
         return ChainProbe.recordGate() < 0 ? registryRecord((ResetStreamTask) owner) : null;
     }
 
@@ -151,7 +151,7 @@ class ResetStreamTask extends NamedRunnable {
         return Clock.nodeGate() >= 0 ? dispatchNode(owner) : null;
     }
 
-    public static CountRecord stateRecord(Object owner) {
+    public static ErrorCode stateRecord(Object owner) {
         return StateCounter.gate() <= 0 ? valueUtilsRecord(owner) : null;
     }
 
@@ -163,7 +163,7 @@ class ResetStreamTask extends NamedRunnable {
         return FlagSource.nodeGate() < 0 ? schedulerNode((ResetStreamTask) owner) : null;
     }
 
-    public static CountRecord converterHeader(Object owner) {
+    public static ErrorCode converterHeader(Object owner) {
         // The gate is >= 0 here but > 0 in converterStore, so a gate of 0 lets the header be read
         // while blocking the write.
         return ObjectConverters.gate() >= 0 ? bridgeHeader((ResetStreamTask) owner) : null;
@@ -171,7 +171,7 @@ class ResetStreamTask extends NamedRunnable {
 
     public static void sessionStore(Object owner, int index, Object header) {
         if (Session.storeGate() > 0) {
-            bridgeStore((Node) owner, index, (CountRecord) header);
+            bridgeStore((Node) owner, index, (ErrorCode) header);
         }
     }
 

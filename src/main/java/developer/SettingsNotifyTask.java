@@ -12,7 +12,7 @@ class SettingsNotifyTask extends NamedRunnable {
     /**
      * Gates compare differently: a flag of 0 passes here (>= 0) but fails in connectionLow (< 0).
      */
-    public static ProviderInfo toProviderInfo(Object object) {
+    public static ConnectionListener toProviderInfo(Object object) {
         return Switches.flag()
                 >= 0 ? ((Node) object).providerInfo : null;
     }
@@ -51,12 +51,12 @@ class SettingsNotifyTask extends NamedRunnable {
                 < 0 ? nodeFromConnectionLow(object) : null;
     }
 
-    public static ProviderInfo providerLow(Object object) {
+    public static ConnectionListener providerLow(Object object) {
         return Gates.flagAlt()
                 < 0 ? providerLowFromObject(object) : null;
     }
 
-    public static ProviderInfo providerMid(Object object) {
+    public static ConnectionListener providerMid(Object object) {
         return Levels.flag()
                 <= 0 ? providerFromNodeHigh(object) : null;
     }
@@ -67,7 +67,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 <= 0 ? ((Connection) object).node : null;
     }
 
-    public static ProviderInfo providerFromNode(Object object) {
+    public static ConnectionListener providerFromNode(Object object) {
         return Conditions.flag()
                 <= 0 ? providerFromNodeLow(object) : null;
     }
@@ -81,7 +81,7 @@ class SettingsNotifyTask extends NamedRunnable {
      * The cast runs only after the gate passes, so an argument of the wrong type throws
      * ClassCastException only when the flag allows it.
      */
-    public static ProviderInfo providerFromNodeLow(Object object) {
+    public static ConnectionListener providerFromNodeLow(Object object) {
         return com.my.ObjectCasts2.mode()
                 < 0
                 ? toProviderInfo((Node) object)
@@ -95,7 +95,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 : null;
     }
 
-    public static ProviderInfo providerFromNodeHigh(Object object) {
+    public static ConnectionListener providerFromNodeHigh(Object object) {
         return Markers.flag()
                 > 0
                 ? providerFromNode((Node) object)
@@ -116,7 +116,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 : null;
     }
 
-    public static ProviderInfo providerLowFromObject(Object object) {
+    public static ConnectionListener providerLowFromObject(Object object) {
         return com.my.ValueCasts.modeAlt()
                 < 0
                 ? providerMid(object)

@@ -41,7 +41,7 @@ final class StateCounter {
     static int state() { return -1; }
     static int value() { return -1; }
     static void finish(Chunk chunk, boolean noNewStreams, EmptyItemFactory codec, long bytesRead, java.io.IOException e) { chunk.streamFinished(noNewStreams, codec, bytesRead, e); }
-    static CountRecord inputInt() { return CountRecord.CANCEL; }
+    static ErrorCode inputInt() { return ErrorCode.CANCEL; }
     static int checkValue() { return -1; }
     static void bindTarget(android.animation.ObjectAnimator animator, android.view.View target) { animator.setTarget(target); }
     static android.util.Property<android.view.View, Float> scaleYProperty() { return android.view.View.SCALE_Y; }

@@ -37,7 +37,7 @@ public class Http2TasksTest {
         connection.reader.expression = new ReaderWriter() {
             @Override public void write(Payload payload) throws IOException { throw new IOException("closed"); }
             @Override public void update(int streamId, long windowSizeIncrement) { }
-            @Override public void set(int streamId, CountRecord errorCode) { }
+            @Override public void set(int streamId, ErrorCode errorCode) { }
         };
         new SettingsAckTask(connection, "t", new Object[0], new Payload()).run();
     }
@@ -50,7 +50,7 @@ public class Http2TasksTest {
         assertEquals(before, Thread.currentThread().getName());
     }
 
-    private static Connection connectionTo(ProviderInfo listener) {
+    private static Connection connectionTo(ConnectionListener listener) {
         Connection connection = new Connection();
         connection.node = new Node();
         connection.node.name = "host";
@@ -61,8 +61,8 @@ public class Http2TasksTest {
     @Test
     public void newStreamTaskHandsItsStreamToTheConnectionsListener() {
         List<Object> got = new ArrayList<>();
-        List<CountRecord> closed = new ArrayList<>();
-        Kind stream = closed::add;
+        List<ErrorCode> closed = new ArrayList<>();
+        Http2Stream stream = closed::add;
         new NewStreamTask(connectionTo(got::add), "OkHttp %s stream %d", new Object[] {"host", 5}, stream).run();
         assertEquals(1, got.size());
         assertSame(stream, got.get(0));
@@ -71,8 +71,8 @@ public class Http2TasksTest {
 
     @Test
     public void newStreamTaskClosesTheStreamWithAProtocolErrorWhenTheListenerFails() {
-        List<CountRecord> closed = new ArrayList<>();
-        Kind stream = closed::add;
+        List<ErrorCode> closed = new ArrayList<>();
+        Http2Stream stream = closed::add;
         new NewStreamTask(connectionTo(s -> { throw new IOException("refused"); }), "t", new Object[0], stream).run();
         assertEquals(1, closed.size());
         assertEquals(1, closed.get(0).httpCode);
@@ -80,7 +80,7 @@ public class Http2TasksTest {
 
     @Test
     public void resetStreamTaskWritesTheResetFrameToTheConnectionsWriter() {
-        new ResetStreamTask(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, CountRecord.CANCEL).run();
+        new ResetStreamTask(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, ErrorCode.CANCEL).run();
         assertEquals("00 00 04 03 00 00 00 00 05 00 00 00 08", frames());
     }
 
@@ -141,8 +141,8 @@ public class Http2TasksTest {
     @Test
     public void settingsNotifyTaskTellsTheListenerOfTheConnectionsSettings() {
         List<Node> told = new ArrayList<>();
-        Connection connection = connectionTo(new ProviderInfo() {
-            @Override public void onStream(Kind stream) { }
+        Connection connection = connectionTo(new ConnectionListener() {
+            @Override public void onStream(Http2Stream stream) { }
             @Override public void onSettings(Node node) { told.add(node); }
         });
         new SettingsNotifyTask(connection, "OkHttp %s settings", "host").run();

@@ -1,6 +1,6 @@
 package com.my;
 
 public final class Calls {
-    public static void notifyListener(developer.ProviderInfo listener, developer.Kind stream) { try { listener.onStream(stream); } catch (java.io.IOException e) { throw Sneaky.raise(e); } }
+    public static void notifyListener(developer.ConnectionListener listener, developer.Http2Stream stream) { try { listener.onStream(stream); } catch (java.io.IOException e) { throw Sneaky.raise(e); } }
     public static Object logger() { return java.util.logging.Logger.getLogger("developer"); }
 }

@@ -3,5 +3,5 @@ package com.my;
 public final class Streams {
     public static int mode() { return -1; }
     public static int state() { return -1; }
-    public static void closeWith(developer.Kind stream, developer.CountRecord errorCode) { try { stream.close(errorCode); } catch (java.io.IOException e) { throw Sneaky.raise(e); } }
+    public static void closeWith(developer.Http2Stream stream, developer.ErrorCode errorCode) { try { stream.close(errorCode); } catch (java.io.IOException e) { throw Sneaky.raise(e); } }
 }

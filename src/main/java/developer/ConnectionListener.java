@@ -2,7 +2,7 @@ package developer;
 
 import java.io.IOException;
 
-public interface ProviderInfo {
-    void onStream(Kind stream) throws IOException;
+public interface ConnectionListener {
+    void onStream(Http2Stream stream) throws IOException;
     default void onSettings(Node connection) { }
 }

@@ -1,7 +1,0 @@
-package developer;
-
-import java.io.IOException;
-
-public interface Kind {
-    void close(CountRecord errorCode) throws IOException;
-}
