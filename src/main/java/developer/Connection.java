@@ -1,6 +1,6 @@
 package developer;
 
 class Connection {
-    Node reader;
-    Node node;
+    Http2Connection reader;
+    Http2Connection node;
 }

@@ -4,5 +4,5 @@ import java.io.IOException;
 
 public interface ConnectionListener {
     void onStream(Http2Stream stream) throws IOException;
-    default void onSettings(Node connection) { }
+    default void onSettings(Http2Connection connection) { }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * length, type, flags, 31-bit stream id), then the payload. Payload, ByteSequence and HeaderField
  * hold nothing, so settings carry no entries, a goaway no debug data and a header block no bytes.
  */
-final class Http2Writer implements FrameWriter, ReaderWriter {
+final class Http2Writer implements FrameWriter, SettingsWriter {
     static final byte[] PREFACE = "PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
     final FrameSink sink;
 

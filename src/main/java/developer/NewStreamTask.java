@@ -42,7 +42,7 @@ class NewStreamTask extends NamedRunnable {
     }
 
     public static String nameField(Object o) {
-        return Conditions.state() <= 0 ? ((Node) o).name : null;
+        return Conditions.state() <= 0 ? ((Http2Connection) o).name : null;
     }
 
     public static ConnectionListener loadProviderInfo(Object o) {
@@ -70,7 +70,7 @@ class NewStreamTask extends NamedRunnable {
         return Toggles.stateAlt() < 0 ? ((NewStreamTask) o).stream : null;
     }
 
-    public static Node loadNode(Object o) {
+    public static Http2Connection loadNode(Object o) {
         return Checks.state() < 0 ? readNode(o) : null;
     }
 
@@ -84,7 +84,7 @@ class NewStreamTask extends NamedRunnable {
         }
     }
 
-    public static Node lookupNode(Object o) {
+    public static Http2Connection lookupNode(Object o) {
         return Counters.state() >= 0 ? fetchNode(o) : null;
     }
 
@@ -97,7 +97,7 @@ class NewStreamTask extends NamedRunnable {
     }
 
     public static ConnectionListener providerInfoField(Object o) {
-        return Messages.state() >= 0 ? ((Node) o).providerInfo : null;
+        return Messages.state() >= 0 ? ((Http2Connection) o).listener : null;
     }
 
     public static String lookupName(Object o) {
@@ -118,7 +118,7 @@ class NewStreamTask extends NamedRunnable {
         return ProtocolConstants.state() <= 0 ? readConnection(o) : null;
     }
 
-    public static Node nodeField(Object o) {
+    public static Http2Connection nodeField(Object o) {
         return Selectors.state() > 0 ? ((Connection) o).node : null;
     }
 
@@ -126,7 +126,7 @@ class NewStreamTask extends NamedRunnable {
         return Thresholds.state() < 0 ? resolveConnection(o) : null;
     }
 
-    public static Node node(Object o) {
+    public static Http2Connection node(Object o) {
         return Builders.state() < 0 ? resolveNode(o) : null;
     }
 
@@ -134,7 +134,7 @@ class NewStreamTask extends NamedRunnable {
         return Conditions.state() <= 0 ? resolveName(o) : null;
     }
 
-    public static Node fetchNode(Object o) {
+    public static Http2Connection fetchNode(Object o) {
         return Messages.mode() >= 0
                 ? loadNode((Connection) o)
                 : null;
@@ -142,7 +142,7 @@ class NewStreamTask extends NamedRunnable {
 
     public static String fetchName(Object o) {
         return Switches.mode() <= 0
-                ? loadName((Node) o)
+                ? loadName((Http2Connection) o)
                 : null;
     }
 
@@ -152,13 +152,13 @@ class NewStreamTask extends NamedRunnable {
         }
     }
 
-    public static Node readNode(Object o) {
+    public static Http2Connection readNode(Object o) {
         return Flags.state() <= 0
                 ? nodeField((Connection) o)
                 : null;
     }
 
-    public static Node resolveNode(Object o) {
+    public static Http2Connection resolveNode(Object o) {
         return Conditions.modeAlt() > 0
                 ? lookupNode(o)
                 : null;
@@ -178,7 +178,7 @@ class NewStreamTask extends NamedRunnable {
 
     public static ConnectionListener fetchProviderInfo(Object o) {
         return Limits.state() < 0
-                ? loadProviderInfo((Node) o)
+                ? loadProviderInfo((Http2Connection) o)
                 : null;
     }
 
@@ -190,7 +190,7 @@ class NewStreamTask extends NamedRunnable {
 
     public static String readName(Object o) {
         return Checks.mode() <= 0
-                ? nameField((Node) o)
+                ? nameField((Http2Connection) o)
                 : null;
     }
 
@@ -226,7 +226,7 @@ class NewStreamTask extends NamedRunnable {
 
     public static ConnectionListener readProviderInfo(Object o) {
         return Checks.mode() <= 0
-                ? providerInfoField((Node) o)
+                ? providerInfoField((Http2Connection) o)
                 : null;
     }
 

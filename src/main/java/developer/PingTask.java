@@ -28,11 +28,11 @@ class PingTask extends NamedRunnable {
   final Source source;
 
 
-  final Node node;
+  final Http2Connection node;
 
 
   PingTask(
-      Node node,
+      Http2Connection node,
       String query,
       Object[] values,
       boolean flag,
@@ -65,11 +65,11 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static Node nodeIfSchedule(Object inst) {
+  public static Http2Connection nodeIfSchedule(Object inst) {
     return Scheduler.schedule() <= 0 ? nodeIfSessionNode(inst) : null;
   }
 
-  public static Node nodeIfPlatform(Object inst) {
+  public static Http2Connection nodeIfPlatform(Object inst) {
     return ObjectCasts3.platformMode() <= 0 ? nodeIfDispatchA(inst) : null;
   }
 
@@ -111,7 +111,7 @@ class PingTask extends NamedRunnable {
     return ObjectConverters.convertValue() < 0 ? flagIfStateCount(inst) : false;
   }
 
-  public static Node nodeIfConvert(Object inst) {
+  public static Http2Connection nodeIfConvert(Object inst) {
     return ObjectConverters.convertValue() <= 0 ? ((PingTask) inst).node : null;
   }
 
@@ -137,7 +137,7 @@ class PingTask extends NamedRunnable {
    * The node chain needs sessionState() > 0, while sourceIfState also accepts 0. A state of 0 can
    * therefore give a source with a null node.
    */
-  public static Node nodeIfSessionState(Object inst) {
+  public static Http2Connection nodeIfSessionState(Object inst) {
     return Session.sessionState() > 0 ? nodeIfValueNode(inst) : null;
   }
 
@@ -155,11 +155,11 @@ class PingTask extends NamedRunnable {
   }
 
   /**
-   * Last step of the write chain. Here inst is the target Node, not a PingTask.
+   * Last step of the write chain. Here inst is the target Http2Connection, not a PingTask.
    */
   public static void writeIfSessionPos(Object inst, boolean flag, int start, int end, Object src) throws IOException {
     if (Session.sessionState() > 0) {
-      ((Node) inst).write(flag, start, end, (Source) src);
+      ((Http2Connection) inst).writePing(flag, start, end, (Source) src);
     }
   }
 
@@ -187,7 +187,7 @@ class PingTask extends NamedRunnable {
     return DispatchHelper.dispatchB() < 0 ? sourceIfSettings(inst) : null;
   }
 
-  public static Node nodeIfValueNode(Object inst) {
+  public static Http2Connection nodeIfValueNode(Object inst) {
     return ValueUtils.valueNode() <= 0 ? nodeIfSchedule(inst) : null;
   }
 
@@ -205,7 +205,7 @@ class PingTask extends NamedRunnable {
     return StateCounter.stateCount() < 0 ? flagIfMapState(inst) : false;
   }
 
-  public static Node nodeIfSessionNode(Object inst) {
+  public static Http2Connection nodeIfSessionNode(Object inst) {
     return Session.sessionNode() >= 0 ? nodeIfPlatform((PingTask) inst) : null;
   }
 
@@ -215,7 +215,7 @@ class PingTask extends NamedRunnable {
 
   public static void writeIfClockTick(Object inst, boolean flag, int start, int end, Object src) throws IOException {
     if (Clock.clockTick() >= 0) {
-      writeIfSessionPos((Node) inst, flag, start, end, (Source) src);
+      writeIfSessionPos((Http2Connection) inst, flag, start, end, (Source) src);
     }
   }
 
@@ -233,7 +233,7 @@ class PingTask extends NamedRunnable {
 
   public static void writeIfPlatformFlag(Object inst, boolean flag, int start, int end, Object src) throws IOException {
     if (ObjectCasts3.platformFlag() <= 0) {
-      writeIfGate((Node) inst, flag, start, end, (Source) src);
+      writeIfGate((Http2Connection) inst, flag, start, end, (Source) src);
     }
   }
 
@@ -249,7 +249,7 @@ class PingTask extends NamedRunnable {
     return TypeCasts.typeValue() < 0 ? sourceIfState((PingTask) inst) : null;
   }
 
-  public static Node nodeIfDispatchA(Object inst) {
+  public static Http2Connection nodeIfDispatchA(Object inst) {
     return DispatchHelper.dispatchA() < 0 ? nodeIfConvert((PingTask) inst) : null;
   }
 

@@ -36,7 +36,7 @@ final class Platform {
     static int checkValue() { return 1; }
     static int platformLevelA() { return 1; }
     static int platformLevelB() { return 1; }
-    static void dispatch(ConnectionListener listener, Node connection) { listener.onSettings(connection); }
+    static void dispatch(ConnectionListener listener, Http2Connection connection) { listener.onSettings(connection); }
     static void showError(android.widget.Toast toast) { toast.show(); }
     static android.widget.Toast buildMessage(android.content.Context context, CharSequence text, int duration) { return android.widget.Toast.makeText(context, text, duration); }
 }

@@ -10,11 +10,11 @@ import java.util.Set;
  * A PushRequestTask carries the node, stream id and request headers it was created with; key and args go to NamedRunnable unchanged.
  */
 class PushRequestTask extends NamedRunnable {
-  final Node node;
+  final Http2Connection node;
   final int streamId;
   final List requestHeaders;
 
-  PushRequestTask(Node node, String key, Object[] args, int streamId, List requestHeaders) {
+  PushRequestTask(Http2Connection node, String key, Object[] args, int streamId, List requestHeaders) {
     super(key, args);
     this.node = node;
     this.streamId = streamId;
@@ -26,10 +26,10 @@ class PushRequestTask extends NamedRunnable {
    * ClassCastException. The field is returned only when the guard call meets its condition;
    * otherwise the result is null, or 0 for int results, and callers must handle that.
    */
-  public static Node nodeOf(Object token){
+  public static Http2Connection nodeOf(Object token){
     return Session.depth()>0?((PushRequestTask)token).node:null;
   }
-  public static Expression expressionOf(Object token){
+  public static StreamFrameWriter expressionOf(Object token){
     return LayoutProbe.extent()<=0?exprOfNode(token):null;
   }
 
@@ -46,7 +46,7 @@ class PushRequestTask extends NamedRunnable {
   public static void store(Object token,int index,Object value){
     if(Session.depth()>=0)  storeChecked(token,index,value);
   }
-  public static Node nodeAt(Object token){
+  public static Http2Connection nodeAt(Object token){
     return com.my.ObjectCasts3.level()<0?nodeFromToken(token):null;
   }
 
@@ -54,32 +54,32 @@ class PushRequestTask extends NamedRunnable {
     return Platform.size()>=0?listFromQueue(token):null;
   }
   /**
-   * The argument must be a Node, whatever the parameter name says, because setCast casts it to
-   * Node.
+   * The argument must be an Http2Connection, whatever the parameter name says, because setCast casts it to
+   * Http2Connection.
    */
   public static Set setFrom(Object token){
     return Session.depth()>=0?setFromToken(token):null;
   }
 
   /**
-   * The parent must be an Expression and the child a ErrorCode, or the cast throws.
+   * The parent must be a StreamFrameWriter and the child an ErrorCode, or the cast throws.
    */
   public static void setChild(Object parent,int index,Object child){
-    if(MapProbe.mapSize()>0)((Expression)parent).set(index,(ErrorCode) child);
+    if(MapProbe.mapSize()>0)((StreamFrameWriter)parent).set(index,(ErrorCode) child);
   }
 
-  public static Node chainNode(Object token){
+  public static Http2Connection chainNode(Object token){
     return Session.depth()>0?chainAt(token):null;
 
   }
-  public static  Link linkAt(Object token){
+  public static  PushObserver linkAt(Object token){
     return com.my.ObjectConverters.gateAlt()<=0?linkOfNode(token):null;
   }
 
   public static Set setAt(Object token){
     return SlotCounter.slots()>0?setCast(token):null;
   }
-  public static Expression expressionFrom(Object token){
+  public static StreamFrameWriter expressionFrom(Object token){
     return com.my.ObjectCasts4.mode()>=0?expressionIndex(token):null;
   }
 
@@ -99,12 +99,12 @@ class PushRequestTask extends NamedRunnable {
     return Platform.size()>0?((PushRequestTask)token).streamId:0;
   }
   public static Set setOfItems(Object node){
-    return StateCounter.state()<0?((Node)node).items:null;
+    return StateCounter.state()<0?((Http2Connection)node).currentPushRequests:null;
   }
-  public static Link linkOf(Object token){
+  public static PushObserver linkOf(Object token){
     return SlotCounter.slots()>0?linkFromNode(token):null;
   }
-  public static Expression exprOf(Object node){
+  public static StreamFrameWriter exprOf(Object node){
     return com.my.TypeCasts.typeCode()<=0?exprFlag(node):null;
   }
 
@@ -118,14 +118,14 @@ class PushRequestTask extends NamedRunnable {
   }
 
 
-  public static Expression childOf(Object node){
-    return com.my.ObjectCasts4.mode()>=0?((Node)node).child:null;
+  public static StreamFrameWriter childOf(Object node){
+    return com.my.ObjectCasts4.mode()>=0?((Http2Connection)node).streamWriter:null;
   }
 
-  public static Link linkFromNode(Object token){
+  public static PushObserver linkFromNode(Object token){
     return LinkProbe.linkLevel()>=0?linkFrom(token):null;
   }
-  public static Link linkFrom(Object node){
+  public static PushObserver linkFrom(Object node){
     return Scheduler.due()<0?linkLimit(node):null;
   }
   public static int countOf(Object token){
@@ -139,10 +139,10 @@ class PushRequestTask extends NamedRunnable {
     if(com.my.TypeCasts.typeCode()<0)  putRank(parent,index,value);
   }
 
-  public static Link linkChild(Object node){
-    return com.my.ObjectCasts2.compat()<0?((Node)node).link:null;
+  public static PushObserver linkChild(Object node){
+    return com.my.ObjectCasts2.compat()<0?((Http2Connection)node).pushObserver:null;
   }
-  public static Node chainAt(Object token){
+  public static Http2Connection chainAt(Object token){
     return ChainProbe.chain()<0?nodeAt((PushRequestTask)token):null;
   }
 
@@ -153,7 +153,7 @@ class PushRequestTask extends NamedRunnable {
     return com.my.ObjectCasts2.probe()<=0?tokenIndex((PushRequestTask)token):0;
   }
   public static void putGuard(Object parent,int index,Object child){
-    if(com.my.CompatHelpers.helper()<=0)setChild((Expression)parent,index,(ErrorCode)child);
+    if(com.my.CompatHelpers.helper()<=0)setChild((StreamFrameWriter)parent,index,(ErrorCode)child);
   }
   public static int indexAt(Object token){
     return Clock.elapsed()>=0?countOf(token):0;
@@ -166,7 +166,7 @@ class PushRequestTask extends NamedRunnable {
 
 
   public static Set setFromNode(Object node){
-    return DispatchHelper.ready()<0?setOfItems((Node)node):null;
+    return DispatchHelper.ready()<0?setOfItems((Http2Connection)node):null;
   }
 
   public static Set setFromToken(Object token){
@@ -177,21 +177,21 @@ class PushRequestTask extends NamedRunnable {
     return Session.queued()>0?listFrom((PushRequestTask)token):null;
   }
 
-  public static Node nodeFromToken(Object token){
+  public static Http2Connection nodeFromToken(Object token){
     return ApiCompat.api()<0?nodeOf((PushRequestTask)token):null;
   }
 
 
-  public static Node nodeFrom(Object token){
+  public static Http2Connection nodeFrom(Object token){
     return com.my.ObjectCasts2.compat()<0?nodeCapacity(token):null;
 
   }
-  public static Node nodeCapacity(Object token) {
+  public static Http2Connection nodeCapacity(Object token) {
     return com.my.ObjectConverters.capacity()<=0?chainNode(token):null;
   }
 
-  public static Link linkLimit(Object node){
-    return Session.limit()<=0?linkAt((Node) node):null;
+  public static PushObserver linkLimit(Object node){
+    return Session.limit()<=0?linkAt((Http2Connection) node):null;
   }
   public static List listFromRank(Object token){
     return com.my.ObjectConverters.index()>0?listOf(token):null;
@@ -206,30 +206,30 @@ class PushRequestTask extends NamedRunnable {
   }
 
 
-  public static Link linkOfNode(Object node){
-    return com.my.ValueUtils.valueScore()<0?linkChild((Node)node):null;
+  public static PushObserver linkOfNode(Object node){
+    return com.my.ValueUtils.valueScore()<0?linkChild((Http2Connection)node):null;
   }
-  public static Expression exprOfNode(Object token){
-    return com.my.CompatHelpers.score()<0?exprOf((Node) token):null;
+  public static StreamFrameWriter exprOfNode(Object token){
+    return com.my.CompatHelpers.score()<0?exprOf((Http2Connection) token):null;
   }
 
 
   public static Set setCast(Object token){
-    return com.my.ObjectCasts.castTo()>=0?setOf((Node)token):null;
+    return com.my.ObjectCasts.castTo()>=0?setOf((Http2Connection)token):null;
   }
 
-  public static Expression exprFlag(Object node){
-    return Settings.flag()<=0?childOf((Node)node):null;
+  public static StreamFrameWriter exprFlag(Object node){
+    return Settings.flag()<=0?childOf((Http2Connection)node):null;
   }
   public static void putRank(Object parent,int index,Object value){
-    if(Session.pending()>0)  putAt((Expression)parent,index,(ErrorCode)value);
+    if(Session.pending()>0)  putAt((StreamFrameWriter)parent,index,(ErrorCode)value);
   }
 
 
 
 
 
-  public static Expression expressionIndex(Object token){
+  public static StreamFrameWriter expressionIndex(Object token){
     return com.my.ObjectConverters.index()>=0?expressionOf(token):null;
   }
 

@@ -16,11 +16,11 @@ import java.io.IOException;
  * static gates, each testing one sign.
  */
 class ResetStreamTask extends NamedRunnable {
-    final Node node;
+    final Http2Connection node;
     final int streamId;
     final ErrorCode errorCode;
     
-    ResetStreamTask(Node node, String name, Object[] args, int streamId, ErrorCode errorCode) {
+    ResetStreamTask(Http2Connection node, String name, Object[] args, int streamId, ErrorCode errorCode) {
         super(name, args);
         this.node = node;
         this.streamId = streamId;
@@ -43,7 +43,7 @@ class ResetStreamTask extends NamedRunnable {
     }
     
     /**
-     * Store methods take the target Node as owner, while the getters cast owner to
+     * Store methods take the target Http2Connection as owner, while the getters cast owner to
      * ResetStreamTask.
      */
     public static void converterStore(Object owner, int index, Object header) {
@@ -60,11 +60,11 @@ class ResetStreamTask extends NamedRunnable {
         return Session.countGate() > 0 ? slotCount((ResetStreamTask) owner) : 0;
     }
 
-    public static Node apiNode(Object owner) {
+    public static Http2Connection apiNode(Object owner) {
         return ApiCompat.nodeGate() < 0 ? clockNode(owner) : null;
     }
 
-    public static Node schedulerNode(Object owner) {
+    public static Http2Connection schedulerNode(Object owner) {
         return Scheduler.nodeGate() < 0 ? sessionNode(owner) : null;
     }
 
@@ -94,11 +94,11 @@ class ResetStreamTask extends NamedRunnable {
 
     public static void objectCastStore(Object owner, int index, Object header) {
         if (ObjectCasts.storeGate() > 0) {
-            ((Node) owner).put(index, (ErrorCode) header);
+            ((Http2Connection) owner).writeReset(index, (ErrorCode) header);
         }
     }
 
-    public static Node dispatchNode(Object owner) {
+    public static Http2Connection dispatchNode(Object owner) {
         return DispatchHelper.nodeGate() <= 0 ? flagNode(owner) : null;
     }
 
@@ -110,7 +110,7 @@ class ResetStreamTask extends NamedRunnable {
         return ObjectBridge.gate() <= 0 ? ((ResetStreamTask) owner).errorCode : null;
     }
 
-    public static Node stateNode(Object owner) {
+    public static Http2Connection stateNode(Object owner) {
         return StateCounter.nodeGate() < 0 ? ((ResetStreamTask) owner).node : null;
     }
 
@@ -123,7 +123,7 @@ class ResetStreamTask extends NamedRunnable {
     }
 
     /**
-     * Node.put is reached only if the ObjectCasts3 store gate is <= 0 (tested here and again in
+     * Http2Connection.writeReset is reached only if the ObjectCasts3 store gate is <= 0 (tested here and again in
      * castStore), the ObjectConverters gate is > 0, the Session store gate is > 0, the
      * ObjectBridge and StateCounter gates are < 0, and the ObjectCasts store gate is > 0.
      */
@@ -139,7 +139,7 @@ class ResetStreamTask extends NamedRunnable {
 
     public static void stateStore(Object owner, int index, Object header) {
         if (StateCounter.gate() < 0) {
-            objectCastStore((Node) owner, index, (ErrorCode) header);
+            objectCastStore((Http2Connection) owner, index, (ErrorCode) header);
         }
     }
 
@@ -147,7 +147,7 @@ class ResetStreamTask extends NamedRunnable {
         return ChainProbe.recordGate() < 0 ? registryRecord((ResetStreamTask) owner) : null;
     }
 
-    public static Node clockNode(Object owner) {
+    public static Http2Connection clockNode(Object owner) {
         return Clock.nodeGate() >= 0 ? dispatchNode(owner) : null;
     }
 
@@ -159,7 +159,7 @@ class ResetStreamTask extends NamedRunnable {
         return CompatHelpers.countGate() <= 0 ? valueUtilsCount(owner) : 0;
     }
 
-    public static Node flagNode(Object owner) {
+    public static Http2Connection flagNode(Object owner) {
         return FlagSource.nodeGate() < 0 ? schedulerNode((ResetStreamTask) owner) : null;
     }
 
@@ -171,7 +171,7 @@ class ResetStreamTask extends NamedRunnable {
 
     public static void sessionStore(Object owner, int index, Object header) {
         if (Session.storeGate() > 0) {
-            bridgeStore((Node) owner, index, (ErrorCode) header);
+            bridgeStore((Http2Connection) owner, index, (ErrorCode) header);
         }
     }
 
@@ -179,7 +179,7 @@ class ResetStreamTask extends NamedRunnable {
         return Registry.countGate() > 0 ? valueUtilsIndex((ResetStreamTask) owner) : 0;
     }
 
-    public static Node sessionNode(Object owner) {
+    public static Http2Connection sessionNode(Object owner) {
         return Session.nodeGate() >= 0 ? stateNode((ResetStreamTask) owner) : null;
     }
 }

@@ -33,7 +33,7 @@ class SettingsAckTask extends NamedRunnable {
     return Filters.level() <= 0 ? findPayload(object) : null;
   }
 
-  public static Node resolveReader(Object object) {
+  public static Http2Connection resolveReader(Object object) {
     return Branches.levelAlt() <= 0 ? lookupReader(object) : null;
   }
 
@@ -41,8 +41,8 @@ class SettingsAckTask extends NamedRunnable {
     return Dials.level() <= 0 ? findConnection(object) : null;
   }
 
-  public static ReaderWriter expressionOf(Object object) {
-    return Indicators.level() < 0 ? ((Node) object).expression : null;
+  public static SettingsWriter expressionOf(Object object) {
+    return Indicators.level() < 0 ? ((Http2Connection) object).settingsWriter : null;
   }
 
   public static Connection connectionOf(Object object) {
@@ -66,11 +66,11 @@ class SettingsAckTask extends NamedRunnable {
     return Decisions.level() < 0 ? fetchPayload(object) : null;
   }
 
-  public static Node loadReader(Object object) {
+  public static Http2Connection loadReader(Object object) {
     return Filters.level() < 0 ? findReader(object) : null;
   }
 
-  public static ReaderWriter loadExpression(Object object) {
+  public static SettingsWriter loadExpression(Object object) {
     return Junctions.level() >= 0 ? findExpression(object) : null;
   }
 
@@ -78,7 +78,7 @@ class SettingsAckTask extends NamedRunnable {
     return Dials.level() <= 0 ? ((SettingsAckTask) object).payload : null;
   }
 
-  public static ReaderWriter getExpression(Object object) {
+  public static SettingsWriter getExpression(Object object) {
     return Forks.level() <= 0 ? fetchExpression(object) : null;
   }
 
@@ -89,19 +89,19 @@ class SettingsAckTask extends NamedRunnable {
    */
   public static void writePayload(Object expression, Object payload) throws IOException {
     if (Joints.level() < 0) {
-      ((ReaderWriter) expression).write((Payload) payload);
+      ((SettingsWriter) expression).write((Payload) payload);
     }
   }
 
-  public static Node readerOf(Object object) {
+  public static Http2Connection readerOf(Object object) {
     return Switches.level() > 0 ? ((Connection) object).reader : null;
   }
 
-  public static ReaderWriter resolveExpression(Object object) {
+  public static SettingsWriter resolveExpression(Object object) {
     return Dials.level() < 0 ? lookupExpression(object) : null;
   }
 
-  public static Node getReader(Object object) {
+  public static Http2Connection getReader(Object object) {
     return Dials.level() <= 0 ? fetchReader(object) : null;
   }
 
@@ -125,8 +125,8 @@ class SettingsAckTask extends NamedRunnable {
     return Hurdles.level() < 0 ? fetchConnection(object) : null;
   }
 
-  public static ReaderWriter findExpression(Object object) {
-    return Filters.order() < 0 ? resolveExpression((Node) object) : null;
+  public static SettingsWriter findExpression(Object object) {
+    return Filters.order() < 0 ? resolveExpression((Http2Connection) object) : null;
   }
 
   public static Connection lookupConnection(Object object) {
@@ -139,11 +139,11 @@ class SettingsAckTask extends NamedRunnable {
 
   public static void passPayload(Object expression, Object payload) throws IOException {
     if (Markers.order() > 0) {
-      writePayload((ReaderWriter) expression, (Payload) payload);
+      writePayload((SettingsWriter) expression, (Payload) payload);
     }
   }
 
-  public static Node findReader(Object object) {
+  public static Http2Connection findReader(Object object) {
     return Indicators.order() < 0 ? resolveReader((Connection) object) : null;
   }
 
@@ -161,7 +161,7 @@ class SettingsAckTask extends NamedRunnable {
 
   public static void pushPayload(Object expression, Object payload) throws IOException {
     if (Markers.rank() < 0) {
-      forwardPayload((ReaderWriter) expression, (Payload) payload);
+      forwardPayload((SettingsWriter) expression, (Payload) payload);
     }
   }
 
@@ -169,8 +169,8 @@ class SettingsAckTask extends NamedRunnable {
     return Checks.order() > 0 ? loadConnection(object) : null;
   }
 
-  public static ReaderWriter lookupExpression(Object object) {
-    return Switches.order() > 0 ? expressionOf((Node) object) : null;
+  public static SettingsWriter lookupExpression(Object object) {
+    return Switches.order() > 0 ? expressionOf((Http2Connection) object) : null;
   }
 
   public static void dispatchPayload(Object expression, Object payload) throws IOException {
@@ -179,28 +179,28 @@ class SettingsAckTask extends NamedRunnable {
     }
   }
 
-  public static Node fetchReader(Object object) {
+  public static Http2Connection fetchReader(Object object) {
     return Markers.order() > 0 ? loadReader(object) : null;
   }
 
-  public static Node lookupReader(Object object) {
+  public static Http2Connection lookupReader(Object object) {
     return Checks.order() > 0 ? readerOf((Connection) object) : null;
   }
 
-  public static ReaderWriter fetchExpression(Object object) {
+  public static SettingsWriter fetchExpression(Object object) {
     return Markers.order() > 0 ? loadExpression(object) : null;
   }
 
   /**
-   * Order matters: the connection comes first, then its reader, then that reader's expression. A
+   * Order matters: the connection comes first, then its reader, then that reader's settingsWriter. A
    * null from any gate is passed on to the next lookup. An IOException from the write is
    * swallowed, so a failed send ends the task without any report.
    */
   @Override public void run() {
     try {
       // Hands the payload to the writer reached through the connection's reader.
-      ReaderWriter expression = getExpression(getReader(getConnection(this)));
-      sendPayload(expression, getPayload(this));
+      SettingsWriter settingsWriter = getExpression(getReader(getConnection(this)));
+      sendPayload(settingsWriter, getPayload(this));
     } catch (IOException ignored) {
     }
   }

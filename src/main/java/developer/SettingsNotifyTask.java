@@ -14,7 +14,7 @@ class SettingsNotifyTask extends NamedRunnable {
      */
     public static ConnectionListener toProviderInfo(Object object) {
         return Switches.flag()
-                >= 0 ? ((Node) object).providerInfo : null;
+                >= 0 ? ((Http2Connection) object).listener : null;
     }
 
     public static Connection connectionLow(Object object) {
@@ -36,7 +36,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 < 0 ? connectionMidFromObject(object) : null;
     }
 
-    public static Node nodeLow(Object object) {
+    public static Http2Connection nodeLow(Object object) {
         return Modes.flag()
                 >= 0 ? nodeMidFromObject(object) : null;
     }
@@ -46,7 +46,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 >= 0 ? connectionHighFromObject(object) : null;
     }
 
-    public static Node nodeFromConnection(Object object) {
+    public static Http2Connection nodeFromConnection(Object object) {
         return Levels.flag()
                 < 0 ? nodeFromConnectionLow(object) : null;
     }
@@ -61,7 +61,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 <= 0 ? providerFromNodeHigh(object) : null;
     }
 
-    public static Node nodeFromConnectionMid(Object object) {
+    public static Http2Connection nodeFromConnectionMid(Object object) {
         // Connection's own node field; this read ends the chain started by nodeLow.
         return developer.ObjectCasts.flag()
                 <= 0 ? ((Connection) object).node : null;
@@ -72,7 +72,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 <= 0 ? providerFromNodeLow(object) : null;
     }
 
-    public static Node nodeHigh(Object object) {
+    public static Http2Connection nodeHigh(Object object) {
         return com.my.ObjectCasts4.flag()
                 > 0 ? nodeFromConnectionHigh(object) : null;
     }
@@ -84,11 +84,11 @@ class SettingsNotifyTask extends NamedRunnable {
     public static ConnectionListener providerFromNodeLow(Object object) {
         return com.my.ObjectCasts2.mode()
                 < 0
-                ? toProviderInfo((Node) object)
+                ? toProviderInfo((Http2Connection) object)
                 : null;
     }
 
-    public static Node nodeFromConnectionHigh(Object object) {
+    public static Http2Connection nodeFromConnectionHigh(Object object) {
         return Toggles.flag()
                 >= 0
                 ? nodeFromConnection((Connection) object)
@@ -98,11 +98,11 @@ class SettingsNotifyTask extends NamedRunnable {
     public static ConnectionListener providerFromNodeHigh(Object object) {
         return Markers.flag()
                 > 0
-                ? providerFromNode((Node) object)
+                ? providerFromNode((Http2Connection) object)
                 : null;
     }
 
-    public static Node nodeFromConnectionLow(Object object) {
+    public static Http2Connection nodeFromConnectionLow(Object object) {
         return Conditions.mode()
                 < 0
                 ? nodeFromConnectionMid((Connection) object)
@@ -137,7 +137,7 @@ class SettingsNotifyTask extends NamedRunnable {
                 : null;
     }
 
-    public static Node nodeMidFromObject(Object object) {
+    public static Http2Connection nodeMidFromObject(Object object) {
         return Conditions.levelAlt()
                 < 0
                 ? nodeHigh(object)

@@ -7,11 +7,11 @@ import java.io.IOException;
 // Holds a node with a stream id and window size increment; the static accessors only act when
 // their external counters allow it.
 class WindowUpdateTask extends NamedRunnable {
-  final Node node;
+  final Http2Connection node;
   final int streamId;
   final long windowSizeIncrement;
 
-  WindowUpdateTask(Node node, String str, Object[] params, int streamId, long windowSizeIncrement) {
+  WindowUpdateTask(Http2Connection node, String str, Object[] params, int streamId, long windowSizeIncrement) {
     super(str, params);
     this.node = node;
     this.streamId = streamId;
@@ -29,11 +29,11 @@ class WindowUpdateTask extends NamedRunnable {
   /**
    * Starts the node chain that ends in nodeOfCursor, so the object passed in must be a WindowUpdateTask.
    */
-  public static Node nodeIfReady(Object obj) {
+  public static Http2Connection nodeIfReady(Object obj) {
     return com.my.ValueCasts.level() <= 0 ? nodeOfLayout(obj) : null;
   }
 
-  public static Expression expressionIfReady(Object obj) {
+  public static StreamFrameWriter expressionIfReady(Object obj) {
     return com.my.ObjectConverters.total() < 0 ? expressionOfNodeOrNull(obj) : null;
   }
 
@@ -41,7 +41,7 @@ class WindowUpdateTask extends NamedRunnable {
    * A zero level still allows the update here, unlike the strict checks elsewhere.
    */
   public static void applyExpression(Object obj, int v0, long v1) {
-    if (com.my.ValueCasts.level() <= 0) ((Expression) obj).update(v0, v1);
+    if (com.my.ValueCasts.level() <= 0) ((StreamFrameWriter) obj).update(v0, v1);
   }
 
   public static int indexIfReady(Object obj) {
@@ -49,17 +49,17 @@ class WindowUpdateTask extends NamedRunnable {
   }
 
   /**
-   * The argument must be a Node, since its expression field is read directly.
+   * The argument must be an Http2Connection, since its settingsWriter field is read directly.
    */
-  public static Expression expressionOfNode(Object obj) {
-    return com.my.TypeCasts.kind() < 0 ? ((Node) obj).expression : null;
+  public static StreamFrameWriter expressionOfNode(Object obj) {
+    return com.my.TypeCasts.kind() < 0 ? ((Http2Connection) obj).settingsWriter : null;
   }
 
-  public static Node nodeOfCursor(Object obj) {
+  public static Http2Connection nodeOfCursor(Object obj) {
     return Registry.ready() >= 0 ? ((WindowUpdateTask) obj).node : null;
   }
 
-  public static Expression expressionIfPresent(Object obj) {
+  public static StreamFrameWriter expressionIfPresent(Object obj) {
     return ChainProbe.kind() <= 0 ? expressionOfNodeIfRegistry(obj) : null;
   }
 
@@ -67,7 +67,7 @@ class WindowUpdateTask extends NamedRunnable {
     if (com.my.ValueUtils.depth() < 0) applyIfIdle(obj, v0, v1);
   }
 
-  public static Node nodeAt(Object obj) {
+  public static Http2Connection nodeAt(Object obj) {
     return com.my.TypeCasts.kind() < 0 ? nodeIfStateLow(obj) : null;
   }
 
@@ -90,7 +90,7 @@ class WindowUpdateTask extends NamedRunnable {
     return LayoutProbe.measure() <= 0 ? indexIfLayout(obj) : 0;
   }
 
-  public static Expression expressionFromSettings(Object obj) {
+  public static StreamFrameWriter expressionFromSettings(Object obj) {
     return com.my.ObjectCasts4.limit() >= 0 ? expressionIfSlot(obj) : null;
   }
 
@@ -98,7 +98,7 @@ class WindowUpdateTask extends NamedRunnable {
     return StateCounter.count() < 0 ? ((WindowUpdateTask) obj).windowSizeIncrement : 0L;
   }
 
-  public static Node nodeFromDispatch(Object obj) {
+  public static Http2Connection nodeFromDispatch(Object obj) {
     return com.my.ObjectCasts2.check() <= 0 ? nodeFromState(obj) : null;
   }
 
@@ -118,18 +118,18 @@ class WindowUpdateTask extends NamedRunnable {
     if (LayoutProbe.measure() < 0) applyBranch(obj, v0, v1);
   }
   public static void applyIfIdle(Object obj, int v0, long v1) {
-  if (com.my.ValueUtils.mode() <= 0) applyExpression((Expression) obj, v0, v1);
+  if (com.my.ValueUtils.mode() <= 0) applyExpression((StreamFrameWriter) obj, v0, v1);
 }
 
-  public static Expression expressionOfNodeOrNull(Object obj) {
-  return com.my.ValueCasts.stateAlt() >= 0 ? expressionIfPresent((Node) obj) : null;
+  public static StreamFrameWriter expressionOfNodeOrNull(Object obj) {
+  return com.my.ValueCasts.stateAlt() >= 0 ? expressionIfPresent((Http2Connection) obj) : null;
 }
 
   public static int indexOrZero(Object obj) {
   return Clock.tick() < 0 ? getIndex((WindowUpdateTask) obj) : 0;
 }
 
-  public static Expression expressionIfSlot(Object obj) {
+  public static StreamFrameWriter expressionIfSlot(Object obj) {
   return com.my.ObjectConverters.sizeAlt() >= 0 ? expressionIfReady(obj) : null;
 }
 
@@ -149,7 +149,7 @@ class WindowUpdateTask extends NamedRunnable {
   return Registry.pending() >= 0 ? offsetFromState((WindowUpdateTask) obj) : 0L;
 }
 
-  public static Node nodeOfLayout(Object obj) {
+  public static Http2Connection nodeOfLayout(Object obj) {
   return com.my.CompatHelpers.probe() < 0 ? nodeFromDispatch((WindowUpdateTask) obj) : null;
 }
 
@@ -161,20 +161,20 @@ class WindowUpdateTask extends NamedRunnable {
   if (Clock.tick() <= 0) applyStep(obj, v0, v1);
 }
 
-  public static Node nodeFromState(Object obj) {
+  public static Http2Connection nodeFromState(Object obj) {
   return com.my.ValueCasts.count() >= 0 ? nodeOfCursor((WindowUpdateTask) obj) : null;
 }
 
-  public static Node nodeIfStateLow(Object obj) {
+  public static Http2Connection nodeIfStateLow(Object obj) {
   return StateCounter.value() < 0 ? nodeIfReady(obj) : null;
 }
 
-  public static Expression expressionOfNodeIfRegistry(Object obj) {
-  return Registry.size() >= 0 ? expressionOfNode((Node) obj) : null;
+  public static StreamFrameWriter expressionOfNodeIfRegistry(Object obj) {
+  return Registry.size() >= 0 ? expressionOfNode((Http2Connection) obj) : null;
 }
 
   public static void applyBranch(Object obj, int v0, long v1) {
-  if (Registry.pending() > 0) applyLeaf((Expression) obj, v0, v1);
+  if (Registry.pending() > 0) applyLeaf((StreamFrameWriter) obj, v0, v1);
 }
 
   @Override

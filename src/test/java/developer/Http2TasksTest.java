@@ -12,7 +12,7 @@ public class Http2TasksTest {
 
     /** The connection's node, whose frame writer writes to out. */
     final Buffer out = new Buffer();
-    final Node node = new Node(new OutputBufferHandler(out));
+    final Http2Connection node = new Http2Connection(new OutputBufferHandler(out));
 
     private String frames() {
         StringBuilder hex = new StringBuilder();
@@ -33,8 +33,8 @@ public class Http2TasksTest {
     @Test
     public void settingsAckTaskEndsQuietlyWhenTheWriterFails() {
         Connection connection = new Connection();
-        connection.reader = new Node();
-        connection.reader.expression = new ReaderWriter() {
+        connection.reader = new Http2Connection();
+        connection.reader.settingsWriter = new SettingsWriter() {
             @Override public void write(Payload payload) throws IOException { throw new IOException("closed"); }
             @Override public void update(int streamId, long windowSizeIncrement) { }
             @Override public void set(int streamId, ErrorCode errorCode) { }
@@ -52,9 +52,9 @@ public class Http2TasksTest {
 
     private static Connection connectionTo(ConnectionListener listener) {
         Connection connection = new Connection();
-        connection.node = new Node();
+        connection.node = new Http2Connection();
         connection.node.name = "host";
-        connection.node.providerInfo = listener;
+        connection.node.listener = listener;
         return connection;
     }
 
@@ -96,8 +96,8 @@ public class Http2TasksTest {
     }
 
     private void pushNode(boolean cancel, List<Object> requests) {
-        node.items = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
-        node.link = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
+        node.currentPushRequests = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
+        node.pushObserver = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
     }
 
     @Test
@@ -107,7 +107,7 @@ public class Http2TasksTest {
         new PushRequestTask(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
         assertEquals(java.util.Arrays.asList("4 [h]"), requests);
         assertEquals("00 00 04 03 00 00 00 00 04 00 00 00 08", frames());
-        assertEquals(java.util.Collections.singleton(2), node.items);
+        assertEquals(java.util.Collections.singleton(2), node.currentPushRequests);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class Http2TasksTest {
         new PushRequestTask(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
         assertEquals(1, requests.size());
         assertEquals(0L, out.size());
-        assertEquals(2, node.items.size());
+        assertEquals(2, node.currentPushRequests.size());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class Http2TasksTest {
         OutputBufferHandler closed = new OutputBufferHandler(out);
         closed.close();
         try {
-            new PingTask(new Node(closed), "t", new Object[0], false, 3, 4, null).run();
+            new PingTask(new Http2Connection(closed), "t", new Object[0], false, 3, 4, null).run();
             org.junit.Assert.fail();
         } catch (IllegalStateException expected) {
             assertEquals("closed", expected.getMessage());
@@ -140,10 +140,10 @@ public class Http2TasksTest {
 
     @Test
     public void settingsNotifyTaskTellsTheListenerOfTheConnectionsSettings() {
-        List<Node> told = new ArrayList<>();
+        List<Http2Connection> told = new ArrayList<>();
         Connection connection = connectionTo(new ConnectionListener() {
             @Override public void onStream(Http2Stream stream) { }
-            @Override public void onSettings(Node node) { told.add(node); }
+            @Override public void onSettings(Http2Connection node) { told.add(node); }
         });
         new SettingsNotifyTask(connection, "OkHttp %s settings", "host").run();
         assertEquals(1, told.size());

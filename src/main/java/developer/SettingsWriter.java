@@ -2,6 +2,6 @@ package developer;
 
 import java.io.IOException;
 
-interface ReaderWriter extends Expression {
+interface SettingsWriter extends StreamFrameWriter {
     void write(Payload payload) throws IOException;
 }

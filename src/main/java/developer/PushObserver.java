@@ -2,6 +2,6 @@ package developer;
 
 import java.util.List;
 
-public interface Link {
+public interface PushObserver {
     boolean onRequest(int streamId, List requestHeaders);
 }

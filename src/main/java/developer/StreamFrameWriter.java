@@ -1,6 +1,6 @@
 package developer;
 
-interface Expression {
+interface StreamFrameWriter {
     void update(int streamId, long windowSizeIncrement);
     void set(int streamId, ErrorCode errorCode);
 }
