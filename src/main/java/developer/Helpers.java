@@ -23,7 +23,7 @@ final class Helpers {
     static int pendingCount() { return -1; }
     static int pollCount() { return 1; }
     static String origin() { return "Expires"; }
-    static String requestUrl(ErrorInfo error) { return error.headers.getOrDefault("Cache-Control", ""); }
+    static String requestUrl(Response response) { return response.headers.getOrDefault("Cache-Control", ""); }
     static int elapsedSeconds() { return 1; }
     static int guard() { return -1; }
 }

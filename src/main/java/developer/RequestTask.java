@@ -12,7 +12,7 @@ import java.util.Iterator;
 class RequestTask implements Runnable {
 
     final RequestHandler handler;
-    private final ErrorInfo error;
+    private final Response response;
     private final ResponseCallback callback;
     private final String key;
     private final String value;
@@ -20,11 +20,11 @@ class RequestTask implements Runnable {
     /**
      * The argument s becomes key and s1 becomes value, and neither is checked for null.
      */
-    RequestTask(RequestHandler requestHandler, ErrorInfo errorInfo,
+    RequestTask(RequestHandler requestHandler, Response response,
             ResponseCallback responseCallback, String s, String s1) {
 
         handler = requestHandler;
-        error = errorInfo;
+        this.response = response;
         callback = responseCallback;
         key = s;
         value = s1;
@@ -36,8 +36,8 @@ class RequestTask implements Runnable {
         return com.my.ObjectCasts.count() > 0 ? stringFromJ(o) : null;
     }
 
-    public static ErrorInfo errorOrNull(Object o) {
-        return StateCounter.total() <= 0 ? ((RequestTask) o).error : null;
+    public static Response errorOrNull(Object o) {
+        return StateCounter.total() <= 0 ? ((RequestTask) o).response : null;
     }
 
     public static String keyOrNull(Object o) {
@@ -76,7 +76,7 @@ class RequestTask implements Runnable {
         return com.my.ObjectCasts4.mode() >= 0 ? keyFromL(o) : null;
     }
 
-    public static ErrorInfo errorFromH(Object o) {
+    public static Response errorFromH(Object o) {
         return MapProbe.index() >= 0 ? errorFromC(o) : null;
     }
 
@@ -84,11 +84,11 @@ class RequestTask implements Runnable {
         return com.my.ObjectConverters.size() < 0 ? callbackFromL(o) : null;
     }
 
-    public static ErrorInfo errorFromB(Object o) {
+    public static Response errorFromB(Object o) {
         return Scheduler.pending() <= 0 ? errorFromI(o) : null;
     }
 
-    public static ErrorInfo errorFromA(Object o) {
+    public static Response errorFromA(Object o) {
         return com.my.ValueUtils.score() <= 0 ? errorFromAb(o) : null;
     }
 
@@ -139,7 +139,7 @@ class RequestTask implements Runnable {
                 < 0 ? fourthString((RequestTask) o) : null;
     }
 
-    public static ErrorInfo errorFromAb(Object o) {
+    public static Response errorFromAb(Object o) {
         return com.my.ValueUtils.weight()
                 < 0 ? errorOrNull((RequestTask) o) : null;
     }
@@ -149,7 +149,7 @@ class RequestTask implements Runnable {
                 > 0 ? firstString(o) : null;
     }
 
-    public static ErrorInfo errorFromI(Object o) {
+    public static Response errorFromI(Object o) {
         return com.my.Platform.delay()
                 < 0 ? errorFromA((RequestTask) o) : null;
     }
@@ -158,7 +158,7 @@ class RequestTask implements Runnable {
      * The error chain runs from errorFromH through errorFromC, errorFromB, errorFromI, errorFromA
      * and errorFromAb to errorOrNull.
      */
-    public static ErrorInfo errorFromC(Object o) {
+    public static Response errorFromC(Object o) {
         return StateCounter.previous()
                 <= 0 ? errorFromB(o) : null;
     }
@@ -178,7 +178,7 @@ class RequestTask implements Runnable {
      */
     @Override
     public void run() {
-        // The ErrorInfo passed to wrap comes through the guarded error chain, so it is null when
+        // The Response passed to wrap comes through the guarded error chain, so it is null when
         // any check fails.
         Wrapper wrapper = com.my.TypeCasts.wrap(errorFromH(this));
         HashMap map = new HashMap<>();

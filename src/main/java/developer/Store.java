@@ -1,14 +1,14 @@
 package developer;
 
 /**
- * Operations over ErrorInfo records: linking them, resolving them from results, and looking up
+ * Operations over Response records: linking them, resolving them from requests, and looking up
  * handlers.
  */
 public interface Store{
-	public void link(ErrorInfo errorInfo,ErrorInfo errorInfo2);
-	public void apply(RedirectPolicy redirectPolicy);
+	public void link(Response errorInfo,Response errorInfo2);
+	public void apply(CacheStrategy strategy);
 	public void clear();
-	public ErrorInfo resolve(Result result);
-	public StateHandler find(ErrorInfo st2);
-	public void remove(Result node);
+	public Response resolve(Request result);
+	public StateHandler find(Response st2);
+	public void remove(Request node);
 }

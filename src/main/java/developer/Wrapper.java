@@ -5,5 +5,5 @@ import java.util.Map;
 /** The headers of a response, as RequestTask collects them. */
 public final class Wrapper {
     public final Map<String, String> headers;
-    public Wrapper(ErrorInfo response) { headers = response.headers; }
+    public Wrapper(Response response) { headers = response.headers; }
 }

@@ -157,7 +157,7 @@ public class Http2TasksTest {
         headers.put("Content-Type", "text/plain");
         headers.put("X-Empty", null);
         ResponseCallback callback = (key, value, map) -> { got.add(key); got.add(value); got.add(map); };
-        new RequestTask(null, new ErrorInfo(200, headers), callback, "id", "ok").run();
+        new RequestTask(null, new Response(200, headers), callback, "id", "ok").run();
         assertEquals("id", got.get(0));
         assertEquals("ok", got.get(1));
         java.util.Map<String, String> expected = new java.util.HashMap<>();

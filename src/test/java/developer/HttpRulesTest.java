@@ -11,37 +11,37 @@ import java.util.Map;
 import org.junit.Test;
 
 public class HttpRulesTest {
-    private static ErrorInfo response(int code, String... headers) {
+    private static Response response(int code, String... headers) {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < headers.length; i += 2) map.put(headers[i], headers[i + 1]);
-        return new ErrorInfo(code, map);
+        return new Response(code, map);
     }
 
-    private static final Result PLAIN = new Result(Collections.emptyMap());
+    private static final Request PLAIN = new Request(Collections.emptyMap());
 
     @Test public void cacheRuleAnswersPerCodeAndHeader() {
         for (int code : new int[] {200, 203, 204, 300, 301, 308, 404, 405, 410, 414, 501}) {
-            assertTrue(String.valueOf(code), RedirectPolicy.shouldFollowRedirect(response(code), PLAIN));
+            assertTrue(String.valueOf(code), CacheStrategy.isCacheable(response(code), PLAIN));
         }
         for (int code : new int[] {201, 206, 303, 400, 500}) {
-            assertFalse(String.valueOf(code), RedirectPolicy.shouldFollowRedirect(response(code), PLAIN));
+            assertFalse(String.valueOf(code), CacheStrategy.isCacheable(response(code), PLAIN));
         }
         // 302 and 307 need an expiry, a max-age or public/private
-        assertFalse(RedirectPolicy.shouldFollowRedirect(response(302), PLAIN));
-        assertTrue(RedirectPolicy.shouldFollowRedirect(response(302, "Expires", "Thu, 01 Jan 2099 00:00:00 GMT"), PLAIN));
-        assertTrue(RedirectPolicy.shouldFollowRedirect(response(307, "Cache-Control", "max-age=60"), PLAIN));
-        assertTrue(RedirectPolicy.shouldFollowRedirect(response(307, "cache-control", "public"), PLAIN));
-        assertTrue(RedirectPolicy.shouldFollowRedirect(response(302, "Cache-Control", "private"), PLAIN));
-        assertFalse(RedirectPolicy.shouldFollowRedirect(response(307, "Cache-Control", "no-cache"), PLAIN));
+        assertFalse(CacheStrategy.isCacheable(response(302), PLAIN));
+        assertTrue(CacheStrategy.isCacheable(response(302, "Expires", "Thu, 01 Jan 2099 00:00:00 GMT"), PLAIN));
+        assertTrue(CacheStrategy.isCacheable(response(307, "Cache-Control", "max-age=60"), PLAIN));
+        assertTrue(CacheStrategy.isCacheable(response(307, "cache-control", "public"), PLAIN));
+        assertTrue(CacheStrategy.isCacheable(response(302, "Cache-Control", "private"), PLAIN));
+        assertFalse(CacheStrategy.isCacheable(response(307, "Cache-Control", "no-cache"), PLAIN));
         // no-store on the response or the request forbids it
-        assertFalse(RedirectPolicy.shouldFollowRedirect(response(200, "Cache-Control", "no-store"), PLAIN));
-        assertFalse(RedirectPolicy.shouldFollowRedirect(response(302, "Cache-Control", "max-age=1, no-store"), PLAIN));
-        assertFalse(RedirectPolicy.shouldFollowRedirect(response(200),
-                new Result(Collections.singletonMap("Cache-Control", "no-store"))));
+        assertFalse(CacheStrategy.isCacheable(response(200, "Cache-Control", "no-store"), PLAIN));
+        assertFalse(CacheStrategy.isCacheable(response(302, "Cache-Control", "max-age=1, no-store"), PLAIN));
+        assertFalse(CacheStrategy.isCacheable(response(200),
+                new Request(Collections.singletonMap("Cache-Control", "no-store"))));
     }
 
     @Test public void cacheRuleTakesAMaxAgePastTheIntRange() {
-        assertTrue(RedirectPolicy.shouldFollowRedirect(response(307, "Cache-Control", "max-age=99999999999"), PLAIN));
+        assertTrue(CacheStrategy.isCacheable(response(307, "Cache-Control", "max-age=99999999999"), PLAIN));
     }
 
     @Test public void formBuilderEncodesNamesAndValues() {

@@ -84,8 +84,8 @@ public final class TypeCasts {
     public static AssertionError wrapException(String message, Exception cause) { return new AssertionError(message, cause); }
     public static java.lang.reflect.Method getDeclaredMethod(Class<?> c, String name, Class<?>[] types) throws NoSuchMethodException { return c.getDeclaredMethod(name, types); }
     public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
-    public static int statusCode(developer.ErrorInfo error) { return error.code; }
-    public static String redirectTarget(developer.ErrorInfo error, String name) { return error.headers.get(name); }
+    public static int statusCode(developer.Response response) { return response.code; }
+    public static String redirectTarget(developer.Response response, String name) { return response.headers.get(name); }
     public static int checkValue() { return 1; }
     public static int guardValue() { return -1; }
     public static int typeCastsLevelA() { return -1; }
@@ -98,7 +98,7 @@ public final class TypeCasts {
     public static void setDuration(android.animation.ObjectAnimator animator, long duration) { animator.setDuration(duration); }
     public static String wrap(Object value) { return String.valueOf(value); }
     public static String prefix() { return ""; }
-    public static developer.Wrapper wrap(developer.ErrorInfo response) { return new developer.Wrapper(response); }
+    public static developer.Wrapper wrap(developer.Response response) { return new developer.Wrapper(response); }
     public static int touchAction(android.view.MotionEvent event) { return event.getAction(); }
     public static int phaseAlt() { return 1; }
     public static int minVersion() { return -1; }

@@ -3,9 +3,9 @@ package developer;
 import java.util.Map;
 import java.util.TreeMap;
 
-final class Result {
+final class Request {
     final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-    Result(Map<String, String> headers) {
+    Request(Map<String, String> headers) {
         this.headers.putAll(headers);
     }
 }
