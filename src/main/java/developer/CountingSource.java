@@ -7,13 +7,13 @@ import java.io.IOException;
  * reaches StateCounter.finish through onError.
  */
 class CountingSource extends ForwardingByteSource {
-  final EmptyItemFactory factory;
+  final StreamCodec codec;
   boolean closed = false;
   long bytesRead = 0L;
 
-  CountingSource(EmptyItemFactory factory, ByteSource source) {
+  CountingSource(StreamCodec codec, ByteSource source) {
     super(source);
-    this.factory = factory;
+    this.codec = codec;
   }
 
   /**
@@ -32,7 +32,7 @@ class CountingSource extends ForwardingByteSource {
       : false;
   }
 
-  public static EmptyItemFactory pickFactory(Object o) {
+  public static StreamCodec pickFactory(Object o) {
     return Settings.level() < 0
       ? factoryG(o)
       : null;
@@ -44,7 +44,7 @@ class CountingSource extends ForwardingByteSource {
       : null;
   }
 
-  public static Chunk pickChunk(Object o) {
+  public static StreamAllocation pickChunk(Object o) {
     return DispatchHelper.level() <= 0
       ? chunkE(o)
       : null;
@@ -62,7 +62,7 @@ class CountingSource extends ForwardingByteSource {
       : false;
   }
 
-  public static Chunk pickFactoryB(Object o) {
+  public static StreamAllocation pickFactoryB(Object o) {
     return com.my.ObjectBridge.level() < 0
       ? sourceI(o)
       : null;
@@ -97,9 +97,9 @@ class CountingSource extends ForwardingByteSource {
       errorA(o, o1);
   }
 
-  public static EmptyItemFactory pickFactoryC(Object o) {
+  public static StreamCodec pickFactoryC(Object o) {
     return ChainProbe.level() <= 0
-      ? ((CountingSource) o).factory
+      ? ((CountingSource) o).codec
       : null;
   }
 
@@ -120,7 +120,7 @@ class CountingSource extends ForwardingByteSource {
       : null;
   }
 
-  public static EmptyItemFactory pickFactoryD(Object o) {
+  public static StreamCodec pickFactoryD(Object o) {
     return com.my.ObjectCasts4.level() > 0
       ? factoryH(o)
       : null;
@@ -137,9 +137,9 @@ class CountingSource extends ForwardingByteSource {
       : false;
   }
 
-  public static Chunk pickSourceE(Object o) {
+  public static StreamAllocation pickSourceE(Object o) {
     return SlotCounter.level() > 0
-      ? ((EmptyItemFactory) o).chunk
+      ? ((StreamCodec) o).allocation
       : null;
   }
 
@@ -151,19 +151,19 @@ class CountingSource extends ForwardingByteSource {
       ((CountingSource) o).onError((IOException) o1);
   }
 
-  public static Chunk pickChunkB(Object o) {
+  public static StreamAllocation pickChunkB(Object o) {
     return Platform.level() > 0
       ? chunkD(o)
       : null;
   }
 
-  public static EmptyItemFactory pickFactoryE(Object o) {
+  public static StreamCodec pickFactoryE(Object o) {
     return com.my.ObjectBridge.level() < 0
       ? factoryE(o)
       : null;
   }
 
-  public static EmptyItemFactory factoryE(Object o) {
+  public static StreamCodec factoryE(Object o) {
     return com.my.ObjectProbe.level() > 0
       ? pickFactoryC((CountingSource) o)
       : null;
@@ -209,7 +209,7 @@ class CountingSource extends ForwardingByteSource {
       : 0L;
   }
 
-  public static EmptyItemFactory factoryG(Object o) {
+  public static StreamCodec factoryG(Object o) {
     return StateCounter.level() < 0
       ? pickFactoryD(o)
       : null;
@@ -220,7 +220,7 @@ class CountingSource extends ForwardingByteSource {
       guardedCallA(o, o1);
   }
 
-  public static EmptyItemFactory factoryH(Object o) {
+  public static StreamCodec factoryH(Object o) {
     return Platform.depth() >= 0
       ? pickFactoryE((CountingSource) o)
       : null;
@@ -243,21 +243,21 @@ class CountingSource extends ForwardingByteSource {
     StateCounter.finish(pickChunk(pickFactory(this)), false, pickFactory(this), pickTotal(this), e);
   }
 
-  public static Chunk chunkD(Object o) {
+  public static StreamAllocation chunkD(Object o) {
     return com.my.ObjectCasts.depth() > 0
-      ? pickFactoryB((EmptyItemFactory) o)
+      ? pickFactoryB((StreamCodec) o)
       : null;
   }
 
-  public static Chunk chunkE(Object o) {
+  public static StreamAllocation chunkE(Object o) {
     return com.my.TypeCasts.depth() >= 0
       ? pickChunkB(o)
       : null;
   }
 
-  public static Chunk sourceI(Object o) {
+  public static StreamAllocation sourceI(Object o) {
     return com.my.TypeCasts.count() < 0
-      ? pickSourceE((EmptyItemFactory) o)
+      ? pickSourceE((StreamCodec) o)
       : null;
   }
 

@@ -1,42 +1,42 @@
 package developer;
 
 /**
- * Runs until the probe returns -1. A delay of zero or another negative value repeats the loop at
+ * Runs until the pool returns -1. A delay of zero or another negative value repeats the loop at
  * once, without waiting.
  */
 class TimedTaskRunner implements Runnable {
 
-    final CountProbe org;
+    final ConnectionPool pool;
     
-    TimedTaskRunner(CountProbe org) {
-        this.org = org;
+    TimedTaskRunner(ConnectionPool pool) {
+        this.pool = pool;
     }
 
     /**
-     * Waits on the probe for each delay (in nanoseconds) it returns; stops when it returns -1.
+     * Waits on the pool for each delay (in nanoseconds) it returns; stops when it returns -1.
      */
     @Override
     public void run() {
-        long sure;
-        long nano;
+        long waitNanos;
+        long waitMillis;
         while (true) {
             // firstValue yields 0 whenever any state check in its chain fails, so that pass skips
             // the wait.
-            sure = firstValue(asProbe(this), com.my.ObjectCasts2.nextLong());
-            if (sure == -1) {
+            waitNanos = firstValue(asProbe(this), com.my.ObjectCasts2.nextLong());
+            if (waitNanos == -1) {
                 break;
-            } else if (sure > 0) {
+            } else if (waitNanos > 0) {
                 // Splits the delay into milliseconds plus leftover nanoseconds: 2,500,000 becomes
                 // 2 ms and 500,000 ns. The remainder stays below 1,000,000, so the int cast cannot
                 // overflow.
-                nano = sure / 1000000L;
-                sure = sure - (nano * 1000000L);
-                // waitOn runs while this thread holds the probe's monitor.
+                waitMillis = waitNanos / 1000000L;
+                waitNanos = waitNanos - (waitMillis * 1000000L);
+                // waitOn runs while this thread holds the pool's monitor.
                 synchronized (asProbe(this)) {
                     // An interrupt ends only the current wait, and the loop goes on to the next
                     // delay.
                     try {
-                        com.my.ValueUtils.waitOn(asProbe(this), nano, (int)sure);
+                        com.my.ValueUtils.waitOn(asProbe(this), waitMillis, (int)waitNanos);
                     } catch (InterruptedException ex) { //ignore
                     }
                 }
@@ -45,43 +45,43 @@ class TimedTaskRunner implements Runnable {
     }
 
     //=== çevrimler
-    public static CountProbe asProbe(Object th) {
-        // Yields org only when every check along the chain passes; any failed check gives null.
+    public static ConnectionPool asProbe(Object th) {
+        // Yields pool only when every check along the chain passes; any failed check gives null.
         return com.my.StateFlags.state() >= 0 ? probeByDispatch(th) : null;
     }
 
-    public static CountProbe probeByDispatch(Object th) {
+    public static ConnectionPool probeByDispatch(Object th) {
         return ObjectCasts.state() <= 0 ? probeFromCounter(th) : null;
     }
 
-    public static CountProbe probeFromCounter(Object th) {
+    public static ConnectionPool probeFromCounter(Object th) {
         return com.my.ObjectConverters.mode() <= 0 ? probeFromRegistry(th) : null;
     }
 
-    public static CountProbe probeFromRegistry(Object th) {
+    public static ConnectionPool probeFromRegistry(Object th) {
         return ObjectConversions.state() < 0  ? null : probeFromSlot((TimedTaskRunner) th);
     }
 
-    public static CountProbe probeFromSlot(Object th) {
+    public static ConnectionPool probeFromSlot(Object th) {
         return ObjectConverters.state() < 0  ? null : probeFromTimer(th);
     }
 
-    public static CountProbe probeFromTimer(Object th) {
+    public static ConnectionPool probeFromTimer(Object th) {
         return com.my.ObjectCasts2.mode() > 0 ? null : probeOf((TimedTaskRunner)th);
     }
 
-    public static CountProbe probeOf(Object th) {
-        return Helpers.stateAlt() > 0 ? null : ((TimedTaskRunner) th).org;
+    public static ConnectionPool probeOf(Object th) {
+        return Helpers.stateAlt() > 0 ? null : ((TimedTaskRunner) th).pool;
     }
 
     //=== çevrimler sonu
     
     public static long probeLongValue(Object pr, long def) {
-        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((CountProbe) pr, def) : 0L;
+        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((ConnectionPool) pr, def) : 0L;
     }
 
     public static long probeValue(Object pro, long def) {
-        return com.my.TypeCasts.state() < 0 ? ((CountProbe)pro).nextWaitNanos(def) : 0L;
+        return com.my.TypeCasts.state() < 0 ? ((ConnectionPool)pro).nextWaitNanos(def) : 0L;
     }
 
     public static long fourthValue(Object th, long def) {
@@ -89,7 +89,7 @@ class TimedTaskRunner implements Runnable {
     }
 
     public static long thirdValue(Object th, long def) {
-        return Helpers.modeAlt() > 0 ? secondValue((CountProbe) th, def) : 0L;
+        return Helpers.modeAlt() > 0 ? secondValue((ConnectionPool) th, def) : 0L;
     }
 
     public static long secondValue(Object pro, long def) {

@@ -70,7 +70,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return ApiCompat.state() < 0 ? guardedCheckTicket(target, arg2) : false;
     }
 
-    public static ItemHolder bindItem(Object target, Object arg2, Object arg3, Object arg4) {
+    public static PooledConnection bindItem(Object target, Object arg2, Object arg3, Object arg4) {
         return Markers.state() < 0 ? guardedBindChain(target, arg2, arg3, arg4) : null;
     }
 
@@ -97,11 +97,11 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     /**
-     * The parameter names do not match their use: the first argument is used as the CountProbe,
-     * the second as the BitmapLoadTask and the third as the Chunk.
+     * The parameter names do not match their use: the first argument is used as the ConnectionPool,
+     * the second as the BitmapLoadTask and the third as the StreamAllocation.
      */
     public static Socket connectImpl(Object connectTimeout, Object readTimeout, Object useSsl) {
-        return Phases.state() < 0 ? ((CountProbe) connectTimeout).takeSocket((BitmapLoadTask) readTimeout, (Chunk) useSsl) : null;
+        return Phases.state() < 0 ? ((ConnectionPool) connectTimeout).takeSocket((BitmapLoadTask) readTimeout, (StreamAllocation) useSsl) : null;
     }
 
     public static SslHandle setHostnameChain(Object target, Object arg2) {
@@ -126,7 +126,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Ticks.state() < 0 ? ((SslHandle) target).setHost((String) arg2) : null;
     }
 
-    public static ItemHolder bindChain(Object target, Object arg2, Object arg3, Object arg4) {
+    public static PooledConnection bindChain(Object target, Object arg2, Object arg3, Object arg4) {
         return Tokens.state() < 0 ? guardedConnectChain(target, arg2, arg3, arg4) : null;
     }
 
@@ -134,8 +134,8 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Ranks.state() > 0 ? guardedMeasureResult(target) : 0;
     }
 
-    public static ItemHolder connectChain(Object target, Object arg2, Object arg3, Object arg4) {
-        return Toggles.state() > 0 ? ((CountProbe) target).bindTo((BitmapLoadTask) arg2, (Chunk) arg3, (Chain) arg4) : null;
+    public static PooledConnection connectChain(Object target, Object arg2, Object arg3, Object arg4) {
+        return Toggles.state() > 0 ? ((ConnectionPool) target).bindTo((BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
     }
 
     public static boolean isValidBind(Object target, Object arg2) {
@@ -163,12 +163,12 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     public static boolean canSetHost(Object target, Object arg2) {
-        return Tokens.state() <= 0 ? ((CountProbe) target).isValid((ItemHolder) arg2) : false;
+        return Tokens.state() <= 0 ? ((ConnectionPool) target).isValid((PooledConnection) arg2) : false;
     }
 
     public static void setTicketsWithList(Object target, Object arg2) {
         if (Signals.state() > 0) {
-            ((CountProbe) target).setTickets((ItemHolder) arg2);
+            ((ConnectionPool) target).put((PooledConnection) arg2);
         }
     }
 
@@ -179,7 +179,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Markers.state() <= 0 ? ((ResultBuilder) target).code : 0;
     }
 
-    public static ItemHolder bindAll(Object target, Object arg2, Object arg3, Object arg4) {
+    public static PooledConnection bindAll(Object target, Object arg2, Object arg3, Object arg4) {
         return Meters.state() > 0 ? guardedBindItem(target, arg2, arg3, arg4) : null;
     }
 
@@ -196,7 +196,7 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     public static FailedRouteRegistry readHandle(Object target) {
-        return Markers.state() < 0 ? ((CountProbe) target).registry : null;
+        return Markers.state() < 0 ? ((ConnectionPool) target).registry : null;
     }
 
     public static void sendTicket(Object target, Object arg2) {
@@ -215,16 +215,16 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     public static Socket guardedConnectSocket(Object target, Object arg2, Object arg3) {
-        return Indices.mode() <= 0 ? connectSocket((CountProbe) target, (BitmapLoadTask) arg2, (Chunk) arg3) : null;
+        return Indices.mode() <= 0 ? connectSocket((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3) : null;
     }
 
     public static FailedRouteRegistry guardedReadItem(Object target) {
-        return Thresholds.mode() < 0 ? readItem((CountProbe) target) : null;
+        return Thresholds.mode() < 0 ? readItem((ConnectionPool) target) : null;
     }
 
     public static void guardedSetTicketsWithList(Object target, Object arg2) {
         if (Cursors.mode() >= 0) {
-            setTicketsWithList((CountProbe) target, (ItemHolder) arg2);
+            setTicketsWithList((ConnectionPool) target, (PooledConnection) arg2);
         }
     }
 
@@ -248,8 +248,8 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Probes.mode() >= 0 ? sameSession((BitmapLoadTask) target, (BitmapLoadTask) arg2) : false;
     }
 
-    public static ItemHolder guardedConnectChain(Object target, Object arg2, Object arg3, Object arg4) {
-        return Thresholds.level() >= 0 ? connectChain((CountProbe) target, (BitmapLoadTask) arg2, (Chunk) arg3, (Chain) arg4) : null;
+    public static PooledConnection guardedConnectChain(Object target, Object arg2, Object arg3, Object arg4) {
+        return Thresholds.level() >= 0 ? connectChain((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
     }
 
     public static void guardedSetHostnameChecked(Object target, Object arg2) {
@@ -258,22 +258,22 @@ final class TlsSocketDispatcher extends InternalAccess {
         }
     }
 
-    public static ItemHolder guardedBindChain(Object target, Object arg2, Object arg3, Object arg4) {
-        return Markers.stage() <= 0 ? bindChain((CountProbe) target, (BitmapLoadTask) arg2, (Chunk) arg3, (Chain) arg4) : null;
+    public static PooledConnection guardedBindChain(Object target, Object arg2, Object arg3, Object arg4) {
+        return Markers.stage() <= 0 ? bindChain((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
     }
 
     public static void guardedApplyReadyState(Object target, Object arg2) {
         if (Latches.mode() <= 0) {
-            applyReadyState((CountProbe) target, (ItemHolder) arg2);
+            applyReadyState((ConnectionPool) target, (PooledConnection) arg2);
         }
     }
 
     public static boolean guardedCanSetHost(Object target, Object arg2) {
-        return Phases.mode() < 0 ? canSetHost((CountProbe) target, (ItemHolder) arg2) : false;
+        return Phases.mode() < 0 ? canSetHost((ConnectionPool) target, (PooledConnection) arg2) : false;
     }
 
     public static Socket guardedConnectImpl(Object target, Object arg2, Object arg3) {
-        return Thresholds.level() >= 0 ? connectImpl((CountProbe) target, (BitmapLoadTask) arg2, (Chunk) arg3) : null;
+        return Thresholds.level() >= 0 ? connectImpl((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3) : null;
     }
 
     public static SslHandle guardedSetHostnameWithName(Object target, Object arg2) {
@@ -285,7 +285,7 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     public static boolean guardedCheckTicket(Object target, Object arg2) {
-        return Gauges.mode() >= 0 ? checkTicket((CountProbe) target, (ItemHolder) arg2) : false;
+        return Gauges.mode() >= 0 ? checkTicket((ConnectionPool) target, (PooledConnection) arg2) : false;
     }
 
     public static int guardedMeasureCount(Object target) {
@@ -296,7 +296,7 @@ final class TlsSocketDispatcher extends InternalAccess {
         return Ticks.mode() < 0 ? bindSocket(target, arg2, arg3) : null;
     }
 
-    public static ItemHolder guardedBindItem(Object target, Object arg2, Object arg3, Object arg4) {
+    public static PooledConnection guardedBindItem(Object target, Object arg2, Object arg3, Object arg4) {
         return Beacons.mode() < 0 ? bindItem(target, arg2, arg3, arg4) : null;
     }
 
@@ -319,7 +319,7 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     public static FailedRouteRegistry guardedReadHandle(Object target) {
-        return Cursors.mode() > 0 ? readHandle((CountProbe) target) : null;
+        return Cursors.mode() > 0 ? readHandle((ConnectionPool) target) : null;
     }
 
     public static void guardedDisconnect(Object target, Object arg2, boolean arg3) {
@@ -354,32 +354,32 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     /**
-     * The path reaches CountProbe.bindTo through bindAll, guardedBindItem, bindItem,
+     * The path reaches ConnectionPool.bindTo through bindAll, guardedBindItem, bindItem,
      * guardedBindChain, bindChain, guardedConnectChain and connectChain. A failed guard anywhere
      * gives null instead of a holder.
      */
     @Override
-    public ItemHolder connectionFor(CountProbe probe, BitmapLoadTask task, Chunk chunk, Chain chain) {
+    public PooledConnection connectionFor(ConnectionPool probe, BitmapLoadTask task, StreamAllocation chunk, Chain chain) {
         return bindAll(probe, task, chunk, chain);
     }
 
     /**
-     * The path reaches CountProbe.registry through readFromSession, guardedReadItemFrom,
+     * The path reaches ConnectionPool.registry through readFromSession, guardedReadItemFrom,
      * readItemFrom, guardedReadItem, readItem, guardedReadHandle and readHandle. A failed guard
      * gives null.
      */
     @Override
-    public FailedRouteRegistry registryOf(CountProbe probe) {
+    public FailedRouteRegistry registryOf(ConnectionPool probe) {
         return readFromSession(probe);
     }
 
     /**
-     * The path reaches CountProbe.takeSocket through acquireSocket, guardedBindSocket, bindSocket,
+     * The path reaches ConnectionPool.takeSocket through acquireSocket, guardedBindSocket, bindSocket,
      * guardedConnectSocket, connectSocket, guardedConnectImpl and connectImpl. A failed guard
      * gives null, so callers must handle a missing socket.
      */
     @Override
-    public Socket socketFor(CountProbe probe, BitmapLoadTask task, Chunk chunk) {
+    public Socket socketFor(ConnectionPool probe, BitmapLoadTask task, StreamAllocation chunk) {
         return acquireSocket(probe, task, chunk);
     }
 
@@ -425,22 +425,22 @@ final class TlsSocketDispatcher extends InternalAccess {
     }
 
     /**
-     * The path reaches CountProbe.isValid through isValidBind, guardedShouldBind, shouldBind,
+     * The path reaches ConnectionPool.isValid through isValidBind, guardedShouldBind, shouldBind,
      * guardedCheckTicket, checkTicket, guardedCanSetHost and canSetHost. A failed guard reports
      * the item as invalid.
      */
     @Override
-    public boolean isItemValid(CountProbe probe, ItemHolder item) {
+    public boolean isItemValid(ConnectionPool probe, PooledConnection item) {
         return isValidBind(probe, item);
     }
 
     /**
-     * The path reaches CountProbe.setTickets through sendTicket, guardedSetHostnameChecked,
+     * The path reaches ConnectionPool.put through sendTicket, guardedSetHostnameChecked,
      * setHostnameChecked, guardedApplyReadyState, applyReadyState, guardedSetTicketsWithList and
      * setTicketsWithList. A failed guard skips the store without any signal.
      */
     @Override
-    public void storeItem(CountProbe probe, ItemHolder item) {
+    public void storeItem(ConnectionPool probe, PooledConnection item) {
         sendTicket(probe, item);
     }
 }

@@ -75,11 +75,11 @@ public class HttpRulesTest {
 
     @Test public void cleanupRunnerWaitsThePoolDelayAndStopsOnMinusOne() throws Exception {
         long keepAlive = 300_000_000L;
-        CountProbe pool = new CountProbe(keepAlive);
+        ConnectionPool pool = new ConnectionPool(keepAlive);
         try (ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             Socket socket = new Socket(server.getInetAddress(), server.getLocalPort());
             long start = System.nanoTime();
-            pool.connections.add(new ItemHolder(socket, start));
+            pool.connections.add(new PooledConnection(socket, start));
             Thread runner = new Thread(new TimedTaskRunner(pool));
             runner.start();
             runner.join(5000);
@@ -89,7 +89,7 @@ public class HttpRulesTest {
             assertTrue(socket.isClosed());
         }
         // an empty pool stops at once
-        Thread idle = new Thread(new TimedTaskRunner(new CountProbe(keepAlive)));
+        Thread idle = new Thread(new TimedTaskRunner(new ConnectionPool(keepAlive)));
         idle.start();
         idle.join(2000);
         assertFalse(idle.isAlive());

@@ -109,8 +109,8 @@ public class HttpStreamsTest {
         assertEquals(8, counting.bytesWritten);
         assertEquals(8, out.size());
 
-        Chunk allocation = new Chunk();
-        EmptyItemFactory codec = new EmptyItemFactory(allocation);
+        StreamAllocation allocation = new StreamAllocation();
+        StreamCodec codec = new StreamCodec(allocation);
         byte[] data = bytes(20000);
         InputStream in = new java.io.ByteArrayInputStream(data);
         CountingSource source = new CountingSource(codec, SocketStreams.wrapInput(in));
@@ -127,13 +127,13 @@ public class HttpStreamsTest {
     }
 
     @Test public void countingSourceReportsAReadFailure() {
-        Chunk allocation = new Chunk();
+        StreamAllocation allocation = new StreamAllocation();
         IOException boom = new IOException("boom");
         ByteSource failing = SocketStreams.wrapInput(new InputStream() {
             @Override public int read() throws IOException { throw boom; }
             @Override public int read(byte[] b, int off, int len) throws IOException { throw boom; }
         });
-        CountingSource source = new CountingSource(new EmptyItemFactory(allocation), failing);
+        CountingSource source = new CountingSource(new StreamCodec(allocation), failing);
         try {
             source.transfer(new Buffer(), 10);
             fail();

@@ -3,10 +3,10 @@ package developer;
 import java.io.IOException;
 import java.net.Socket;
 
-final class ItemHolder {
+final class PooledConnection {
     final Socket socket;
     long idleAtNanos;
-    ItemHolder(Socket socket, long idleAtNanos) {
+    PooledConnection(Socket socket, long idleAtNanos) {
         this.socket = socket;
         this.idleAtNanos = idleAtNanos;
     }
