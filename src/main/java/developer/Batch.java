@@ -58,7 +58,7 @@ final class Batch {
      * Writes each offset as one long in array order, fetching the stream for each value with
      * argument 32. An empty array writes nothing.
      */
-    void writeLongs(FrameSink sink) {
+    void writeLongs(BufferedSink sink) {
     	long [] values = offsetsOrNull(this);
     	for (int index=0,totalValues=values.length;index<totalValues;index++) {
             final long val = values[index];

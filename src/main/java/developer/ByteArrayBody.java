@@ -169,7 +169,7 @@ final class ByteArrayBody extends RequestBody {
                 : 0;
     }
     @Override
-    public void writeTo(FrameSink sink) {
+    public void writeTo(BufferedSink sink) {
         // Data, offset and byte count pass through separate guard chains. Any one of them can fall back
         // to null or 0 while the others do not, so the sink may receive a null array together with
         // a nonzero length.

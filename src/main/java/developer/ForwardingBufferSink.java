@@ -20,13 +20,13 @@ import java.io.IOException;
  * begin and a finish on {@code entry}.
  */
 class ForwardingBufferSink implements BufferSink {
-  final ItemEntry entry;
+  final AsyncTimeout entry;
   final BufferSink sink;
 
   /**
    * Both references are stored as given. Every call forwards to sink and brackets it on entry.
    */
-  ForwardingBufferSink(ItemEntry entry,
+  ForwardingBufferSink(AsyncTimeout entry,
       BufferSink sink) {
     this.entry = entry;
     this.sink = sink;
@@ -77,7 +77,7 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static ItemEntry resolveEntry(Object o) {
+  public static AsyncTimeout resolveEntry(Object o) {
     return Threshold.state() <= 0 ? lookupEntry(o) : null;
   }
 
@@ -104,14 +104,14 @@ class ForwardingBufferSink implements BufferSink {
     return Signal.stateAlt() < 0 ? fetchSize(o) : 0L;
   }
 
-  public static ItemEntry asItem(Object o) {
+  public static AsyncTimeout asItem(Object o) {
     return Lever.state() > 0 ? readEntry(o) : null;
   }
 
   public static void callMarkClosed(Object o,
       boolean z) throws IOException {
     if (Pivot.state() < 0) {
-      ((ItemEntry) o).markClosed(z);
+      ((AsyncTimeout) o).exit(z);
     }
   }
 
@@ -144,7 +144,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static IOException callWrapError(Object o, Object o1) {
-    return Selector.state() <= 0 ? ((ItemEntry) o).wrapError((IOException) o1) : null;
+    return Selector.state() <= 0 ? ((AsyncTimeout) o).wrapError((IOException) o1) : null;
   }
 
   public static BufferSink sinkFor(Object o) {
@@ -214,7 +214,7 @@ class ForwardingBufferSink implements BufferSink {
     return WriteCalls.state() <= 0 ? fetchHead(o) : null;
   }
 
-  public static ItemEntry loadEntry(Object o) {
+  public static AsyncTimeout loadEntry(Object o) {
     return Guard.state() < 0 ? fetchEntry(o) : null;
   }
 
@@ -224,7 +224,7 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static ItemEntry entryField(Object o) {
+  public static AsyncTimeout entryField(Object o) {
     return Flag.state() < 0 ? ((ForwardingBufferSink) o).entry : null;
   }
 
@@ -234,7 +234,7 @@ class ForwardingBufferSink implements BufferSink {
 
   public static IOException dispatchWrapError(Object o, Object o1) {
     return Selector.mode() > 0
-        ? callWrapError((ItemEntry) o, (IOException) o1)
+        ? callWrapError((AsyncTimeout) o, (IOException) o1)
         : null;
   }
 
@@ -248,7 +248,7 @@ class ForwardingBufferSink implements BufferSink {
 
   public static IOException invokeWrapError(Object o, Object o1) {
     return Signal.mode() < 0
-        ? performWrapError((ItemEntry) o, (IOException) o1)
+        ? performWrapError((AsyncTimeout) o, (IOException) o1)
         : null;
   }
 
@@ -282,7 +282,7 @@ class ForwardingBufferSink implements BufferSink {
 
   public static void invokeMarkClosed(Object o, boolean z) throws IOException {
     if (FlushCalls.mode() > 0) {
-      performMarkClosed((ItemEntry) o, z);
+      performMarkClosed((AsyncTimeout) o, z);
     }
   }
 
@@ -324,7 +324,7 @@ class ForwardingBufferSink implements BufferSink {
     return Probe.phase() < 0 ? resolvePos((Segment) o) : 0;
   }
 
-  public static ItemEntry fetchEntry(Object o) {
+  public static AsyncTimeout fetchEntry(Object o) {
     return Toggle.phase() <= 0 ? resolveEntry((ForwardingBufferSink) o) : null;
   }
 
@@ -356,7 +356,7 @@ class ForwardingBufferSink implements BufferSink {
 
   public static void dispatchMarkClosed(Object o, boolean z) throws IOException {
     if (Flag.mode() <= 0) {
-      callMarkClosed((ItemEntry) o, z);
+      callMarkClosed((AsyncTimeout) o, z);
     }
   }
 
@@ -364,7 +364,7 @@ class ForwardingBufferSink implements BufferSink {
     return FlushCalls.level() > 0 ? resolveLimit((Segment) o) : 0;
   }
 
-  public static ItemEntry lookupEntry(Object o) {
+  public static AsyncTimeout lookupEntry(Object o) {
     return Barrier.state() < 0 ? entryField((ForwardingBufferSink) o) : null;
   }
 
@@ -372,7 +372,7 @@ class ForwardingBufferSink implements BufferSink {
     return Probe.mode() <= 0 ? applyWrapError(o, o1) : null;
   }
 
-  public static ItemEntry readEntry(Object o) {
+  public static AsyncTimeout readEntry(Object o) {
     return Barrier.mode() <= 0 ? loadEntry(o) : null;
   }
 

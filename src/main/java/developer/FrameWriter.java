@@ -24,5 +24,5 @@ interface FrameWriter {
 
   void frameHeader(int streamId, int length, int type, boolean flag);
   void windowUpdate(int streamId, long windowSizeIncrement);
-  static void writeSlice(FrameSink sink, byte[] data, int offset, int byteCount) { Buffer buffer = new Buffer().write(data, offset, byteCount); sink.write(buffer, byteCount); }
+  static void writeSlice(BufferedSink sink, byte[] data, int offset, int byteCount) { Buffer buffer = new Buffer().write(data, offset, byteCount); sink.write(buffer, byteCount); }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  */
 final class Http2Writer implements FrameWriter, SettingsWriter {
     static final byte[] PREFACE = "PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
-    final FrameSink sink;
+    final BufferedSink sink;
 
-    Http2Writer(FrameSink sink) {
+    Http2Writer(BufferedSink sink) {
         this.sink = sink;
     }
 

@@ -16,7 +16,7 @@ final class ObjectConverters2 {
     static BufferSink createOutputSink(java.io.OutputStream out, Timeout timeout) { return SocketStreams.asOutputHandler(out, timeout); }
     static String nullStreamMessage() { return ""; }
     static String nullSocketMessage() { return ""; }
-    static BufferSink wrapItem(java.io.OutputStream out, ItemEntry entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
+    static BufferSink wrapItem(java.io.OutputStream out, AsyncTimeout entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
     static int sessionDepth() { return 1; }
     static int total() { return 1; }
     static String asString(StringBuffer sb) { return sb.toString(); }

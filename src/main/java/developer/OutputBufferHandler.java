@@ -3,7 +3,7 @@ package developer;
 import java.nio.charset.StandardCharsets;
 
 /** A sink that collects writes in its buffer and hands whole segments on to sink. */
-final class OutputBufferHandler implements FrameSink {
+final class OutputBufferHandler implements BufferedSink {
     final Buffer buffer = new Buffer();
     final BufferSink sink;
     boolean closed;
@@ -11,21 +11,21 @@ final class OutputBufferHandler implements FrameSink {
         if (sink == null) throw new NullPointerException("sink == null");
         this.sink = sink;
     }
-    private FrameSink emitCompleteSegments() {
+    private BufferedSink emitCompleteSegments() {
         if (closed) throw new IllegalStateException("closed");
         if (buffer.size >= Segment.SIZE) sink.write(buffer, buffer.size - buffer.size % Segment.SIZE);
         return this;
     }
-    @Override public FrameSink writeByte(int b) {
+    @Override public BufferedSink writeByte(int b) {
         buffer.writeByte(b);
         return emitCompleteSegments();
     }
-    @Override public FrameSink writeDecimalLong(long v) {
+    @Override public BufferedSink writeDecimalLong(long v) {
         byte[] digits = Long.toString(v).getBytes(StandardCharsets.US_ASCII);
         buffer.write(digits, 0, digits.length);
         return emitCompleteSegments();
     }
-    FrameSink write(byte[] source, int offset, int byteCount) {
+    BufferedSink write(byte[] source, int offset, int byteCount) {
         buffer.write(source, offset, byteCount);
         return emitCompleteSegments();
     }

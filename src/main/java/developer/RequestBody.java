@@ -3,5 +3,5 @@ package developer;
 abstract class RequestBody {
     abstract MediaType contentType();
     abstract long contentLength();
-    abstract void writeTo(FrameSink sink);
+    abstract void writeTo(BufferedSink sink);
 }

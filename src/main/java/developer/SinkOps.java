@@ -6,5 +6,5 @@ import java.io.OutputStream;
 final class SinkOps {
     static int status() { return 1; }
     static java.io.File[] filesOf(Batch batch) { return Session.filesOfBatch(batch); }
-    static FrameSink stream(FrameSink sink, int b) { return sink.writeByte(b); }
+    static BufferedSink stream(BufferedSink sink, int b) { return sink.writeByte(b); }
 }

@@ -33,7 +33,7 @@ public final class SocketStreams {
      * null. A null result therefore does not mean a null argument, and an argument of the wrong
      * type throws ClassCastException.
      */
-    public static ItemEntry asSocketItem(Object socketObj) {
+    public static AsyncTimeout asSocketItem(Object socketObj) {
         return ObjectConverters.compareFirst() < 0 ? newSocketItem((Socket) socketObj) : null;
     }
 
@@ -57,11 +57,11 @@ public final class SocketStreams {
         return ObjectConverters2.compareOutputFlag() >= 0 ? ObjectConverters2.createOutputSink((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
-    public static ItemEntry asSocketItemChecked(Object socketObj) {
+    public static AsyncTimeout asSocketItemChecked(Object socketObj) {
         return ObjectCasts.compareSocket() <= 0 ? asSocketItem((Socket) socketObj) : null;
     }
 
-    public static ItemEntry asSocketItemGuarded(Object socketObj) {
+    public static AsyncTimeout asSocketItemGuarded(Object socketObj) {
         return ObjectCasts3.compareSocketSink() <= 0 ? SocketAdapters.toSocketItem((Socket) socketObj) : null;
     }
 
@@ -102,7 +102,7 @@ public final class SocketStreams {
         if (timeout == null) {
             throw new IllegalArgumentException(CastUtils.timeoutMessage());
         }
-        return new InputHandler(timeout, in);
+        return new InputStreamSource(timeout, in);
     }
 
     /**
@@ -129,15 +129,15 @@ public final class SocketStreams {
         if (Converters.checkSocket(socket) == null) {
             throw new IOException(ObjectCasts.socketClosedMessage());
         }
-        ItemEntry item = Converters.socketItemOf(socket);
+        AsyncTimeout item = Converters.socketItemOf(socket);
         return ObjectCasts4.attachInput(item, ObjectConversions.wrapStream(Converters.checkSocket(socket), item));
     }
 
-    private static ItemEntry newSocketItem(Socket socket) {
-        return new SocketHandler(socket);
+    private static AsyncTimeout newSocketItem(Socket socket) {
+        return new SocketTimeout(socket);
     }
 
-    public static FrameSink wrapOutput(BufferSink output) {
+    public static BufferedSink wrapOutput(BufferSink output) {
         return new OutputBufferHandler(output);
     }
 
@@ -149,7 +149,7 @@ public final class SocketStreams {
             if (ConditionalResolver.checkSocket(socket) == null) {
                 throw new IOException(ApiDispatcher.closedMessage());
             }
-            ItemEntry entry = Converters.socketItemOf(socket);
+            AsyncTimeout entry = Converters.socketItemOf(socket);
             return ObjectCasts4.attachOutput(entry, ObjectConverters2.wrapItem(ConditionalResolver.checkSocket(socket), entry));
         } catch (Throwable throwable) {
             // The IOException from the closed-socket check and any other throwable leave here

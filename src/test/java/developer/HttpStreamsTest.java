@@ -75,7 +75,7 @@ public class HttpStreamsTest {
 
     @Test public void bufferedSinkWritesDecimalLongs() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        FrameSink sink = SocketStreams.wrapOutput(SocketStreams.asOutputHandler(out, new Timeout()));
+        BufferedSink sink = SocketStreams.wrapOutput(SocketStreams.asOutputHandler(out, new Timeout()));
         sink.writeByte('x').writeDecimalLong(-1234567890123L);
         sink.flush();
         assertEquals("x-1234567890123", out.toString());

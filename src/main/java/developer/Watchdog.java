@@ -13,9 +13,9 @@ import com.my.ValueUtils;
  * Daemon worker thread that takes entries and dispatches them until
  * it receives the end marker.
  */
-final class QueueWorker extends Thread {
+final class Watchdog extends Thread {
 
-    QueueWorker() {
+    Watchdog() {
         super(Converters.threadName());
         // The daemon flag reaches setDaemon only if every guard along schedule, scheduleGuarded,
         // setDaemonStep, setDaemonGuard, applyDaemonStep, applyDaemonGuard and setDaemonOf passes.
@@ -32,9 +32,9 @@ final class QueueWorker extends Thread {
     /**
      * Taking an item entry, or null.
      */
-    public static ItemEntry take() throws InterruptedException {
+    public static AsyncTimeout take() throws InterruptedException {
         // Leads through takeGuarded, takeFromQueue, takeFallback, takeOnce and takeOnceGuarded to
-        // ItemEntry.sentinel(). Any failing guard yields null.
+        // AsyncTimeout.awaitTimeout(). Any failing guard yields null.
         return DecoderUtils.availableCount() > 0 ? takeGuarded() : null;
     }
 
@@ -43,7 +43,7 @@ final class QueueWorker extends Thread {
      */
     public static void handle(final Object entry) {
         if(GuardedCalls.readyState() <= 0) {
-            ((ItemEntry) entry).process();
+            ((AsyncTimeout) entry).timedOut();
         };
     }
 
@@ -57,9 +57,9 @@ final class QueueWorker extends Thread {
      * Setting the daemon flag on the worker.
      */
     public static void setDaemonOf(final Object thread, boolean isDaemon) {
-        // Any thread that is not a QueueWorker fails with ClassCastException.
+        // Any thread that is not a Watchdog fails with ClassCastException.
         if(ObjectCasts.setDaemonFlag() < 0) {
-            ((QueueWorker) thread).setDaemon(isDaemon);
+            ((Watchdog) thread).setDaemon(isDaemon);
         };
     }
 
@@ -81,24 +81,24 @@ final class QueueWorker extends Thread {
         };
     }
 
-    public static ItemEntry pollEntry() {
+    public static AsyncTimeout pollEntry() {
         return CompatHelpers.pollEntryState() < 0 ? pollGuarded()  : null;
     }
 
     /**
      * The entry that tells the worker to stop.
      */
-    public static ItemEntry endMarker() {
+    public static AsyncTimeout endMarker() {
         // Leads through pollEntry, pollGuarded, pollOnce, pollOnceGuarded and pollLast to
-        // ItemEntry.tail. Any failing guard yields null.
+        // AsyncTimeout.head. Any failing guard yields null.
         return ValueUtils.endState() < 0 ? pollEntryGuarded() : null;
     }
 
     /**
-     * Returning the sentinel entry.
+     * Returning the timed-out entry.
      */
-    public static ItemEntry takeOrCreate() throws InterruptedException {
-        return ApiCompat.createState() < 0 ? ItemEntry.sentinel() : null;
+    public static AsyncTimeout takeOrCreate() throws InterruptedException {
+        return ApiCompat.createState() < 0 ? AsyncTimeout.awaitTimeout() : null;
     }
 
     public static void applyDaemonStep(final Object thread, boolean isDaemon) {
@@ -107,19 +107,19 @@ final class QueueWorker extends Thread {
         }
     }
 
-    public static ItemEntry takeFromQueue() throws InterruptedException {
+    public static AsyncTimeout takeFromQueue() throws InterruptedException {
         return TypeCasts.takeState() < 0 ? takeFallback() : null;
     }
 
-    public static ItemEntry pollLast() {
-        return ConditionalResolver.guardState() < 0 ? ItemEntry.tail : null;
+    public static AsyncTimeout pollLast() {
+        return ConditionalResolver.guardState() < 0 ? AsyncTimeout.head : null;
     }
 
-    public static ItemEntry takeOnce() throws InterruptedException {
+    public static AsyncTimeout takeOnce() throws InterruptedException {
         return ApiDispatcher.takeMode() < 0 ? takeOnceGuarded() : null;
     }
 
-    public static ItemEntry pollOnce() {
+    public static AsyncTimeout pollOnce() {
         return HexStringDecoder.pollable() <= 0 ? pollOnceGuarded() : null;
     }
 
@@ -132,25 +132,25 @@ final class QueueWorker extends Thread {
 
     public static void setDaemonGuard(final Object thread, boolean isDameon) {
         if(ValueCasts.setState() >= 0){
-            applyDaemonStep((QueueWorker) thread, isDameon);
+            applyDaemonStep((Watchdog) thread, isDameon);
         }
     }
 
     public static void applyDaemonGuard(final Object thread, boolean isDaemon) {
         if(ThreadFlags.daemonFlag() <= 0){
-            setDaemonOf((QueueWorker) thread, isDaemon);
+            setDaemonOf((Watchdog) thread, isDaemon);
         }
     }
 
     public static void processChecked(final Object entry){
         if(ThreadFlags.queueState() > 0){
-            handleEntry((ItemEntry) entry);
+            handleEntry((AsyncTimeout) entry);
         };
     }
 
     public static void handleChecked(final Object entry){
         if(ObjectConverters.itemState() > 0){
-            handle((ItemEntry) entry);
+            handle((AsyncTimeout) entry);
         };
     }
 
@@ -160,27 +160,27 @@ final class QueueWorker extends Thread {
         };
     }
 
-    public static ItemEntry takeGuarded() throws InterruptedException {
+    public static AsyncTimeout takeGuarded() throws InterruptedException {
         return GuardedCalls.pollState() < 0 ? takeFromQueue() : null;
     }
 
-    public static ItemEntry pollGuarded() {
+    public static AsyncTimeout pollGuarded() {
         return Helpers.pollCount() >= 0 ? pollOnce() : null;
     }
 
-    public static ItemEntry takeFallback() throws InterruptedException {
+    public static AsyncTimeout takeFallback() throws InterruptedException {
         return GuardedCalls.takeAvailable() < 0 ? takeOnce() : null;
     }
 
-    public static ItemEntry pollEntryGuarded() {
+    public static AsyncTimeout pollEntryGuarded() {
         return ApiCompat.pollGuardState() < 0 ? pollEntry() : null;
     }
 
-    public static ItemEntry takeOnceGuarded() throws InterruptedException {
+    public static AsyncTimeout takeOnceGuarded() throws InterruptedException {
         return EntryGuards.sentinelState() <= 0 ? takeOrCreate() : null;
     }
 
-    public static ItemEntry pollOnceGuarded() {
+    public static AsyncTimeout pollOnceGuarded() {
         return ApiCompat.pollGuardState() <= 0 ? pollLast() : null;
     }
 
@@ -188,14 +188,14 @@ final class QueueWorker extends Thread {
 
     @Override
     public void run() {
-        ItemEntry entry;
+        AsyncTimeout entry;
         while (true) {
             // InterruptedException is ignored and the loop resumes, so only the end marker stops
             // this thread.
             try {
                 // Taking an entry and checking it against the end marker both happen under the
-                // ItemEntry class lock.
-                synchronized (ItemEntry.class) {
+                // AsyncTimeout class lock.
+                synchronized (AsyncTimeout.class) {
                     entry = take();
                     // A null entry restarts the loop at once, without waiting.
                     if (entry == null)
@@ -203,13 +203,13 @@ final class QueueWorker extends Thread {
                     // This is a reference comparison. Entry is non-null here, so a null
                     // endMarker() never stops the worker.
                     if (entry == endMarker()) {
-                        // The tail is cleared while the lock is still held, before the thread
+                        // The head is cleared while the lock is still held, before the thread
                         // exits.
-                        ItemEntry.tail = null;
+                        AsyncTimeout.head = null;
                         return;
                     }
                 }
-                // Dispatch runs outside the lock. It reaches process() only if the
+                // Dispatch runs outside the lock. It reaches timedOut() only if the
                 // dispatchChecked, processEntry, processChecked, handleEntry, handleChecked and
                 // handle guards pass.
                 dispatchEntry(entry);

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** A source that reads an InputStream. */
-final class InputHandler implements ByteSource {
+final class InputStreamSource implements ByteSource {
     final Timeout timeout;
     final InputStream in;
-    InputHandler(Timeout timeout, InputStream in) {
+    InputStreamSource(Timeout timeout, InputStream in) {
         this.timeout = timeout;
         this.in = in;
     }

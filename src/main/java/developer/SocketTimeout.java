@@ -5,15 +5,15 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 
 /** A timeout that closes its socket when it fires. */
-final class SocketHandler extends ItemEntry {
+final class SocketTimeout extends AsyncTimeout {
     final Socket socket;
-    SocketHandler(Socket socket) { this.socket = socket; }
+    SocketTimeout(Socket socket) { this.socket = socket; }
     @Override protected IOException newTimeoutException(IOException cause) {
         SocketTimeoutException e = new SocketTimeoutException("timeout");
         if (cause != null) e.initCause(cause);
         return e;
     }
-    @Override protected void process() {
+    @Override protected void timedOut() {
         try {
             socket.close();
         } catch (Exception e) {

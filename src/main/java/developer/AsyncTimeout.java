@@ -5,16 +5,16 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A timeout that a watchdog thread (QueueWorker) enforces: between enter and markClosed the entry
+ * A timeout that a watchdog thread (Watchdog) enforces: between enter and exit the entry
  * waits in a queue ordered by deadline, and process runs on the watchdog when it expires.
  */
-public class ItemEntry extends Timeout {
+public class AsyncTimeout extends Timeout {
     private static final long IDLE_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(60);
     private static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MILLIS);
     /** The queue's head node, or null when no watchdog runs. */
-    static ItemEntry tail;
+    static AsyncTimeout head;
     private boolean inQueue;
-    private ItemEntry next;
+    private AsyncTimeout next;
     private long timeoutAt;
 
     public final void enter() {
@@ -26,10 +26,10 @@ public class ItemEntry extends Timeout {
         schedule(this, timeoutNanos, hasDeadline);
     }
 
-    private static synchronized void schedule(ItemEntry node, long timeoutNanos, boolean hasDeadline) {
-        if (tail == null) {
-            tail = new ItemEntry();
-            new QueueWorker().start();
+    private static synchronized void schedule(AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
+        if (head == null) {
+            head = new AsyncTimeout();
+            new Watchdog().start();
         }
         long now = System.nanoTime();
         if (timeoutNanos != 0 && hasDeadline) {
@@ -40,11 +40,11 @@ public class ItemEntry extends Timeout {
             node.timeoutAt = node.deadlineNanoTime();
         }
         long remaining = node.timeoutAt - now;
-        for (ItemEntry prev = tail; true; prev = prev.next) {
+        for (AsyncTimeout prev = head; true; prev = prev.next) {
             if (prev.next == null || remaining < prev.next.timeoutAt - now) {
                 node.next = prev.next;
                 prev.next = node;
-                if (prev == tail) ItemEntry.class.notify();
+                if (prev == head) AsyncTimeout.class.notify();
                 break;
             }
         }
@@ -57,8 +57,8 @@ public class ItemEntry extends Timeout {
         return cancel(this);
     }
 
-    private static synchronized boolean cancel(ItemEntry node) {
-        for (ItemEntry prev = tail; prev != null; prev = prev.next) {
+    private static synchronized boolean cancel(AsyncTimeout node) {
+        for (AsyncTimeout prev = head; prev != null; prev = prev.next) {
             if (prev.next == node) {
                 prev.next = node.next;
                 node.next = null;
@@ -69,7 +69,7 @@ public class ItemEntry extends Timeout {
     }
 
     /** Leaves the queue; throws the timeout exception when the timeout fired and throwOnTimeout. */
-    final void markClosed(boolean throwOnTimeout) throws IOException {
+    final void exit(boolean throwOnTimeout) throws IOException {
         boolean timedOut = exit();
         if (timedOut && throwOnTimeout) throw newTimeoutException(null);
     }
@@ -87,7 +87,7 @@ public class ItemEntry extends Timeout {
     }
 
     /** Runs on the watchdog thread when the timeout fires. */
-    protected void process() {
+    protected void timedOut() {
     }
 
     public final BufferSink sink(BufferSink sink) {
@@ -101,7 +101,7 @@ public class ItemEntry extends Timeout {
                 enter();
                 try {
                     long result = source.transfer(sink, byteCount);
-                    markClosed(true);
+                    exit(true);
                     return result;
                 } catch (Throwable e) {
                     if (e instanceof IOException) e = wrapError((IOException) e);
@@ -109,12 +109,12 @@ public class ItemEntry extends Timeout {
                     throw com.my.Sneaky.raise(e);
                 }
             }
-            @Override public Timeout timeout() { return ItemEntry.this; }
+            @Override public Timeout timeout() { return AsyncTimeout.this; }
             @Override public void close() throws IOException {
                 enter();
                 try {
                     source.close();
-                    markClosed(true);
+                    exit(true);
                 } catch (IOException e) {
                     throw wrapError(e);
                 }
@@ -126,20 +126,20 @@ public class ItemEntry extends Timeout {
      * Called on the watchdog with the class lock held: removes and returns the next expired entry,
      * or returns null after a wait, or the head node when the queue stayed empty for the idle time.
      */
-    static ItemEntry sentinel() throws InterruptedException {
-        ItemEntry node = tail.next;
+    static AsyncTimeout awaitTimeout() throws InterruptedException {
+        AsyncTimeout node = head.next;
         if (node == null) {
             long start = System.nanoTime();
-            ItemEntry.class.wait(IDLE_TIMEOUT_MILLIS);
-            return tail.next == null && System.nanoTime() - start >= IDLE_TIMEOUT_NANOS ? tail : null;
+            AsyncTimeout.class.wait(IDLE_TIMEOUT_MILLIS);
+            return head.next == null && System.nanoTime() - start >= IDLE_TIMEOUT_NANOS ? head : null;
         }
         long waitNanos = node.timeoutAt - System.nanoTime();
         if (waitNanos > 0) {
             long waitMillis = waitNanos / 1000000L;
-            ItemEntry.class.wait(waitMillis, (int) (waitNanos - waitMillis * 1000000L));
+            AsyncTimeout.class.wait(waitMillis, (int) (waitNanos - waitMillis * 1000000L));
             return null;
         }
-        tail.next = node.next;
+        head.next = node.next;
         node.next = null;
         return node;
     }

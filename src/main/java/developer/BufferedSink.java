@@ -1,0 +1,7 @@
+package developer;
+
+/** A sink of bytes (the I/O layer's buffered sink). */
+interface BufferedSink extends BufferSink {
+    BufferedSink writeByte(int b);
+    BufferedSink writeDecimalLong(long v);
+}
