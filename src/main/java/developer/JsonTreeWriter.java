@@ -16,24 +16,24 @@ public class JsonTreeWriter extends Key2 {
     private String pendingName;
     private ScriptValue product = NoOpHandler.INSTANCE;
     // Session, of the HTTP and I/O layer, names this class too: the members below are the ones it uses.
-    int value;
-    Frame frame;
+    int valueCount;
+    FileSystem fileSystem;
 
     /**
      * Completes the edit of session's entry: on success each written file replaces the entry's
      * file; otherwise the written files are deleted and the entry's files stay as they were.
      */
     synchronized void attach(Session session, boolean success) {
-        Batch entry = session.batch;
+        CacheEntry entry = session.entry;
         if (entry.session != session) throw new IllegalStateException();
         try {
-            for (int i = 0; i < value; i++) {
+            for (int i = 0; i < valueCount; i++) {
                 java.io.File dirty = entry.outputFiles[i];
                 if (!success) {
-                    frame.delete(dirty);
+                    fileSystem.delete(dirty);
                 } else if (dirty.exists()) {
-                    frame.rename(dirty, entry.files[i]);
-                    entry.offsets[i] = entry.files[i].length();
+                    fileSystem.rename(dirty, entry.files[i]);
+                    entry.lengths[i] = entry.files[i].length();
                 }
             }
         } catch (IOException e) {

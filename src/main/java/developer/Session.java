@@ -10,7 +10,7 @@ import java.io.IOException;
  * check holds, otherwise null, zero or false, so callers must handle those results.
  */
 public final class Session {
-    Batch batch;
+    CacheEntry entry;
     private boolean closed;
     JsonTreeWriter buffer;
     boolean[] flags;
@@ -19,27 +19,27 @@ public final class Session {
      * Yields the batch only while Settings.level() is zero or below. An argument that is not a
      * Session throws ClassCastException.
      */
-    public static Batch batchOf(Object o) {
+    public static CacheEntry batchOf(Object o) {
         if (com.my.Settings.level() <= 0) {
-            return ((Session) o).batch;
+            return ((Session) o).entry;
         }
         return null;
     }
 
-    public static Batch guardedBatch(Object o) {
+    public static CacheEntry guardedBatch(Object o) {
         return RuntimeFlags.level() < 0 ? batchOfSession(o) : null;
     }
 
     public static int bufferValue(Object o) {
         int result = 0;
         if (ValueGuard.level() >= 0) {
-            result = ((JsonTreeWriter) o).value;
+            result = ((JsonTreeWriter) o).valueCount;
         }
         return result;
     }
 
-    public static Batch fallbackBatch(Object o) {
-        Batch result = null;
+    public static CacheEntry fallbackBatch(Object o) {
+        CacheEntry result = null;
         if (com.my.Gate.state() <= 0) {
             result = batchFromSession(o);
         }
@@ -59,7 +59,7 @@ public final class Session {
     public static File[] filesOf(Object o) {
         File[] result = null;
         if (com.my.Gate.state() <= 0) {
-            result = ((Batch)o).outputFiles;
+            result = ((CacheEntry)o).outputFiles;
         }
         return result;
     }
@@ -74,20 +74,20 @@ public final class Session {
 
     public static Session batchSession(Object o) {
         if (LoadState.level() < 0) {
-            return ((Batch)o).session;
+            return ((CacheEntry)o).session;
         }
         return null;
     }
 
-    public static Frame frameOf(Object o) {
-        return SessionState.phase() < 0 ? ((JsonTreeWriter)o).frame : null;
+    public static FileSystem frameOf(Object o) {
+        return SessionState.phase() < 0 ? ((JsonTreeWriter)o).fileSystem : null;
     }
 
 	/**
 	 * This is the end of a chain through fallbackGuarded, fallbackBatch, batchFromSession,
 	 * guardedBatch and batchOfSession. If any one gate check fails, the result is null.
 	 */
-	public static Batch batchFallback(Object object) {
+	public static CacheEntry batchFallback(Object object) {
 		return (com.my.Limits.level() < 0 ? fallbackGuarded(object) : null);
 	}
 
@@ -96,10 +96,10 @@ public final class Session {
 	}
 
 	public static Session sessionOfGuarded(final Object object) {
-		return SessionState.mode() > 0 ? com.my.Registry.sessionOf((Batch)object) : null;
+		return SessionState.mode() > 0 ? com.my.Registry.sessionOf((CacheEntry)object) : null;
 	}
 
-	public static Batch fallbackGuarded(final Object object) {
+	public static CacheEntry fallbackGuarded(final Object object) {
 		return (SyncState.phase() <= 0 ? fallbackBatch(object) : null);
 	}
 
@@ -113,7 +113,7 @@ public final class Session {
 		return (com.my.Conditions.check() < 0 ? isClosed((Session) object) : false);
 	}
 
-	public static Frame frameGuarded(final Object object) {
+	public static FileSystem frameGuarded(final Object object) {
 		return (com.my.Limits.mode() < 0 ? frameOf((JsonTreeWriter) object) : null);
 	}
 
@@ -128,10 +128,10 @@ public final class Session {
 	}
 
 	public static File[] filesGuarded(final Object object) {
-		return (com.my.Counters.mode() <= 0 ? SinkOps.filesOf((Batch)object) : null);
+		return (com.my.Counters.mode() <= 0 ? SinkOps.filesOf((CacheEntry)object) : null);
 	}
 
-	public static Batch batchFromSession(final Object object) {
+	public static CacheEntry batchFromSession(final Object object) {
 		return (com.my.Switches.stateAlt() >= 0 ? guardedBatch((Session) object) : null);
 	}
 
@@ -139,16 +139,16 @@ public final class Session {
 		return (com.my.Counters.mode() <= 0 ? FileOps.isClosed((Session) object) : false);
 	}
 
-	public static Frame frameFromBuffer(final Object object) {
+	public static FileSystem frameFromBuffer(final Object object) {
 		return (FileOps.mode() > 0 ? com.my.Links.frameOf((JsonTreeWriter)object) : null);
 	}
 
 	public static Session sessionOfBatch(final Object object) {
-		return (SyncState.phase() <= 0 ? batchSession((Batch) object) : null);
+		return (SyncState.phase() <= 0 ? batchSession((CacheEntry) object) : null);
 	}
 
 	public static File[] filesOfBatch(final Object object) {
-		return (com.my.Settings.state() <= 0 ? filesOf((Batch) object) : null);
+		return (com.my.Settings.state() <= 0 ? filesOf((CacheEntry) object) : null);
 	}
 
 	public static JsonTreeWriter bufferOfSession(final Object object) {
@@ -159,7 +159,7 @@ public final class Session {
 		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((JsonTreeWriter)object) : 0);
 	}
 
-	public static Batch batchOfSession(final Object object) {
+	public static CacheEntry batchOfSession(final Object object) {
 		return (FileOps.state() < 0 ? batchOf((Session) object) : null);
 	}
 

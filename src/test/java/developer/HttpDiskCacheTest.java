@@ -12,9 +12,9 @@ import org.junit.rules.TemporaryFolder;
 public class HttpDiskCacheTest {
     @Rule public TemporaryFolder dir = new TemporaryFolder();
 
-    private static Session edit(JsonTreeWriter cache, Batch entry) {
+    private static Session edit(JsonTreeWriter cache, CacheEntry entry) {
         Session session = new Session();
-        session.batch = entry;
+        session.entry = entry;
         session.buffer = cache;
         entry.session = session;
         return session;
@@ -22,19 +22,19 @@ public class HttpDiskCacheTest {
 
     @Test public void commitPublishesTheFilesAndAbortKeepsTheOldOnes() throws Exception {
         JsonTreeWriter cache = new JsonTreeWriter();
-        cache.value = 2;
-        cache.frame = new Frame();
-        Batch entry = new Batch();
+        cache.valueCount = 2;
+        cache.fileSystem = new FileSystem();
+        CacheEntry entry = new CacheEntry();
         entry.files = new File[] {new File(dir.getRoot(), "k.0"), new File(dir.getRoot(), "k.1")};
         entry.outputFiles = new File[] {new File(dir.getRoot(), "k.0.tmp"), new File(dir.getRoot(), "k.1.tmp")};
-        entry.offsets = new long[2];
+        entry.lengths = new long[2];
 
         Session first = edit(cache, entry);
         Files.write(Session.filesOf(entry)[0].toPath(), "hello".getBytes(StandardCharsets.UTF_8));
         Files.write(Session.filesOf(entry)[1].toPath(), "abc".getBytes(StandardCharsets.UTF_8));
         Session.applyGuarded(cache, first, true);
         assertEquals("hello", new String(Files.readAllBytes(entry.files[0].toPath()), StandardCharsets.UTF_8));
-        assertEquals(3, entry.offsets[1]);
+        assertEquals(3, entry.lengths[1]);
         assertFalse(entry.outputFiles[0].exists());
         assertNull(entry.session);
 

@@ -2,10 +2,10 @@ package developer;
 
 import java.io.File;
 
-final class Batch {
+final class CacheEntry {
     File[] files;
     File[] outputFiles;
-    long[] offsets;
+    long[] lengths;
     long size;
     String name;
     boolean done;
@@ -14,13 +14,13 @@ final class Batch {
     public static long[] offsetsOf(Object o) {
         long[] result = null;
         if (com.my.Toggles.stateAlt() > 0) {
-            result = ((Batch)o).offsets;
+            result = ((CacheEntry)o).lengths;
         }
         return result;
     }
 
     /**
-     * Returns offsets only when all seven gate checks along the chain hold, otherwise null.
+     * Returns lengths only when all seven gate checks along the chain hold, otherwise null.
      */
     public static long[] offsetsOrNull(Object o) {
         long[] result = null;
@@ -43,7 +43,7 @@ final class Batch {
     }
 
     public static long[] longsOf(Object o) {
-        return com.my.Flags.mode() < 0 ? offsetsOf((Batch) o) : null;
+        return com.my.Flags.mode() < 0 ? offsetsOf((CacheEntry) o) : null;
     }
 
     public static long[] offsetsGuarded(Object o) {
@@ -51,7 +51,7 @@ final class Batch {
     }
 
     public static long[] longsGuarded(Object o) {
-        return com.my.Settings.phase() < 0 ? longsWhenPositive((Batch) o) : null;
+        return com.my.Settings.phase() < 0 ? longsWhenPositive((CacheEntry) o) : null;
     }
 
     /**
