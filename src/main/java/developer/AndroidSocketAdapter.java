@@ -64,7 +64,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
   }
 
   @Override public void configureTlsExtensions(
-      SSLSocket sslSocket, String hostname, List<SourceResolver> protocols) {
+      SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
     try {
       if (false) {
         throw (IllegalAccessException) null;
@@ -220,7 +220,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
     boolean isNull = GateCounter.protocolBufferDepth() < 0;
 
     if (isNull) {
-      return asProtocolList((List<SourceResolver>) object);
+      return asProtocolList((List<Protocol>) object);
     } else {
       return null;
     }
@@ -259,7 +259,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
   public static List asProtocolList(Object value) {
     boolean cond = HexStringDecoder.supportsApplicationProtocols() <= 0;
 
-    return cond ? encodeProtocols((List<SourceResolver>) value) : null;
+    return cond ? encodeProtocols((List<Protocol>) value) : null;
   }
 
   public static Method resolveSetter(Object object) {

@@ -5,11 +5,11 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 abstract class PlatformSocketAdapter {
-    public abstract void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<SourceResolver> protocols);
+    public abstract void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols);
     public abstract String getSelectedProtocol(SSLSocket sslSocket);
-    static List<Object> encodeProtocols(List<SourceResolver> protocols) {
+    static List<Object> encodeProtocols(List<Protocol> protocols) {
         List<Object> names = new ArrayList<>();
-        for (SourceResolver protocol : protocols) names.add(protocol.toString());
+        for (Protocol protocol : protocols) names.add(protocol.toString());
         return names;
     }
 }

@@ -50,7 +50,7 @@ public class HttpTlsTest {
         assertNotNull(adapter);
         SSLSocket socket = alpnSocket();
         adapter.configureTlsExtensions(socket, "example.com",
-                Arrays.asList(new SourceResolver("h2"), new SourceResolver("http/1.1")));
+                Arrays.asList(new Protocol("h2"), new Protocol("http/1.1")));
         assertArrayEquals(new String[] {"h2", "http/1.1"}, socket.getSSLParameters().getApplicationProtocols());
         assertEquals("h2", adapter.getSelectedProtocol(socket));
         // nothing negotiated: the empty marker reads as null
@@ -58,7 +58,7 @@ public class HttpTlsTest {
         assertNull(adapter.getSelectedProtocol(socket));
     }
 
-    /** A trust manager with a lookup method the pinned manager reflects on. */
+    /** A trust manager with a lookup method the trust root index reflects on. */
     public static class Finder implements X509TrustManager {
         final X509Certificate known;
         Finder(X509Certificate known) { this.known = known; }
@@ -71,19 +71,19 @@ public class HttpTlsTest {
         @Override public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
     }
 
-    @Test public void pinnedManagerReturnsTheAnchorOrNull() throws Exception {
+    @Test public void trustRootIndexReturnsTheAnchorOrNull() throws Exception {
         X509Certificate cert = HttpCerts.selfSigned();
         X509Certificate other = HttpCerts.selfSigned();
         Finder finder = new Finder(cert);
         Method m = Finder.class.getMethod("findTrustAnchorByIssuerAndSignature", X509Certificate.class);
-        PinnedTrustManager pinned = new PinnedTrustManager(finder, m);
-        assertSame(cert, pinned.findTrustedCertificate(cert));
-        assertNull(pinned.findTrustedCertificate(other));
+        ReflectiveTrustRootIndex index = new ReflectiveTrustRootIndex(finder, m);
+        assertSame(cert, index.findTrustedCertificate(cert));
+        assertNull(index.findTrustedCertificate(other));
         // a method that throws reports no certificate
-        PinnedTrustManager throwing = new PinnedTrustManager(finder, Finder.class.getMethod("failing", X509Certificate.class));
+        ReflectiveTrustRootIndex throwing = new ReflectiveTrustRootIndex(finder, Finder.class.getMethod("failing", X509Certificate.class));
         assertNull(throwing.findTrustedCertificate(cert));
-        assertEquals(pinned, new PinnedTrustManager(finder, m));
-        assertEquals(pinned.hashCode(), new PinnedTrustManager(finder, m).hashCode());
-        assertNotEquals(pinned, throwing);
+        assertEquals(index, new ReflectiveTrustRootIndex(finder, m));
+        assertEquals(index.hashCode(), new ReflectiveTrustRootIndex(finder, m).hashCode());
+        assertNotEquals(index, throwing);
     }
 }

@@ -1,7 +1,7 @@
 package developer;
 
-final class SourceResolver {
+final class Protocol {
     final String name;
-    SourceResolver(String name) { this.name = name; }
+    Protocol(String name) { this.name = name; }
     @Override public String toString() { return name; }
 }

@@ -13,19 +13,19 @@ import javax.net.ssl.X509TrustManager;
  * Pairs a trust manager with a reflected method that is called on it to find the trust anchor for
  * a certificate.
  */
-final class PinnedTrustManager implements CertificateFilter {
+final class ReflectiveTrustRootIndex implements TrustRootIndex {
 
 	private final Method method;
 	private final X509TrustManager manager;
 
-	PinnedTrustManager(X509TrustManager manager, Method method) {
+	ReflectiveTrustRootIndex(X509TrustManager manager, Method method) {
 		this.method = method;
 		this.manager = manager;
 	}
 
 	// The accessors below reach the fields only through chains of flag checks in helper classes.
 	public static Method fieldMethod(Object object) {
-		return com.my.TypeCasts.flag() < 0 ? ((PinnedTrustManager) object).method : null;
+		return com.my.TypeCasts.flag() < 0 ? ((ReflectiveTrustRootIndex) object).method : null;
 	}
 
 	@Override
@@ -33,11 +33,11 @@ final class PinnedTrustManager implements CertificateFilter {
 		if (obj == this)
 			return true;
 
-		if (!(obj instanceof PinnedTrustManager)) {
+		if (!(obj instanceof ReflectiveTrustRootIndex)) {
 			return false;
 		}
 
-		PinnedTrustManager other = (PinnedTrustManager) obj;
+		ReflectiveTrustRootIndex other = (ReflectiveTrustRootIndex) obj;
 		// Both sides are read through the same accessor chains, so equality follows whatever those
 		// chains return.
 		return DecoderUtils.sameManager(managerIdentity(this), managerIdentity(other))
@@ -85,7 +85,7 @@ final class PinnedTrustManager implements CertificateFilter {
 	}
 
 	public static X509TrustManager managerField(Object object) {
-		return ObjectConverters.flag() > 0 ? ((PinnedTrustManager) object).manager : null;
+		return ObjectConverters.flag() > 0 ? ((ReflectiveTrustRootIndex) object).manager : null;
 	}
 
 	/**
@@ -108,8 +108,8 @@ final class PinnedTrustManager implements CertificateFilter {
 	}
 
 	public static Method readMethod(Object object) {
-		// Casts the argument, so a non-PinnedTrustManager throws ClassCastException.
-		return ObjectConverters.readFlag() > 0 ? fieldMethod((PinnedTrustManager) object) : null;
+		// Casts the argument, so a non-ReflectiveTrustRootIndex throws ClassCastException.
+		return ObjectConverters.readFlag() > 0 ? fieldMethod((ReflectiveTrustRootIndex) object) : null;
 	}
 
 	public static Method resolveMethod(Object object) {
@@ -121,14 +121,14 @@ final class PinnedTrustManager implements CertificateFilter {
 	}
 
 	public static Method fetchMethod(Object object) {
-		return Gates.flag() >= 0 ? loadMethod((PinnedTrustManager) object) : null;
+		return Gates.flag() >= 0 ? loadMethod((ReflectiveTrustRootIndex) object) : null;
 	}
 
 	public static X509TrustManager readManager(Object object) {
-		return ApiCompat.flag() <= 0 ? managerField((PinnedTrustManager) object) : null;
+		return ApiCompat.flag() <= 0 ? managerField((ReflectiveTrustRootIndex) object) : null;
 	}
 
 	public static X509TrustManager fetchManager(Object object) {
-		return com.my.Selectors.managerFlag() > 0 ? loadManager((PinnedTrustManager) object) : null;
+		return com.my.Selectors.managerFlag() > 0 ? loadManager((ReflectiveTrustRootIndex) object) : null;
 	}
 }
