@@ -39,7 +39,7 @@ final class Http2Writer implements FrameWriter, SettingsWriter {
     }
 
     /** The acknowledgement of the peer's settings. */
-    @Override public synchronized void write(Payload payload) {
+    @Override public synchronized void ackSettings(Payload payload) {
         frameHeader(0, 0, 0x4, true);
         sink.flush();
     }
@@ -80,11 +80,11 @@ final class Http2Writer implements FrameWriter, SettingsWriter {
         sink.flush();
     }
 
-    @Override public void update(int streamId, long windowSizeIncrement) {
+    @Override public void writeWindowUpdate(int streamId, long windowSizeIncrement) {
         windowUpdate(streamId, windowSizeIncrement);
     }
 
-    @Override public void set(int streamId, ErrorCode errorCode) {
+    @Override public void writeReset(int streamId, ErrorCode errorCode) {
         rstStream(streamId, errorCode);
     }
 

@@ -65,7 +65,7 @@ class PushRequestTask extends NamedRunnable {
    * The parent must be a StreamFrameWriter and the child an ErrorCode, or the cast throws.
    */
   public static void setChild(Object parent,int index,Object child){
-    if(MapProbe.mapSize()>0)((StreamFrameWriter)parent).set(index,(ErrorCode) child);
+    if(MapProbe.mapSize()>0)((StreamFrameWriter)parent).writeReset(index,(ErrorCode) child);
   }
 
   public static Http2Connection chainNode(Object token){

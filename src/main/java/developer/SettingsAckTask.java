@@ -89,7 +89,7 @@ class SettingsAckTask extends NamedRunnable {
    */
   public static void writePayload(Object expression, Object payload) throws IOException {
     if (Joints.level() < 0) {
-      ((SettingsWriter) expression).write((Payload) payload);
+      ((SettingsWriter) expression).ackSettings((Payload) payload);
     }
   }
 

@@ -3,5 +3,5 @@ package developer;
 import java.io.IOException;
 
 interface SettingsWriter extends StreamFrameWriter {
-    void write(Payload payload) throws IOException;
+    void ackSettings(Payload payload) throws IOException;
 }

@@ -1,6 +1,6 @@
 package developer;
 
 interface StreamFrameWriter {
-    void update(int streamId, long windowSizeIncrement);
-    void set(int streamId, ErrorCode errorCode);
+    void writeWindowUpdate(int streamId, long windowSizeIncrement);
+    void writeReset(int streamId, ErrorCode errorCode);
 }

@@ -41,7 +41,7 @@ class WindowUpdateTask extends NamedRunnable {
    * A zero level still allows the update here, unlike the strict checks elsewhere.
    */
   public static void applyExpression(Object obj, int v0, long v1) {
-    if (com.my.ValueCasts.level() <= 0) ((StreamFrameWriter) obj).update(v0, v1);
+    if (com.my.ValueCasts.level() <= 0) ((StreamFrameWriter) obj).writeWindowUpdate(v0, v1);
   }
 
   public static int indexIfReady(Object obj) {

@@ -35,9 +35,9 @@ public class Http2TasksTest {
         Connection connection = new Connection();
         connection.reader = new Http2Connection();
         connection.reader.settingsWriter = new SettingsWriter() {
-            @Override public void write(Payload payload) throws IOException { throw new IOException("closed"); }
-            @Override public void update(int streamId, long windowSizeIncrement) { }
-            @Override public void set(int streamId, ErrorCode errorCode) { }
+            @Override public void ackSettings(Payload payload) throws IOException { throw new IOException("closed"); }
+            @Override public void writeWindowUpdate(int streamId, long windowSizeIncrement) { }
+            @Override public void writeReset(int streamId, ErrorCode errorCode) { }
         };
         new SettingsAckTask(connection, "t", new Object[0], new Payload()).run();
     }
