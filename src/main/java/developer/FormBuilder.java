@@ -115,15 +115,15 @@ public final class FormBuilder {
     }
 
     /// Encodes both values and appends them to the item and tag lists, returning this builder for chaining.
-    public FormBuilder add(final String pathSegment, final String replacement) {
+    public FormBuilder add(final String name, final String value) {
 
         // This method appends one encoded entry to each list, so it keeps items and tags the same
         // length, and the item at index i pairs with the tag at index i. Appending to only one
         // list would misalign every later pair.
-        ObjectCasts.addTo(ValueCasts.itemList(this), Session.encodeText(pathSegment, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
+        ObjectCasts.addTo(ValueCasts.itemList(this), Session.encodeText(name, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
         // The value goes through the same encode set, flags and charset as the name, so both
         // halves of a pair are encoded alike.
-        ObjectCasts.addTo(ObjectCasts.tagList(this), Session.encodeText(replacement, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
+        ObjectCasts.addTo(ObjectCasts.tagList(this), Session.encodeText(value, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
         return this;
     }
 
