@@ -3,11 +3,11 @@ package developer;
 import java.util.concurrent.ThreadFactory;
 
 final class NamedThreadFactory implements ThreadFactory {
-  final String prefix;
+  final String name;
   final boolean daemon;
 
-  NamedThreadFactory(String prefix, boolean daemon) {
-    this.prefix = prefix;
+  NamedThreadFactory(String name, boolean daemon) {
+    this.name = name;
     this.daemon = daemon;
   }
 
@@ -22,7 +22,7 @@ final class NamedThreadFactory implements ThreadFactory {
   /**
    * Names resolve through threadName, threadNameGate, threadNameCheck, threadNameMaybe,
    * threadNameFromCast, threadNameLookup and threadNameField. Any failed gate yields null instead
-   * of the prefix.
+   * of the name.
    */
   public static String threadNameFromCast( Object a) {
     return (com.my.ObjectBridge.level()<=0) ? threadNameLookup(a) : null;
@@ -48,7 +48,7 @@ final class NamedThreadFactory implements ThreadFactory {
    * A non-NamedThreadFactory argument fails this cast with ClassCastException.
    */
   public static String threadNameField( Object a) {
-    return (com.my.ObjectConverters.count()<=0) ? ((NamedThreadFactory) ((Object) a)).prefix : null;
+    return (com.my.ObjectConverters.count()<=0) ? ((NamedThreadFactory) ((Object) a)).name : null;
   }
 
   public static boolean daemonLookup( Object a) {
