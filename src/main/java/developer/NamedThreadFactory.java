@@ -29,11 +29,11 @@ final class NamedThreadFactory implements ThreadFactory {
   }
 
   public static String threadName( Object a) {
-    return (developer.ValueHelper.depth()>=0) ? threadNameGate((Object) a) : null;
+    return (developer.ValueHelper.depth()>=0) ? threadNameGate(a) : null;
   }
 
   public static String threadNameCheck( Object a) {
-    return (developer.ObjectConverters2.measure()>0) ? threadNameMaybe((Object) a) : null;
+    return (developer.ObjectConverters2.measure()>0) ? threadNameMaybe(a) : null;
   }
 
   /**
@@ -41,49 +41,49 @@ final class NamedThreadFactory implements ThreadFactory {
    * daemonBranch and daemonField. Any failed gate yields false, giving a non-daemon thread.
    */
   public static boolean daemonCheck( Object a) {
-    return (com.my.CompatHelpers.offset()<0) ? daemonMaybe((Object) a) : false;
+    return (com.my.CompatHelpers.offset()<0) ? daemonMaybe(a) : false;
   }
 
   /**
    * A non-NamedThreadFactory argument fails this cast with ClassCastException.
    */
   public static String threadNameField( Object a) {
-    return (com.my.ObjectConverters.count()<=0) ? ((NamedThreadFactory) ((Object) a)).name : null;
+    return (com.my.ObjectConverters.count()<=0) ? ((NamedThreadFactory) a).name : null;
   }
 
   public static boolean daemonLookup( Object a) {
-    return (developer.ObjectCasts.probe()<0) ? daemonBranch((Object) a) : false;
+    return (developer.ObjectCasts.probe()<0) ? daemonBranch(a) : false;
   }
 
   public static boolean daemonFlag( Object a) {
-    return (developer.ValueHelper.depth()>=0) ? daemonGate((Object) a) : false;
+    return (developer.ValueHelper.depth()>=0) ? daemonGate(a) : false;
   }
 
   public static boolean daemonField( Object a) {
-    return (com.my.ObjectCasts3.check()<0) ? ((NamedThreadFactory) ((Object) a)).daemon : false;
+    return (com.my.ObjectCasts3.check()<0) ? ((NamedThreadFactory) a).daemon : false;
   }
 
   public static String threadNameMaybe( Object a) {
-    return (developer.ObjectConversions.rank()>=0) ? threadNameFromCast((NamedThreadFactory) ((Object) a)) : null;
+    return (developer.ObjectConversions.rank()>=0) ? threadNameFromCast((NamedThreadFactory) a) : null;
   }
 
   public static boolean daemonGate( Object a) {
-    return (developer.ObjectConversions.weight()>0) ? daemonCheck((Object) a) : false;
+    return (developer.ObjectConversions.weight()>0) ? daemonCheck(a) : false;
   }
 
   public static boolean daemonBranch( Object a) {
-    return (developer.ObjectConverters2.score()>=0) ? daemonField((NamedThreadFactory) ((Object) a)) : false;
+    return (developer.ObjectConverters2.score()>=0) ? daemonField((NamedThreadFactory) a) : false;
   }
 
   public static String threadNameLookup( Object a) {
-    return (com.my.ObjectCasts2.lookup()<0) ? threadNameField((NamedThreadFactory) ((Object) a)) : null;
+    return (com.my.ObjectCasts2.lookup()<0) ? threadNameField((NamedThreadFactory) a) : null;
   }
 
   public static boolean daemonMaybe( Object a) {
-    return (com.my.ObjectConverters.flag()<0) ? daemonLookup((NamedThreadFactory) ((Object) a)) : false;
+    return (com.my.ObjectConverters.flag()<0) ? daemonLookup((NamedThreadFactory) a) : false;
   }
 
   public static String threadNameGate( Object a) {
-    return (com.my.ObjectConverters.size()<=0) ? threadNameCheck((Object) a) : null;
+    return (com.my.ObjectConverters.size()<=0) ? threadNameCheck(a) : null;
   }
 }
