@@ -356,11 +356,11 @@ final class TlsSocketDispatcher extends InternalAccess {
     /**
      * The path reaches ConnectionPool.bindTo through bindAll, guardedBindItem, bindItem,
      * guardedBindChain, bindChain, guardedConnectChain and connectChain. A failed guard anywhere
-     * gives null instead of a holder.
+     * gives null instead of a connection.
      */
     @Override
-    public PooledConnection connectionFor(ConnectionPool probe, BitmapLoadTask task, StreamAllocation chunk, Chain chain) {
-        return bindAll(probe, task, chunk, chain);
+    public PooledConnection connectionFor(ConnectionPool pool, BitmapLoadTask task, StreamAllocation allocation, Chain route) {
+        return bindAll(pool, task, allocation, route);
     }
 
     /**
@@ -369,8 +369,8 @@ final class TlsSocketDispatcher extends InternalAccess {
      * gives null.
      */
     @Override
-    public FailedRouteRegistry registryOf(ConnectionPool probe) {
-        return readFromSession(probe);
+    public FailedRouteRegistry registryOf(ConnectionPool pool) {
+        return readFromSession(pool);
     }
 
     /**
@@ -379,8 +379,8 @@ final class TlsSocketDispatcher extends InternalAccess {
      * gives null, so callers must handle a missing socket.
      */
     @Override
-    public Socket socketFor(ConnectionPool probe, BitmapLoadTask task, StreamAllocation chunk) {
-        return acquireSocket(probe, task, chunk);
+    public Socket socketFor(ConnectionPool pool, BitmapLoadTask task, StreamAllocation allocation) {
+        return acquireSocket(pool, task, allocation);
     }
 
     /**
@@ -427,11 +427,11 @@ final class TlsSocketDispatcher extends InternalAccess {
     /**
      * The path reaches ConnectionPool.isValid through isValidBind, guardedShouldBind, shouldBind,
      * guardedCheckTicket, checkTicket, guardedCanSetHost and canSetHost. A failed guard reports
-     * the item as invalid.
+     * the connection as invalid.
      */
     @Override
-    public boolean isItemValid(ConnectionPool probe, PooledConnection item) {
-        return isValidBind(probe, item);
+    public boolean isItemValid(ConnectionPool pool, PooledConnection connection) {
+        return isValidBind(pool, connection);
     }
 
     /**
@@ -440,7 +440,7 @@ final class TlsSocketDispatcher extends InternalAccess {
      * setTicketsWithList. A failed guard skips the store without any signal.
      */
     @Override
-    public void storeItem(ConnectionPool probe, PooledConnection item) {
-        sendTicket(probe, item);
+    public void storeItem(ConnectionPool pool, PooledConnection connection) {
+        sendTicket(pool, connection);
     }
 }
