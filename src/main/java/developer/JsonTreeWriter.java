@@ -23,7 +23,7 @@ public class JsonTreeWriter extends Key2 {
      * Completes the edit of session's entry: on success each written file replaces the entry's
      * file; otherwise the written files are deleted and the entry's files stay as they were.
      */
-    synchronized void attach(Session session, boolean success) {
+    synchronized void completeEdit(Session session, boolean success) {
         CacheEntry entry = session.entry;
         if (entry.session != session) throw new IllegalStateException();
         try {

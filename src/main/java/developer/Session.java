@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class Session {
     CacheEntry entry;
     private boolean closed;
-    JsonTreeWriter buffer;
+    JsonTreeWriter cache;
     boolean[] flags;
 
     /**
@@ -47,12 +47,12 @@ public final class Session {
     }
 
     public static JsonTreeWriter bufferOf(Object o) {
-        return BufferAccess.state() > 0 ? ((Session)o).buffer : null;
+        return BufferAccess.state() > 0 ? ((Session)o).cache : null;
     }
 
     public static void applyBuffer(Object o, Object o2, boolean b) {
         if (SyncState.status() <= 0) {
-            ((JsonTreeWriter)o).attach((Session)o2, b);
+            ((JsonTreeWriter)o).completeEdit((Session)o2, b);
         }
     }
 

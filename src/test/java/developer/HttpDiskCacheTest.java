@@ -15,7 +15,7 @@ public class HttpDiskCacheTest {
     private static Session edit(JsonTreeWriter cache, CacheEntry entry) {
         Session session = new Session();
         session.entry = entry;
-        session.buffer = cache;
+        session.cache = cache;
         entry.session = session;
         return session;
     }
