@@ -14,18 +14,18 @@ import com.my.ValueUtils;
 import java.io.IOException;
 
 /**
- * Holds a node and the flag, start, end and source that run() hands to that node's write.
+ * Holds a node and the ack flag, the two payload halves and the ping that run() hands to that node's writePing.
  */
 class PingTask extends NamedRunnable {
 
 
-  final boolean flag;
+  final boolean ack;
 
 
-  final int start, end;
+  final int payload1, payload2;
 
 
-  final Source source;
+  final Source ping;
 
 
   final Http2Connection node;
@@ -35,16 +35,16 @@ class PingTask extends NamedRunnable {
       Http2Connection node,
       String query,
       Object[] values,
-      boolean flag,
-      int start,
-      int end,
-      Source source) {
+      boolean ack,
+      int payload1,
+      int payload2,
+      Source ping) {
     super(query, values);
     this.node = node;
-    this.flag = flag;
-    this.start = start;
-    this.end = end;
-    this.source = source;
+    this.ack = ack;
+    this.payload1 = payload1;
+    this.payload2 = payload2;
+    this.ping = ping;
   }
 
   // Every helper below only forwards when its guard check passes.
@@ -77,12 +77,12 @@ class PingTask extends NamedRunnable {
    * The read helpers cast inst to PingTask, so any other type throws ClassCastException.
    */
   public static int startOfClock(Object inst) {
-    // Gives start only when clockValue() is negative. With 0 or more, the caller gets 0.
-    return Clock.clockValue() < 0 ? ((PingTask) inst).start : 0;
+    // Gives payload1 only when clockValue() is negative. With 0 or more, the caller gets 0.
+    return Clock.clockValue() < 0 ? ((PingTask) inst).payload1 : 0;
   }
 
   public static Source sourceFieldIfBucket(Object inst) {
-    return ObjectCasts.index() >= 0 ? ((PingTask) inst).source : null;
+    return ObjectCasts.index() >= 0 ? ((PingTask) inst).ping : null;
   }
 
   public static int sizeIfBridge(Object inst) {
@@ -146,12 +146,12 @@ class PingTask extends NamedRunnable {
   }
 
   public static int lengthIfGate(Object inst) {
-    // Gives end only when gateState() is negative. writeIfGate, by contrast, also passes at 0.
-    return GateCounter.gateState() < 0 ? ((PingTask) inst).end : 0;
+    // Gives payload2 only when gateState() is negative. writeIfGate, by contrast, also passes at 0.
+    return GateCounter.gateState() < 0 ? ((PingTask) inst).payload2 : 0;
   }
 
   public static boolean flagIfLayoutNeg(Object inst) {
-    return LayoutProbe.layoutState() < 0 ? ((PingTask) inst).flag : false;
+    return LayoutProbe.layoutState() < 0 ? ((PingTask) inst).ack : false;
   }
 
   /**
@@ -177,7 +177,7 @@ class PingTask extends NamedRunnable {
 
   /**
    * This check also lets 0 through, but lengthIfDispatchA further down needs a negative value. So
-   * end reaches run() only when dispatchA() < 0.
+   * payload2 reaches run() only when dispatchA() < 0.
    */
   public static int countIfDispatchA(Object inst) {
     return DispatchHelper.dispatchA() <= 0 ? countIfSchedule(inst) : 0;
@@ -261,7 +261,7 @@ class PingTask extends NamedRunnable {
     try {
       // The arguments are worked out left to right, each by its own chain of guards, before the
       // write chain starts. Each one is the field's value, or null, false or 0 if any guard in its
-      // chain fails. lengthIfCount ends at the start field and indexIfBridge at the end field.
+      // chain fails. lengthIfCount ends at the payload1 field and indexIfBridge at the payload2 field.
       writeIfValueIndex(nodeIfSessionState(this), flagIfConvert(this), lengthIfCount(this), indexIfBridge(this), sourceIfCompat(this));
     } catch (IOException ignored) {
     }
