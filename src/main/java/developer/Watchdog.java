@@ -30,7 +30,7 @@ final class Watchdog extends Thread {
     }
 
     /**
-     * Taking an item entry, or null.
+     * Taking a timed-out entry, or null.
      */
     public static AsyncTimeout take() throws InterruptedException {
         // Leads through takeGuarded, takeFromQueue, takeFallback, takeOnce and takeOnceGuarded to
