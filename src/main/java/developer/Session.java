@@ -16,7 +16,7 @@ public final class Session {
     boolean[] flags;
 
     /**
-     * Yields the batch only while Settings.level() is zero or below. An argument that is not a
+     * Yields the entry only while Settings.level() is zero or below. An argument that is not a
      * Session throws ClassCastException.
      */
     public static CacheEntry batchOf(Object o) {
@@ -175,7 +175,7 @@ public final class Session {
                 throw new IllegalStateException();
             }
             
-            // Only the session recorded as holder of the batch finishes it.
+            // Only the session recorded as holder of the entry finishes it.
             if (com.my.Links.holderOf(batchFallback(this)) == this) {
                 IoOps.finish(com.my.Registry.ownerOf(this), this, false);
             }
@@ -188,7 +188,7 @@ public final class Session {
 
     void releaseFiles() {
         if (com.my.Links.holderOf(batchFallback(this)) == this) {
-            // Hand every file of the batch back, then detach the batch from this session.
+            // Hand every file of the entry back, then detach the entry from this session.
             int i = 0;
             // The bound comes from the owner's count, not from the array length, so the count must
             // not exceed the file array.
@@ -201,7 +201,7 @@ public final class Session {
                 } catch (IOException e) {}
                 i = i + 1;
             }
-            // The batch is detached only after every file has been tried.
+            // The entry is detached only after every file has been tried.
             batchFallback(this).session = null;
         }
     }
