@@ -1,163 +1,109 @@
 package developer;
 
-import java.io.IOException;
-import java.io.Writer;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.EOFException;
 
-/** A writer that builds a JSON tree (ScriptValue) instead of text; TypeAdapter.toBytes writes into it. */
-public class Buffer extends Key2 {
-    private static final Writer UNWRITABLE = new Writer() {
-        @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }
-        @Override public void flush() { throw new AssertionError(); }
-        @Override public void close() { throw new AssertionError(); }
-    };
-    private final List<ScriptValue> stack = new ArrayList<>();
-    private String pendingName;
-    private ScriptValue product = NoOpHandler.INSTANCE;
-    // Session, of the HTTP and I/O layer, names this class too: the members below are the ones it uses.
-    int value;
-    Frame frame;
+/**
+ * Bytes held in a circular list of segments: written at the tail, read from the head.
+ */
+final class Buffer implements BufferSink, BufferedSource {
+    Segment head;
+    long size;
 
-    /**
-     * Completes the edit of session's entry: on success each written file replaces the entry's
-     * file; otherwise the written files are deleted and the entry's files stay as they were.
-     */
-    synchronized void attach(Session session, boolean success) {
-        Batch entry = session.batch;
-        if (entry.session != session) throw new IllegalStateException();
-        try {
-            for (int i = 0; i < value; i++) {
-                java.io.File dirty = entry.outputFiles[i];
-                if (!success) {
-                    frame.delete(dirty);
-                } else if (dirty.exists()) {
-                    frame.rename(dirty, entry.files[i]);
-                    entry.offsets[i] = entry.files[i].length();
-                }
-            }
-        } catch (IOException e) {
-            throw com.my.Sneaky.raise(e);
+    long size() {
+        return size;
+    }
+
+    Segment writableSegment(int minimumCapacity) {
+        if (head == null) {
+            head = SegmentPool.take();
+            head.next = head;
+            head.prev = head;
+            return head;
         }
-        entry.session = null;
-        entry.done = success || entry.done;
+        Segment tail = head.prev;
+        if (tail.limit + minimumCapacity > Segment.SIZE) tail = tail.push(SegmentPool.take());
+        return tail;
     }
-    public Buffer() {
-        super(UNWRITABLE);
-    }
-    /** The tree that was written. */
-    public ScriptValue get() {
-        if (!stack.isEmpty()) {
-            throw new IllegalStateException("Expected one JSON element but was " + stack);
+
+    Buffer write(byte[] source, int offset, int byteCount) {
+        Utils.checkOffsetAndCount(source.length, offset, byteCount);
+        int end = offset + byteCount;
+        while (offset < end) {
+            Segment tail = writableSegment(1);
+            int toCopy = Math.min(end - offset, Segment.SIZE - tail.limit);
+            System.arraycopy(source, offset, tail.data, tail.limit, toCopy);
+            offset += toCopy;
+            tail.limit += toCopy;
         }
-        return product;
-    }
-    private ScriptValue peekNode() {
-        return stack.get(stack.size() - 1);
-    }
-    private Buffer add(ScriptValue value) {
-        if (pendingName != null) {
-            if (!(value instanceof NoOpHandler) || getSerializeNulls()) {
-                ((ValueObject) peekNode()).add(pendingName, value);
-            }
-            pendingName = null;
-        } else if (stack.isEmpty()) {
-            product = value;
-        } else if (peekNode() instanceof ValueList) {
-            ((ValueList) peekNode()).add(value);
-        } else {
-            throw new IllegalStateException();
-        }
+        size += byteCount;
         return this;
     }
-    @Override
-    public Buffer beginArray() {
-        ValueList array = new ValueList();
-        add(array);
-        stack.add(array);
+
+    int read(byte[] sink, int offset, int byteCount) {
+        Utils.checkOffsetAndCount(sink.length, offset, byteCount);
+        Segment s = head;
+        if (s == null) return -1;
+        int toCopy = Math.min(byteCount, s.limit - s.pos);
+        System.arraycopy(s.data, s.pos, sink, offset, toCopy);
+        s.pos += toCopy;
+        size -= toCopy;
+        if (s.pos == s.limit) {
+            head = s.pop();
+            SegmentPool.recycle(s);
+        }
+        return toCopy;
+    }
+
+    @Override public byte[] readByteArray(long byteCount) {
+        if (byteCount > size) throw com.my.Sneaky.raise(new EOFException());
+        byte[] result = new byte[(int) byteCount];
+        int offset = 0;
+        while (offset < result.length) offset += read(result, offset, result.length - offset);
+        return result;
+    }
+
+    /** Moves byteCount bytes from the head of source to the tail of this buffer. */
+    @Override public void write(Buffer source, long byteCount) {
+        if (source == this) throw new IllegalArgumentException();
+        Utils.checkOffsetAndCount(source.size, 0, byteCount);
+        byte[] chunk = new byte[Segment.SIZE];
+        while (byteCount > 0) {
+            int n = source.read(chunk, 0, (int) Math.min(byteCount, chunk.length));
+            write(chunk, 0, n);
+            byteCount -= n;
+        }
+    }
+
+    /** Moves up to byteCount bytes into sink; -1 when this buffer is empty. */
+    @Override public long transfer(Buffer sink, long byteCount) {
+        if (size == 0) return -1L;
+        if (byteCount > size) byteCount = size;
+        sink.write(this, byteCount);
+        return byteCount;
+    }
+
+    Buffer writeByte(int b) {
+        Segment tail = writableSegment(1);
+        tail.data[tail.limit++] = (byte) b;
+        size++;
         return this;
     }
-    @Override
-    public Buffer endArray() {
-        if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueList)) {
-            throw new IllegalStateException();
-        }
-        stack.remove(stack.size() - 1);
+
+    @Override public Buffer buffer() {
         return this;
     }
-    @Override
-    public Buffer beginObject() {
-        ValueObject object = new ValueObject();
-        add(object);
-        stack.add(object);
-        return this;
+
+    @Override public boolean request(long byteCount) {
+        return size >= byteCount;
     }
-    @Override
-    public Buffer endObject() {
-        if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueObject)) {
-            throw new IllegalStateException();
-        }
-        stack.remove(stack.size() - 1);
-        return this;
+
+    @Override public void flush() {
     }
-    @Override
-    public Buffer name(String name) {
-        if (stack.isEmpty() || pendingName != null || !(peekNode() instanceof ValueObject)) {
-            throw new IllegalStateException();
-        }
-        pendingName = name;
-        return this;
+
+    @Override public Timeout timeout() {
+        return Timeout.NONE;
     }
-    @Override
-    public Buffer value(String value) {
-        return value == null ? nullValue() : add(new ValuePrimitive(value));
-    }
-    @Override
-    public Buffer jsonValue(String value) {
-        throw new UnsupportedOperationException();
-    }
-    @Override
-    public Buffer nullValue() {
-        return add(NoOpHandler.INSTANCE);
-    }
-    @Override
-    public Buffer value(boolean value) {
-        return add(new ValuePrimitive(value));
-    }
-    @Override
-    public Buffer value(Boolean value) {
-        return value == null ? nullValue() : add(new ValuePrimitive(value));
-    }
-    @Override
-    public Buffer value(float value) {
-        return value((Number) value);
-    }
-    @Override
-    public Buffer value(double value) {
-        return value((Number) value);
-    }
-    @Override
-    public Buffer value(long value) {
-        return add(new ValuePrimitive(value));
-    }
-    @Override
-    public Buffer value(Number value) {
-        if (value == null) {
-            return nullValue();
-        }
-        double d = value.doubleValue();
-        if (!isLenient() && (Double.isNaN(d) || Double.isInfinite(d))) {
-            throw new IllegalArgumentException("JSON forbids NaN and infinities: " + value);
-        }
-        return add(new ValuePrimitive(value));
-    }
-    @Override
-    public void flush() {
-    }
-    @Override
-    public void close() throws IOException {
-        if (!stack.isEmpty()) {
-            throw new IOException("Incomplete document");
-        }
+
+    @Override public void close() {
     }
 }

@@ -3,17 +3,17 @@ package developer;
 import java.io.IOException;
 
 /**
- * Wraps a Source2 and counts the bytes that transfer hands to the sink; a close or a read failure
+ * Wraps a ByteSource and counts the bytes that transfer hands to the sink; a close or a read failure
  * reaches StateCounter.finish through onError.
  */
-class CountingSource extends ForwardingSource2 {
-  final EmptyItemFactory factory;
+class CountingSource extends ForwardingByteSource {
+  final StreamCodec codec;
   boolean closed = false;
   long bytesRead = 0L;
 
-  CountingSource(EmptyItemFactory factory, Source2 source) {
+  CountingSource(StreamCodec codec, ByteSource source) {
     super(source);
-    this.factory = factory;
+    this.codec = codec;
   }
 
   /**
@@ -32,19 +32,19 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static EmptyItemFactory pickFactory(Object o) {
+  public static StreamCodec pickFactory(Object o) {
     return Settings.level() < 0
       ? factoryG(o)
       : null;
   }
 
-  public static Source2 pickSourceA(Object o) {
+  public static ByteSource pickSourceA(Object o) {
     return Settings.level() <= 0
       ? sourceH(o)
       : null;
   }
 
-  public static Chunk pickChunk(Object o) {
+  public static StreamAllocation pickChunk(Object o) {
     return DispatchHelper.level() <= 0
       ? chunkE(o)
       : null;
@@ -62,7 +62,7 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static Chunk pickFactoryB(Object o) {
+  public static StreamAllocation pickFactoryB(Object o) {
     return com.my.ObjectBridge.level() < 0
       ? sourceI(o)
       : null;
@@ -74,13 +74,13 @@ class CountingSource extends ForwardingSource2 {
       : 0L;
   }
 
-  public static Source2 pickSourceB(Object o) {
+  public static ByteSource pickSourceB(Object o) {
     return com.my.TypeCasts.level() <= 0
       ? sourceG(o)
       : null;
   }
 
-  public static Source2 pickSourceC(Object o) {
+  public static ByteSource pickSourceC(Object o) {
     return Scheduler.level() < 0
       ? ((CountingSource) o).delegate()
       : null;
@@ -97,9 +97,9 @@ class CountingSource extends ForwardingSource2 {
       errorA(o, o1);
   }
 
-  public static EmptyItemFactory pickFactoryC(Object o) {
+  public static StreamCodec pickFactoryC(Object o) {
     return ChainProbe.level() <= 0
-      ? ((CountingSource) o).factory
+      ? ((CountingSource) o).codec
       : null;
   }
 
@@ -114,13 +114,13 @@ class CountingSource extends ForwardingSource2 {
       finishA(o, o1);
   }
 
-  public static Source2 pickSourceD(Object o) {
+  public static ByteSource pickSourceD(Object o) {
     return com.my.ObjectCasts.level() > 0
       ? sourceF(o)
       : null;
   }
 
-  public static EmptyItemFactory pickFactoryD(Object o) {
+  public static StreamCodec pickFactoryD(Object o) {
     return com.my.ObjectCasts4.level() > 0
       ? factoryH(o)
       : null;
@@ -137,9 +137,9 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static Chunk pickSourceE(Object o) {
+  public static StreamAllocation pickSourceE(Object o) {
     return SlotCounter.level() > 0
-      ? ((EmptyItemFactory) o).chunk
+      ? ((StreamCodec) o).allocation
       : null;
   }
 
@@ -151,19 +151,19 @@ class CountingSource extends ForwardingSource2 {
       ((CountingSource) o).onError((IOException) o1);
   }
 
-  public static Chunk pickChunkB(Object o) {
+  public static StreamAllocation pickChunkB(Object o) {
     return Platform.level() > 0
       ? chunkD(o)
       : null;
   }
 
-  public static EmptyItemFactory pickFactoryE(Object o) {
+  public static StreamCodec pickFactoryE(Object o) {
     return com.my.ObjectBridge.level() < 0
       ? factoryE(o)
       : null;
   }
 
-  public static EmptyItemFactory factoryE(Object o) {
+  public static StreamCodec factoryE(Object o) {
     return com.my.ObjectProbe.level() > 0
       ? pickFactoryC((CountingSource) o)
       : null;
@@ -197,7 +197,7 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static Source2 sourceF(Object o) {
+  public static ByteSource sourceF(Object o) {
     return com.my.CompatHelpers.level() <= 0
       ? pickSourceB(o)
       : null;
@@ -209,7 +209,7 @@ class CountingSource extends ForwardingSource2 {
       : 0L;
   }
 
-  public static EmptyItemFactory factoryG(Object o) {
+  public static StreamCodec factoryG(Object o) {
     return StateCounter.level() < 0
       ? pickFactoryD(o)
       : null;
@@ -220,13 +220,13 @@ class CountingSource extends ForwardingSource2 {
       guardedCallA(o, o1);
   }
 
-  public static EmptyItemFactory factoryH(Object o) {
+  public static StreamCodec factoryH(Object o) {
     return Platform.depth() >= 0
       ? pickFactoryE((CountingSource) o)
       : null;
   }
 
-  public static Source2 sourceH(Object o) {
+  public static ByteSource sourceH(Object o) {
     return SlotCounter.depth() > 0
       ? pickSourceC((CountingSource) o)
       : null;
@@ -243,21 +243,21 @@ class CountingSource extends ForwardingSource2 {
     StateCounter.finish(pickChunk(pickFactory(this)), false, pickFactory(this), pickTotal(this), e);
   }
 
-  public static Chunk chunkD(Object o) {
+  public static StreamAllocation chunkD(Object o) {
     return com.my.ObjectCasts.depth() > 0
-      ? pickFactoryB((EmptyItemFactory) o)
+      ? pickFactoryB((StreamCodec) o)
       : null;
   }
 
-  public static Chunk chunkE(Object o) {
+  public static StreamAllocation chunkE(Object o) {
     return com.my.TypeCasts.depth() >= 0
       ? pickChunkB(o)
       : null;
   }
 
-  public static Chunk sourceI(Object o) {
+  public static StreamAllocation sourceI(Object o) {
     return com.my.TypeCasts.count() < 0
-      ? pickSourceE((EmptyItemFactory) o)
+      ? pickSourceE((StreamCodec) o)
       : null;
   }
 
@@ -273,7 +273,7 @@ class CountingSource extends ForwardingSource2 {
       : false;
   }
 
-  public static Source2 sourceG(Object o) {
+  public static ByteSource sourceG(Object o) {
     return com.my.ValueProbe.level() < 0
       ? pickSourceA((CountingSource) o)
       : null;
@@ -288,7 +288,7 @@ class CountingSource extends ForwardingSource2 {
   }
 
   @Override
-  public long transfer(Buffer2 sink, long byteCount) {
+  public long transfer(Buffer sink, long byteCount) {
     try {
       try {
         // This throw never runs, but it keeps the IOException catch legal even if the read call

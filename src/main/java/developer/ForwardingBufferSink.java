@@ -20,13 +20,13 @@ import java.io.IOException;
  * begin and a finish on {@code entry}.
  */
 class ForwardingBufferSink implements BufferSink {
-  final ItemEntry entry;
+  final AsyncTimeout entry;
   final BufferSink sink;
 
   /**
    * Both references are stored as given. Every call forwards to sink and brackets it on entry.
    */
-  ForwardingBufferSink(ItemEntry entry,
+  ForwardingBufferSink(AsyncTimeout entry,
       BufferSink sink) {
     this.entry = entry;
     this.sink = sink;
@@ -37,7 +37,7 @@ class ForwardingBufferSink implements BufferSink {
    * Otherwise it returns null, 0 or 0L, and the void ones do nothing.
    */
   public static Segment headField(Object o) {
-    return Sentinel.state() > 0 ? ((Buffer2) o).head : null;
+    return Sentinel.state() > 0 ? ((Buffer) o).head : null;
   }
 
   public static Segment headSegmentOf(Object o) {
@@ -77,12 +77,12 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static ItemEntry resolveEntry(Object o) {
+  public static AsyncTimeout resolveEntry(Object o) {
     return Threshold.state() <= 0 ? lookupEntry(o) : null;
   }
 
   public static long sizeField(Object o) {
-    return FlushCalls.state() > 0 ? ((Buffer2) o).size : 0L;
+    return FlushCalls.state() > 0 ? ((Buffer) o).size : 0L;
   }
 
   public static int loadLimit(Object o) {
@@ -104,14 +104,14 @@ class ForwardingBufferSink implements BufferSink {
     return Signal.stateAlt() < 0 ? fetchSize(o) : 0L;
   }
 
-  public static ItemEntry asItem(Object o) {
+  public static AsyncTimeout asItem(Object o) {
     return Lever.state() > 0 ? readEntry(o) : null;
   }
 
   public static void callMarkClosed(Object o,
       boolean z) throws IOException {
     if (Pivot.state() < 0) {
-      ((ItemEntry) o).markClosed(z);
+      ((AsyncTimeout) o).exit(z);
     }
   }
 
@@ -144,7 +144,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static IOException callWrapError(Object o, Object o1) {
-    return Selector.state() <= 0 ? ((ItemEntry) o).wrapError((IOException) o1) : null;
+    return Selector.state() <= 0 ? ((AsyncTimeout) o).wrapError((IOException) o1) : null;
   }
 
   public static BufferSink sinkFor(Object o) {
@@ -214,7 +214,7 @@ class ForwardingBufferSink implements BufferSink {
     return WriteCalls.state() <= 0 ? fetchHead(o) : null;
   }
 
-  public static ItemEntry loadEntry(Object o) {
+  public static AsyncTimeout loadEntry(Object o) {
     return Guard.state() < 0 ? fetchEntry(o) : null;
   }
 
@@ -224,7 +224,7 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static ItemEntry entryField(Object o) {
+  public static AsyncTimeout entryField(Object o) {
     return Flag.state() < 0 ? ((ForwardingBufferSink) o).entry : null;
   }
 
@@ -234,21 +234,21 @@ class ForwardingBufferSink implements BufferSink {
 
   public static IOException dispatchWrapError(Object o, Object o1) {
     return Selector.mode() > 0
-        ? callWrapError((ItemEntry) o, (IOException) o1)
+        ? callWrapError((AsyncTimeout) o, (IOException) o1)
         : null;
   }
 
   public static Segment fetchHead(Object o) {
-    return FlushCalls.mode() > 0 ? resolveHead((Buffer2) o) : null;
+    return FlushCalls.mode() > 0 ? resolveHead((Buffer) o) : null;
   }
 
   public static Segment lookupHead(Object o) {
-    return Barrier.state() < 0 ? headField((Buffer2) o) : null;
+    return Barrier.state() < 0 ? headField((Buffer) o) : null;
   }
 
   public static IOException invokeWrapError(Object o, Object o1) {
     return Signal.mode() < 0
-        ? performWrapError((ItemEntry) o, (IOException) o1)
+        ? performWrapError((AsyncTimeout) o, (IOException) o1)
         : null;
   }
 
@@ -265,7 +265,7 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   public static long fetchSize(Object o) {
-    return WriteCalls.mode() < 0 ? resolveSize((Buffer2) o) : 0L;
+    return WriteCalls.mode() < 0 ? resolveSize((Buffer) o) : 0L;
   }
 
   public static Segment lookupNext(Object o) {
@@ -282,7 +282,7 @@ class ForwardingBufferSink implements BufferSink {
 
   public static void invokeMarkClosed(Object o, boolean z) throws IOException {
     if (FlushCalls.mode() > 0) {
-      performMarkClosed((ItemEntry) o, z);
+      performMarkClosed((AsyncTimeout) o, z);
     }
   }
 
@@ -324,12 +324,12 @@ class ForwardingBufferSink implements BufferSink {
     return Probe.phase() < 0 ? resolvePos((Segment) o) : 0;
   }
 
-  public static ItemEntry fetchEntry(Object o) {
+  public static AsyncTimeout fetchEntry(Object o) {
     return Toggle.phase() <= 0 ? resolveEntry((ForwardingBufferSink) o) : null;
   }
 
   public static long lookupSize(Object o) {
-    return Threshold.mode() > 0 ? sizeField((Buffer2) o) : 0L;
+    return Threshold.mode() > 0 ? sizeField((Buffer) o) : 0L;
   }
 
   public static int readLimit(Object o) {
@@ -356,7 +356,7 @@ class ForwardingBufferSink implements BufferSink {
 
   public static void dispatchMarkClosed(Object o, boolean z) throws IOException {
     if (Flag.mode() <= 0) {
-      callMarkClosed((ItemEntry) o, z);
+      callMarkClosed((AsyncTimeout) o, z);
     }
   }
 
@@ -364,7 +364,7 @@ class ForwardingBufferSink implements BufferSink {
     return FlushCalls.level() > 0 ? resolveLimit((Segment) o) : 0;
   }
 
-  public static ItemEntry lookupEntry(Object o) {
+  public static AsyncTimeout lookupEntry(Object o) {
     return Barrier.state() < 0 ? entryField((ForwardingBufferSink) o) : null;
   }
 
@@ -372,7 +372,7 @@ class ForwardingBufferSink implements BufferSink {
     return Probe.mode() <= 0 ? applyWrapError(o, o1) : null;
   }
 
-  public static ItemEntry readEntry(Object o) {
+  public static AsyncTimeout readEntry(Object o) {
     return Barrier.mode() <= 0 ? loadEntry(o) : null;
   }
 
@@ -444,7 +444,7 @@ class ForwardingBufferSink implements BufferSink {
     return asItem(this);
   }
 
-  @Override public void write(Buffer2 source,
+  @Override public void write(Buffer source,
       long byteCount) {
     try {
       // Require 0 <= byteCount <= source size before anything is written, so a bad count fails

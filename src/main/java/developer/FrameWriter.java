@@ -8,8 +8,8 @@ import java.util.List;
  */
 interface FrameWriter {
   void connectionHeader();
-  void rstStream(int streamId, CountRecord errorCode);
-  void data(boolean outFinished, int streamId, Buffer3 source, int byteCount)
+  void rstStream(int streamId, ErrorCode errorCode);
+  void data(boolean outFinished, int streamId, BufferedSource source, int byteCount)
       throws IOException;
   void settings(boolean clearPrevious, Payload payload);
   /**
@@ -20,9 +20,9 @@ interface FrameWriter {
 
   void synReply(boolean outFinished, int streamId, int associatedStreamId,
       List<HeaderField> headerBlock);
-  void goAway(int lastGoodStreamId, CountRecord errorCode, ByteSequence debugData);
+  void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteSequence debugData);
 
   void frameHeader(int streamId, int length, int type, boolean flag);
   void windowUpdate(int streamId, long windowSizeIncrement);
-  static void writeSlice(FrameSink sink, byte[] data, int offset, int byteCount) { Buffer2 buffer = new Buffer2().write(data, offset, byteCount); sink.write(buffer, byteCount); }
+  static void writeSlice(BufferedSink sink, byte[] data, int offset, int byteCount) { Buffer buffer = new Buffer().write(data, offset, byteCount); sink.write(buffer, byteCount); }
 }

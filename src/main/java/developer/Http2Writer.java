@@ -8,11 +8,11 @@ import java.util.List;
  * length, type, flags, 31-bit stream id), then the payload. Payload, ByteSequence and HeaderField
  * hold nothing, so settings carry no entries, a goaway no debug data and a header block no bytes.
  */
-final class Http2Writer implements FrameWriter, ReaderWriter {
+final class Http2Writer implements FrameWriter, SettingsWriter {
     static final byte[] PREFACE = "PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n".getBytes(StandardCharsets.US_ASCII);
-    final FrameSink sink;
+    final BufferedSink sink;
 
-    Http2Writer(FrameSink sink) {
+    Http2Writer(BufferedSink sink) {
         this.sink = sink;
     }
 
@@ -21,13 +21,13 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         sink.flush();
     }
 
-    @Override public synchronized void rstStream(int streamId, CountRecord errorCode) {
+    @Override public synchronized void rstStream(int streamId, ErrorCode errorCode) {
         frameHeader(streamId, 4, 0x3, false);
         writeInt(errorCode.httpCode);
         sink.flush();
     }
 
-    @Override public synchronized void data(boolean outFinished, int streamId, Buffer3 source, int byteCount) {
+    @Override public synchronized void data(boolean outFinished, int streamId, BufferedSource source, int byteCount) {
         frameHeader(streamId, byteCount, 0x0, outFinished);
         sink.write(source.buffer(), byteCount);
         sink.flush();
@@ -39,7 +39,7 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
     }
 
     /** The acknowledgement of the peer's settings. */
-    @Override public synchronized void write(Payload payload) {
+    @Override public synchronized void ackSettings(Payload payload) {
         frameHeader(0, 0, 0x4, true);
         sink.flush();
     }
@@ -63,7 +63,7 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         sink.flush();
     }
 
-    @Override public synchronized void goAway(int lastGoodStreamId, CountRecord errorCode, ByteSequence debugData) {
+    @Override public synchronized void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteSequence debugData) {
         frameHeader(0, 8, 0x7, false);
         writeInt(lastGoodStreamId);
         writeInt(errorCode.httpCode);
@@ -80,11 +80,11 @@ final class Http2Writer implements FrameWriter, ReaderWriter {
         sink.flush();
     }
 
-    @Override public void update(int streamId, long windowSizeIncrement) {
+    @Override public void writeWindowUpdate(int streamId, long windowSizeIncrement) {
         windowUpdate(streamId, windowSizeIncrement);
     }
 
-    @Override public void set(int streamId, CountRecord errorCode) {
+    @Override public void writeReset(int streamId, ErrorCode errorCode) {
         rstStream(streamId, errorCode);
     }
 

@@ -1,19 +1,19 @@
 package developer;
 
 /**
- * Runs until the probe returns -1. A delay of zero or another negative value repeats the loop at
+ * Runs until the pool returns -1. A delay of zero or another negative value repeats the loop at
  * once, without waiting.
  */
 class PoolCleanupRunner implements Runnable {
 
-    final CountProbe pool;
+    final ConnectionPool pool;
     
-    PoolCleanupRunner(CountProbe pool) {
+    PoolCleanupRunner(ConnectionPool pool) {
         this.pool = pool;
     }
 
     /**
-     * Waits on the probe for each delay (in nanoseconds) it returns; stops when it returns -1.
+     * Waits on the pool for each delay (in nanoseconds) it returns; stops when it returns -1.
      */
     @Override
     public void run() {
@@ -31,7 +31,7 @@ class PoolCleanupRunner implements Runnable {
                 // overflow.
                 waitMillis = waitNanos / 1000000L;
                 waitNanos = waitNanos - (waitMillis * 1000000L);
-                // waitOn runs while this thread holds the probe's monitor.
+                // waitOn runs while this thread holds the pool's monitor.
                 synchronized (asProbe(this)) {
                     // An interrupt ends only the current wait, and the loop goes on to the next
                     // delay.
@@ -45,43 +45,43 @@ class PoolCleanupRunner implements Runnable {
     }
 
     //=== çevrimler
-    public static CountProbe asProbe(Object th) {
+    public static ConnectionPool asProbe(Object th) {
         // Yields pool only when every check along the chain passes; any failed check gives null.
         return com.my.StateFlags.state() >= 0 ? probeByDispatch(th) : null;
     }
 
-    public static CountProbe probeByDispatch(Object th) {
+    public static ConnectionPool probeByDispatch(Object th) {
         return ObjectCasts.state() <= 0 ? probeFromCounter(th) : null;
     }
 
-    public static CountProbe probeFromCounter(Object th) {
+    public static ConnectionPool probeFromCounter(Object th) {
         return com.my.ObjectConverters.mode() <= 0 ? probeFromRegistry(th) : null;
     }
 
-    public static CountProbe probeFromRegistry(Object th) {
+    public static ConnectionPool probeFromRegistry(Object th) {
         return ObjectConversions.state() < 0  ? null : probeFromSlot((PoolCleanupRunner) th);
     }
 
-    public static CountProbe probeFromSlot(Object th) {
+    public static ConnectionPool probeFromSlot(Object th) {
         return ObjectConverters.state() < 0  ? null : probeFromTimer(th);
     }
 
-    public static CountProbe probeFromTimer(Object th) {
+    public static ConnectionPool probeFromTimer(Object th) {
         return com.my.ObjectCasts2.mode() > 0 ? null : probeOf((PoolCleanupRunner)th);
     }
 
-    public static CountProbe probeOf(Object th) {
+    public static ConnectionPool probeOf(Object th) {
         return Helpers.stateAlt() > 0 ? null : ((PoolCleanupRunner) th).pool;
     }
 
     //=== çevrimler sonu
     
     public static long probeLongValue(Object pr, long now) {
-        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((CountProbe) pr, now) : 0L;
+        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((ConnectionPool) pr, now) : 0L;
     }
 
     public static long probeValue(Object pro, long now) {
-        return com.my.TypeCasts.state() < 0 ? ((CountProbe)pro).nextWaitNanos(now) : 0L;
+        return com.my.TypeCasts.state() < 0 ? ((ConnectionPool)pro).nextWaitNanos(now) : 0L;
     }
 
     public static long fourthValue(Object th, long now) {
@@ -89,7 +89,7 @@ class PoolCleanupRunner implements Runnable {
     }
 
     public static long thirdValue(Object th, long now) {
-        return Helpers.modeAlt() > 0 ? secondValue((CountProbe) th, now) : 0L;
+        return Helpers.modeAlt() > 0 ? secondValue((ConnectionPool) th, now) : 0L;
     }
 
     public static long secondValue(Object pro, long now) {

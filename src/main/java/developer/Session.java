@@ -10,56 +10,56 @@ import java.io.IOException;
  * check holds, otherwise null, zero or false, so callers must handle those results.
  */
 public final class Session {
-    Batch batch;
+    CacheEntry entry;
     private boolean closed;
-    Buffer buffer;
+    JsonTreeWriter cache;
     boolean[] flags;
 
     /**
-     * Yields the batch only while Settings.level() is zero or below. An argument that is not a
+     * Yields the entry only while Settings.level() is zero or below. An argument that is not a
      * Session throws ClassCastException.
      */
-    public static Batch batchOf(Object o) {
+    public static CacheEntry batchOf(Object o) {
         if (com.my.Settings.level() <= 0) {
-            return ((Session) o).batch;
+            return ((Session) o).entry;
         }
         return null;
     }
 
-    public static Batch guardedBatch(Object o) {
+    public static CacheEntry guardedBatch(Object o) {
         return RuntimeFlags.level() < 0 ? batchOfSession(o) : null;
     }
 
     public static int bufferValue(Object o) {
         int result = 0;
         if (ValueGuard.level() >= 0) {
-            result = ((Buffer) o).value;
+            result = ((JsonTreeWriter) o).valueCount;
         }
         return result;
     }
 
-    public static Batch fallbackBatch(Object o) {
-        Batch result = null;
+    public static CacheEntry fallbackBatch(Object o) {
+        CacheEntry result = null;
         if (com.my.Gate.state() <= 0) {
             result = batchFromSession(o);
         }
         return result;
     }
 
-    public static Buffer bufferOf(Object o) {
-        return BufferAccess.state() > 0 ? ((Session)o).buffer : null;
+    public static JsonTreeWriter bufferOf(Object o) {
+        return BufferAccess.state() > 0 ? ((Session)o).cache : null;
     }
 
     public static void applyBuffer(Object o, Object o2, boolean b) {
         if (SyncState.status() <= 0) {
-            ((Buffer)o).attach((Session)o2, b);
+            ((JsonTreeWriter)o).completeEdit((Session)o2, b);
         }
     }
 
     public static File[] filesOf(Object o) {
         File[] result = null;
         if (com.my.Gate.state() <= 0) {
-            result = ((Batch)o).outputFiles;
+            result = ((CacheEntry)o).outputFiles;
         }
         return result;
     }
@@ -74,38 +74,38 @@ public final class Session {
 
     public static Session batchSession(Object o) {
         if (LoadState.level() < 0) {
-            return ((Batch)o).session;
+            return ((CacheEntry)o).session;
         }
         return null;
     }
 
-    public static Frame frameOf(Object o) {
-        return SessionState.phase() < 0 ? ((Buffer)o).frame : null;
+    public static FileSystem frameOf(Object o) {
+        return SessionState.phase() < 0 ? ((JsonTreeWriter)o).fileSystem : null;
     }
 
 	/**
 	 * This is the end of a chain through fallbackGuarded, fallbackBatch, batchFromSession,
 	 * guardedBatch and batchOfSession. If any one gate check fails, the result is null.
 	 */
-	public static Batch batchFallback(Object object) {
+	public static CacheEntry batchFallback(Object object) {
 		return (com.my.Limits.level() < 0 ? fallbackGuarded(object) : null);
 	}
 
 	public static int bufferValueOrZero(final Object object) {
-		return IoOps.mode() >= 0 ? bufferValue((Buffer)object) : 0;
+		return IoOps.mode() >= 0 ? bufferValue((JsonTreeWriter)object) : 0;
 	}
 
 	public static Session sessionOfGuarded(final Object object) {
-		return SessionState.mode() > 0 ? com.my.Registry.sessionOf((Batch)object) : null;
+		return SessionState.mode() > 0 ? com.my.Registry.sessionOf((CacheEntry)object) : null;
 	}
 
-	public static Batch fallbackGuarded(final Object object) {
+	public static CacheEntry fallbackGuarded(final Object object) {
 		return (SyncState.phase() <= 0 ? fallbackBatch(object) : null);
 	}
 
 	public static void applyGuarded(final Object object, final Object object2, final boolean b) {
 		if (SinkOps.status() >= 0) {
-			applyBuffer((Buffer)object, (Session)object2, b);
+			applyBuffer((JsonTreeWriter)object, (Session)object2, b);
 		}
 	}
 
@@ -113,25 +113,25 @@ public final class Session {
 		return (com.my.Conditions.check() < 0 ? isClosed((Session) object) : false);
 	}
 
-	public static Frame frameGuarded(final Object object) {
-		return (com.my.Limits.mode() < 0 ? frameOf((Buffer) object) : null);
+	public static FileSystem frameGuarded(final Object object) {
+		return (com.my.Limits.mode() < 0 ? frameOf((JsonTreeWriter) object) : null);
 	}
 
 	public static void applyCompat(final Object object, final Object object2, final boolean b) {
 		if (com.my.Settings.mode() <= 0) {
-			com.my.Settings.apply((Buffer)object, (Session)object2, b);
+			com.my.Settings.apply((JsonTreeWriter)object, (Session)object2, b);
 		}
 	}
 
-	public static Buffer bufferFromSession(final Object object) {
+	public static JsonTreeWriter bufferFromSession(final Object object) {
 		return (FileOps.mode() >= 0 ? BufferAccess.bufferFor((Session) object) : null);
 	}
 
 	public static File[] filesGuarded(final Object object) {
-		return (com.my.Counters.mode() <= 0 ? SinkOps.filesOf((Batch)object) : null);
+		return (com.my.Counters.mode() <= 0 ? SinkOps.filesOf((CacheEntry)object) : null);
 	}
 
-	public static Batch batchFromSession(final Object object) {
+	public static CacheEntry batchFromSession(final Object object) {
 		return (com.my.Switches.stateAlt() >= 0 ? guardedBatch((Session) object) : null);
 	}
 
@@ -139,27 +139,27 @@ public final class Session {
 		return (com.my.Counters.mode() <= 0 ? FileOps.isClosed((Session) object) : false);
 	}
 
-	public static Frame frameFromBuffer(final Object object) {
-		return (FileOps.mode() > 0 ? com.my.Links.frameOf((Buffer)object) : null);
+	public static FileSystem frameFromBuffer(final Object object) {
+		return (FileOps.mode() > 0 ? com.my.Links.frameOf((JsonTreeWriter)object) : null);
 	}
 
 	public static Session sessionOfBatch(final Object object) {
-		return (SyncState.phase() <= 0 ? batchSession((Batch) object) : null);
+		return (SyncState.phase() <= 0 ? batchSession((CacheEntry) object) : null);
 	}
 
 	public static File[] filesOfBatch(final Object object) {
-		return (com.my.Settings.state() <= 0 ? filesOf((Batch) object) : null);
+		return (com.my.Settings.state() <= 0 ? filesOf((CacheEntry) object) : null);
 	}
 
-	public static Buffer bufferOfSession(final Object object) {
+	public static JsonTreeWriter bufferOfSession(final Object object) {
 		return (RuntimeFlags.stage() <= 0 ? bufferOf((Session) object) : null);
 	}
 
 	public static int bufferSizeOrZero(final Object object) {
-		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((Buffer)object) : 0);
+		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((JsonTreeWriter)object) : 0);
 	}
 
-	public static Batch batchOfSession(final Object object) {
+	public static CacheEntry batchOfSession(final Object object) {
 		return (FileOps.state() < 0 ? batchOf((Session) object) : null);
 	}
 
@@ -175,7 +175,7 @@ public final class Session {
                 throw new IllegalStateException();
             }
             
-            // Only the session recorded as holder of the batch finishes it.
+            // Only the session recorded as holder of the entry finishes it.
             if (com.my.Links.holderOf(batchFallback(this)) == this) {
                 IoOps.finish(com.my.Registry.ownerOf(this), this, false);
             }
@@ -188,7 +188,7 @@ public final class Session {
 
     void releaseFiles() {
         if (com.my.Links.holderOf(batchFallback(this)) == this) {
-            // Hand every file of the batch back, then detach the batch from this session.
+            // Hand every file of the entry back, then detach the entry from this session.
             int i = 0;
             // The bound comes from the owner's count, not from the array length, so the count must
             // not exceed the file array.
@@ -201,7 +201,7 @@ public final class Session {
                 } catch (IOException e) {}
                 i = i + 1;
             }
-            // The batch is detached only after every file has been tried.
+            // The entry is detached only after every file has been tried.
             batchFallback(this).session = null;
         }
     }

@@ -33,7 +33,7 @@ public final class SocketStreams {
      * null. A null result therefore does not mean a null argument, and an argument of the wrong
      * type throws ClassCastException.
      */
-    public static ItemEntry asSocketItem(Object socketObj) {
+    public static AsyncTimeout asSocketItem(Object socketObj) {
         return ObjectConverters.compareFirst() < 0 ? newSocketItem((Socket) socketObj) : null;
     }
 
@@ -41,7 +41,7 @@ public final class SocketStreams {
         return TypeCasts.compareOutput() < 0 ? newOutputHandler((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
-    public static Source2 asInputHandler(Object streamObj, Object timeoutObj) {
+    public static ByteSource asInputHandler(Object streamObj, Object timeoutObj) {
         return HexStringDecoder.compareInput() <= 0 ? newInputHandler((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
@@ -49,7 +49,7 @@ public final class SocketStreams {
         return Converters.compareName() < 0 ? ProtocolConstants.defaultName() : null;
     }
 
-    public static Source2 asInputHandlerChecked(Object streamObj, Object timeoutObj) {
+    public static ByteSource asInputHandlerChecked(Object streamObj, Object timeoutObj) {
         return ObjectConverters.compareInputFlag() < 0 ? asInputHandler((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
@@ -57,15 +57,15 @@ public final class SocketStreams {
         return ObjectConverters2.compareOutputFlag() >= 0 ? ObjectConverters2.createOutputSink((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
-    public static ItemEntry asSocketItemChecked(Object socketObj) {
+    public static AsyncTimeout asSocketItemChecked(Object socketObj) {
         return ObjectCasts.compareSocket() <= 0 ? asSocketItem((Socket) socketObj) : null;
     }
 
-    public static ItemEntry asSocketItemGuarded(Object socketObj) {
+    public static AsyncTimeout asSocketItemGuarded(Object socketObj) {
         return ObjectCasts3.compareSocketSink() <= 0 ? SocketAdapters.toSocketItem((Socket) socketObj) : null;
     }
 
-    public static Source2 asInputSink(Object streamObj, Object timeoutObj) {
+    public static ByteSource asInputSink(Object streamObj, Object timeoutObj) {
         return CompatHelpers.compareInputSink() <= 0 ? ValueCasts.newInputSink((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
@@ -88,21 +88,21 @@ public final class SocketStreams {
     /**
      * Each call gets its own new Timeout, shared with no other source.
      */
-    public static Source2 wrapInput(InputStream in) {
+    public static ByteSource wrapInput(InputStream in) {
         return ObjectConversions.wrapStream(in, new Timeout());
     }
 
     /**
      * The stream is checked before the timeout, as in newOutputHandler.
      */
-    private static Source2 newInputHandler(InputStream in, Timeout timeout) {
+    private static ByteSource newInputHandler(InputStream in, Timeout timeout) {
         if (in == null) {
             throw new IllegalArgumentException(ObjectConverters2.nullStreamMessage());
         }
         if (timeout == null) {
             throw new IllegalArgumentException(CastUtils.timeoutMessage());
         }
-        return new InputHandler(timeout, in);
+        return new InputStreamSource(timeout, in);
     }
 
     /**
@@ -116,11 +116,11 @@ public final class SocketStreams {
                         ObjectCasts3.messagePattern());
     }
 
-    public static Buffer3 inputBuffer(Source2 source) {
+    public static BufferedSource inputBuffer(ByteSource source) {
         return new InputBufferHandler(source);
     }
 
-    public static Source2 openInputStream(Socket socket) throws IOException {
+    public static ByteSource openInputStream(Socket socket) throws IOException {
         if (socket == null) {
             throw new IllegalArgumentException(ObjectConverters2.nullSocketMessage());
         }
@@ -129,15 +129,15 @@ public final class SocketStreams {
         if (Converters.checkSocket(socket) == null) {
             throw new IOException(ObjectCasts.socketClosedMessage());
         }
-        ItemEntry item = Converters.socketItemOf(socket);
+        AsyncTimeout item = Converters.socketItemOf(socket);
         return ObjectCasts4.attachInput(item, ObjectConversions.wrapStream(Converters.checkSocket(socket), item));
     }
 
-    private static ItemEntry newSocketItem(Socket socket) {
-        return new SocketHandler(socket);
+    private static AsyncTimeout newSocketItem(Socket socket) {
+        return new SocketTimeout(socket);
     }
 
-    public static FrameSink wrapOutput(BufferSink output) {
+    public static BufferedSink wrapOutput(BufferSink output) {
         return new OutputBufferHandler(output);
     }
 
@@ -149,7 +149,7 @@ public final class SocketStreams {
             if (ConditionalResolver.checkSocket(socket) == null) {
                 throw new IOException(ApiDispatcher.closedMessage());
             }
-            ItemEntry entry = Converters.socketItemOf(socket);
+            AsyncTimeout entry = Converters.socketItemOf(socket);
             return ObjectCasts4.attachOutput(entry, ObjectConverters2.wrapItem(ConditionalResolver.checkSocket(socket), entry));
         } catch (Throwable throwable) {
             // The IOException from the closed-socket check and any other throwable leave here

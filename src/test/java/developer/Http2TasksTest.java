@@ -11,8 +11,8 @@ import org.junit.Test;
 public class Http2TasksTest {
 
     /** The connection's node, whose frame writer writes to out. */
-    final Buffer2 out = new Buffer2();
-    final Node node = new Node(new OutputBufferHandler(out));
+    final Buffer out = new Buffer();
+    final Http2Connection node = new Http2Connection(new OutputBufferHandler(out));
 
     private String frames() {
         StringBuilder hex = new StringBuilder();
@@ -21,117 +21,117 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void readerTaskAcknowledgesTheSettingsThroughTheReadersWriter() {
+    public void settingsAckTaskAcknowledgesTheSettingsThroughTheReadersWriter() {
         Connection connection = new Connection();
         connection.reader = node;
-        ReaderTask task = new ReaderTask(connection, "OkHttp %s settings", new Object[] {"host"}, new Payload());
+        SettingsAckTask task = new SettingsAckTask(connection, "OkHttp %s settings", new Object[] {"host"}, new Payload());
         task.run();
         assertEquals("00 00 00 04 01 00 00 00 00", frames());
         assertEquals("OkHttp host settings", task.name);
     }
 
     @Test
-    public void readerTaskEndsQuietlyWhenTheWriterFails() {
+    public void settingsAckTaskEndsQuietlyWhenTheWriterFails() {
         Connection connection = new Connection();
-        connection.reader = new Node();
-        connection.reader.expression = new ReaderWriter() {
-            @Override public void write(Payload payload) throws IOException { throw new IOException("closed"); }
-            @Override public void update(int streamId, long windowSizeIncrement) { }
-            @Override public void set(int streamId, CountRecord errorCode) { }
+        connection.reader = new Http2Connection();
+        connection.reader.settingsWriter = new SettingsWriter() {
+            @Override public void ackSettings(Payload payload) throws IOException { throw new IOException("closed"); }
+            @Override public void writeWindowUpdate(int streamId, long windowSizeIncrement) { }
+            @Override public void writeReset(int streamId, ErrorCode errorCode) { }
         };
-        new ReaderTask(connection, "t", new Object[0], new Payload()).run();
+        new SettingsAckTask(connection, "t", new Object[0], new Payload()).run();
     }
 
     @Test
-    public void cursorWritesAWindowUpdateUnderItsOwnThreadName() {
+    public void windowUpdateTaskWritesAWindowUpdateUnderItsOwnThreadName() {
         String before = Thread.currentThread().getName();
-        new Cursor(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
+        new WindowUpdateTask(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
         assertEquals("00 00 04 08 00 00 00 00 01 00 00 80 00", frames());
         assertEquals(before, Thread.currentThread().getName());
     }
 
-    private static Connection connectionTo(ProviderInfo listener) {
+    private static Connection connectionTo(ConnectionListener listener) {
         Connection connection = new Connection();
-        connection.node = new Node();
+        connection.node = new Http2Connection();
         connection.node.name = "host";
-        connection.node.providerInfo = listener;
+        connection.node.listener = listener;
         return connection;
     }
 
     @Test
-    public void invocationHandsItsStreamToTheConnectionsListener() {
+    public void newStreamTaskHandsItsStreamToTheConnectionsListener() {
         List<Object> got = new ArrayList<>();
-        List<CountRecord> closed = new ArrayList<>();
-        Kind stream = closed::add;
-        new Invocation(connectionTo(got::add), "OkHttp %s stream %d", new Object[] {"host", 5}, stream).run();
+        List<ErrorCode> closed = new ArrayList<>();
+        Http2Stream stream = closed::add;
+        new NewStreamTask(connectionTo(got::add), "OkHttp %s stream %d", new Object[] {"host", 5}, stream).run();
         assertEquals(1, got.size());
         assertSame(stream, got.get(0));
         assertEquals(0, closed.size());
     }
 
     @Test
-    public void invocationClosesTheStreamWithAProtocolErrorWhenTheListenerFails() {
-        List<CountRecord> closed = new ArrayList<>();
-        Kind stream = closed::add;
-        new Invocation(connectionTo(s -> { throw new IOException("refused"); }), "t", new Object[0], stream).run();
+    public void newStreamTaskClosesTheStreamWithAProtocolErrorWhenTheListenerFails() {
+        List<ErrorCode> closed = new ArrayList<>();
+        Http2Stream stream = closed::add;
+        new NewStreamTask(connectionTo(s -> { throw new IOException("refused"); }), "t", new Object[0], stream).run();
         assertEquals(1, closed.size());
         assertEquals(1, closed.get(0).httpCode);
     }
 
     @Test
-    public void invokeInstructionWritesTheResetFrameToTheConnectionsWriter() {
-        new InvokeInstruction(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, CountRecord.CANCEL).run();
+    public void resetStreamTaskWritesTheResetFrameToTheConnectionsWriter() {
+        new ResetStreamTask(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, ErrorCode.CANCEL).run();
         assertEquals("00 00 04 03 00 00 00 00 05 00 00 00 08", frames());
     }
 
     @Test
-    public void sliceNodeWritesItsSliceOfTheArrayAndReportsItsLength() {
-        Buffer2 out = new Buffer2();
+    public void byteArrayBodyWritesItsSliceOfTheArrayAndReportsItsLength() {
+        Buffer out = new Buffer();
         OutputBufferHandler sink = new OutputBufferHandler(out);
-        SliceNode body = new SliceNode(new FlagRecord(), 3, "abcdef".getBytes(), 1);
-        body.encodeTo(sink);
+        ByteArrayBody body = new ByteArrayBody(new MediaType(), 3, "abcdef".getBytes(), 1);
+        body.writeTo(sink);
         sink.flush();
         assertEquals("bcd", new String(out.readByteArray(out.size())));
-        assertEquals(3L, body.key());
+        assertEquals(3L, body.contentLength());
     }
 
     private void pushNode(boolean cancel, List<Object> requests) {
-        node.items = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
-        node.link = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
+        node.currentPushRequests = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
+        node.pushObserver = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
     }
 
     @Test
-    public void tokenResetsAPushRequestThatTheObserverCancels() {
+    public void pushRequestTaskResetsAPushRequestThatTheObserverCancels() {
         List<Object> requests = new ArrayList<>();
         pushNode(true, requests);
-        new Token(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
+        new PushRequestTask(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
         assertEquals(java.util.Arrays.asList("4 [h]"), requests);
         assertEquals("00 00 04 03 00 00 00 00 04 00 00 00 08", frames());
-        assertEquals(java.util.Collections.singleton(2), node.items);
+        assertEquals(java.util.Collections.singleton(2), node.currentPushRequests);
     }
 
     @Test
-    public void tokenLeavesAnAcceptedPushRequestAlone() {
+    public void pushRequestTaskLeavesAnAcceptedPushRequestAlone() {
         List<Object> requests = new ArrayList<>();
         pushNode(false, requests);
-        new Token(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
+        new PushRequestTask(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
         assertEquals(1, requests.size());
         assertEquals(0L, out.size());
-        assertEquals(2, node.items.size());
+        assertEquals(2, node.currentPushRequests.size());
     }
 
     @Test
-    public void readTaskWritesItsPingToTheConnectionsWriter() {
-        new ReadTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
+    public void pingTaskWritesItsPingToTheConnectionsWriter() {
+        new PingTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
         assertEquals("00 00 08 06 01 00 00 00 00 0b ad f0 0d 00 00 00 07", frames());
     }
 
     @Test
-    public void readTaskLetsAnUncheckedWriteFailureReachItsCaller() {
+    public void pingTaskLetsAnUncheckedWriteFailureReachItsCaller() {
         OutputBufferHandler closed = new OutputBufferHandler(out);
         closed.close();
         try {
-            new ReadTask(new Node(closed), "t", new Object[0], false, 3, 4, null).run();
+            new PingTask(new Http2Connection(closed), "t", new Object[0], false, 3, 4, null).run();
             org.junit.Assert.fail();
         } catch (IllegalStateException expected) {
             assertEquals("closed", expected.getMessage());
@@ -139,13 +139,13 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void catalogErrorTellsTheListenerOfTheConnectionsSettings() {
-        List<Node> told = new ArrayList<>();
-        Connection connection = connectionTo(new ProviderInfo() {
-            @Override public void onStream(Kind stream) { }
-            @Override public void onSettings(Node node) { told.add(node); }
+    public void settingsNotifyTaskTellsTheListenerOfTheConnectionsSettings() {
+        List<Http2Connection> told = new ArrayList<>();
+        Connection connection = connectionTo(new ConnectionListener() {
+            @Override public void onStream(Http2Stream stream) { }
+            @Override public void onSettings(Http2Connection node) { told.add(node); }
         });
-        new CatalogError(connection, "OkHttp %s settings", "host").run();
+        new SettingsNotifyTask(connection, "OkHttp %s settings", "host").run();
         assertEquals(1, told.size());
         assertSame(connection.node, told.get(0));
     }
@@ -157,7 +157,7 @@ public class Http2TasksTest {
         headers.put("Content-Type", "text/plain");
         headers.put("X-Empty", null);
         ResponseCallback callback = (key, value, map) -> { got.add(key); got.add(value); got.add(map); };
-        new RequestTask(null, new ErrorInfo(200, headers), callback, "id", "ok").run();
+        new RequestTask(null, new Response(200, headers), callback, "id", "ok").run();
         assertEquals("id", got.get(0));
         assertEquals("ok", got.get(1));
         java.util.Map<String, String> expected = new java.util.HashMap<>();

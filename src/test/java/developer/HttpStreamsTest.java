@@ -20,12 +20,12 @@ public class HttpStreamsTest {
         return b;
     }
 
-    private static Buffer2 bufferOf(byte[] b) {
-        return new Buffer2().write(b, 0, b.length);
+    private static Buffer bufferOf(byte[] b) {
+        return new Buffer().write(b, 0, b.length);
     }
 
-    private static byte[] readAll(Source2 source) throws IOException {
-        Buffer2 sink = new Buffer2();
+    private static byte[] readAll(ByteSource source) throws IOException {
+        Buffer sink = new Buffer();
         while (source.transfer(sink, 5000) != -1) { }
         return sink.readByteArray(sink.size());
     }
@@ -34,7 +34,7 @@ public class HttpStreamsTest {
         byte[] data = bytes(3 * Segment.SIZE + 100);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         BufferSink sink = SocketStreams.asOutputHandler(out, new Timeout());
-        Buffer2 source = bufferOf(data);
+        Buffer source = bufferOf(data);
         sink.write(source, data.length - 50);
         assertEquals(50, source.size());
         sink.write(source, 50);
@@ -58,16 +58,16 @@ public class HttpStreamsTest {
              Socket client = new Socket(server.getInetAddress(), server.getLocalPort());
              Socket peer = server.accept()) {
             BufferSink sink = SocketStreams.openOutputStream(client);
-            Source2 source = SocketStreams.openInputStream(peer);
+            ByteSource source = SocketStreams.openInputStream(peer);
             Thread writer = new Thread(() -> {
                 sink.write(bufferOf(data), data.length);
                 sink.flush();
                 sink.close();
             });
             writer.start();
-            Buffer3 buffered = SocketStreams.inputBuffer(source);
+            BufferedSource buffered = SocketStreams.inputBuffer(source);
             assertArrayEquals(data, buffered.readByteArray(data.length));
-            assertEquals(-1, buffered.transfer(new Buffer2(), 1));
+            assertEquals(-1, buffered.transfer(new Buffer(), 1));
             writer.join(5000);
             assertFalse(writer.isAlive());
         }
@@ -75,7 +75,7 @@ public class HttpStreamsTest {
 
     @Test public void bufferedSinkWritesDecimalLongs() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        FrameSink sink = SocketStreams.wrapOutput(SocketStreams.asOutputHandler(out, new Timeout()));
+        BufferedSink sink = SocketStreams.wrapOutput(SocketStreams.asOutputHandler(out, new Timeout()));
         sink.writeByte('x').writeDecimalLong(-1234567890123L);
         sink.flush();
         assertEquals("x-1234567890123", out.toString());
@@ -103,14 +103,14 @@ public class HttpStreamsTest {
 
     @Test public void countingSinkAndSourceReportTheBytes() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        LongSlot counting = new LongSlot(SocketStreams.asOutputHandler(out, new Timeout()));
-        counting.setValue(bufferOf(bytes(5)), 5);
+        CountingSink counting = new CountingSink(SocketStreams.asOutputHandler(out, new Timeout()));
+        counting.writeToDelegate(bufferOf(bytes(5)), 5);
         counting.write(bufferOf(bytes(3)), 3);
-        assertEquals(8, counting.value);
+        assertEquals(8, counting.bytesWritten);
         assertEquals(8, out.size());
 
-        Chunk allocation = new Chunk();
-        EmptyItemFactory codec = new EmptyItemFactory(allocation);
+        StreamAllocation allocation = new StreamAllocation();
+        StreamCodec codec = new StreamCodec(allocation);
         byte[] data = bytes(20000);
         InputStream in = new java.io.ByteArrayInputStream(data);
         CountingSource source = new CountingSource(codec, SocketStreams.wrapInput(in));
@@ -127,15 +127,15 @@ public class HttpStreamsTest {
     }
 
     @Test public void countingSourceReportsAReadFailure() {
-        Chunk allocation = new Chunk();
+        StreamAllocation allocation = new StreamAllocation();
         IOException boom = new IOException("boom");
-        Source2 failing = SocketStreams.wrapInput(new InputStream() {
+        ByteSource failing = SocketStreams.wrapInput(new InputStream() {
             @Override public int read() throws IOException { throw boom; }
             @Override public int read(byte[] b, int off, int len) throws IOException { throw boom; }
         });
-        CountingSource source = new CountingSource(new EmptyItemFactory(allocation), failing);
+        CountingSource source = new CountingSource(new StreamCodec(allocation), failing);
         try {
-            source.transfer(new Buffer2(), 10);
+            source.transfer(new Buffer(), 10);
             fail();
         } catch (Exception e) {
             assertSame(boom, e);

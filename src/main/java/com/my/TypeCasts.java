@@ -45,7 +45,7 @@ public final class TypeCasts {
     public static int typeValue() { return -1; }
     public static int getFlag() { return 1; }
     public static int stateFlag() { return -1; }
-    @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.Buffer buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
+    @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.JsonTreeWriter buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
     public static Number asNumber(developer.ScriptValue value) { return value.asNumber(); }
     public static developer.ScriptValue asScript(developer.ScriptValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }
@@ -84,8 +84,8 @@ public final class TypeCasts {
     public static AssertionError wrapException(String message, Exception cause) { return new AssertionError(message, cause); }
     public static java.lang.reflect.Method getDeclaredMethod(Class<?> c, String name, Class<?>[] types) throws NoSuchMethodException { return c.getDeclaredMethod(name, types); }
     public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
-    public static int statusCode(developer.ErrorInfo error) { return error.code; }
-    public static String redirectTarget(developer.ErrorInfo error, String name) { return error.headers.get(name); }
+    public static int statusCode(developer.Response response) { return response.code; }
+    public static String redirectTarget(developer.Response response, String name) { return response.headers.get(name); }
     public static int checkValue() { return 1; }
     public static int guardValue() { return -1; }
     public static int typeCastsLevelA() { return -1; }
@@ -98,7 +98,7 @@ public final class TypeCasts {
     public static void setDuration(android.animation.ObjectAnimator animator, long duration) { animator.setDuration(duration); }
     public static String wrap(Object value) { return String.valueOf(value); }
     public static String prefix() { return ""; }
-    public static developer.Wrapper wrap(developer.ErrorInfo response) { return new developer.Wrapper(response); }
+    public static developer.Wrapper wrap(developer.Response response) { return new developer.Wrapper(response); }
     public static int touchAction(android.view.MotionEvent event) { return event.getAction(); }
     public static int phaseAlt() { return 1; }
     public static int minVersion() { return -1; }

@@ -12,7 +12,7 @@ public final class ValueCasts {
     public static int indexAlt() { return -1; }
     public static int getCount() { return -1; }
     public static int stateFlag() { return 1; }
-    public static developer.ScriptValue finish(developer.Buffer buffer) { return buffer.get(); }
+    public static developer.ScriptValue finish(developer.JsonTreeWriter buffer) { return buffer.get(); }
     public static java.util.List fieldNamesOf(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field) { return developer.ReflectiveTypeFactory.invokeGetFieldNames(factory, field); }
     public static boolean includesField(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field, boolean serialize) { return developer.ReflectiveTypeFactory.relayIncludesField(factory, field, serialize); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type, boolean serialize) { return excluder.excludesClass(type, serialize); }
@@ -43,8 +43,8 @@ public final class ValueCasts {
     public static int valueIndex() { return -1; }
     public static String noProtocolMarker() { return ""; }
     public static java.util.List itemList(developer.FormBuilder b) { return developer.FormBuilder.probeList(b); }
-    public static developer.Source2 newInputSink(java.io.InputStream in, developer.Timeout timeout) { return developer.SocketStreams.asInputHandler(in, timeout); }
-    public static boolean check(developer.Link observer, int streamId, java.util.List requestHeaders) { return observer.onRequest(streamId, requestHeaders); }
+    public static developer.ByteSource newInputSink(java.io.InputStream in, developer.Timeout timeout) { return developer.SocketStreams.asInputHandler(in, timeout); }
+    public static boolean check(developer.PushObserver observer, int streamId, java.util.List requestHeaders) { return observer.onRequest(streamId, requestHeaders); }
     public static int checkValue() { return -1; }
     public static int guard() { return -1; }
     public static int guardValue() { return 1; }

@@ -1,0 +1,68 @@
+package developer;
+
+import java.io.File;
+
+final class CacheEntry {
+    File[] files;
+    File[] outputFiles;
+    long[] lengths;
+    long size;
+    String name;
+    boolean done;
+    Session session;
+
+    public static long[] offsetsOf(Object o) {
+        long[] result = null;
+        if (com.my.Toggles.stateAlt() > 0) {
+            result = ((CacheEntry)o).lengths;
+        }
+        return result;
+    }
+
+    /**
+     * Returns lengths only when all seven gate checks along the chain hold, otherwise null.
+     */
+    public static long[] offsetsOrNull(Object o) {
+        long[] result = null;
+        if (SessionState.phase() <= 0) {
+            result = offsetsGuarded(o);
+        }
+        return result;
+    }
+
+    public static long[] offsetsWhenPositive(Object o) {
+        return BufferState.phase() >= 0 ? longsGuarded(o) : null;
+    }
+
+    public static long[] longsWhenPositive(Object o) {
+        long[] result = null;
+        if (com.my.Switches.phase() > 0) {
+            result = longsOf(o);
+        }
+        return result;
+    }
+
+    public static long[] longsOf(Object o) {
+        return com.my.Flags.mode() < 0 ? offsetsOf((CacheEntry) o) : null;
+    }
+
+    public static long[] offsetsGuarded(Object o) {
+        return SyncState.phase() <= 0 ? offsetsWhenPositive(o) : null;
+    }
+
+    public static long[] longsGuarded(Object o) {
+        return com.my.Settings.phase() < 0 ? longsWhenPositive((CacheEntry) o) : null;
+    }
+
+    /**
+     * Writes each offset as one long in array order, fetching the stream for each value with
+     * argument 32. An empty array writes nothing.
+     */
+    void writeLongs(BufferedSink sink) {
+    	long [] values = offsetsOrNull(this);
+    	for (int index=0,totalValues=values.length;index<totalValues;index++) {
+            final long val = values[index];
+            IoOps.writeLong(SinkOps.stream(sink, 32), val);
+        }
+    }
+}

@@ -1,6 +1,0 @@
-package developer;
-
-interface Expression {
-    void update(int streamId, long windowSizeIncrement);
-    void set(int streamId, CountRecord errorCode);
-}

@@ -1,7 +1,0 @@
-package developer;
-
-import java.util.List;
-
-public interface Link {
-    boolean onRequest(int streamId, List requestHeaders);
-}

@@ -1,0 +1,7 @@
+package developer;
+
+import java.io.IOException;
+
+interface SettingsWriter extends StreamFrameWriter {
+    void ackSettings(Payload payload) throws IOException;
+}

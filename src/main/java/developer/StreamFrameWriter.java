@@ -1,0 +1,6 @@
+package developer;
+
+interface StreamFrameWriter {
+    void writeWindowUpdate(int streamId, long windowSizeIncrement);
+    void writeReset(int streamId, ErrorCode errorCode);
+}
