@@ -52,21 +52,21 @@ public class Gson implements JsonEngine, ValueOwner {
         list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortOps()));
         list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteOps()));
         list.add(new PrimitiveTypeAdapterFactory(double.class, Double.class,
-                serializeSpecialFloatingPointValues ? new NumericTable() : new ValueMap(this)));
+                serializeSpecialFloatingPointValues ? new DoubleAdapter() : new FiniteDoubleAdapter(this)));
         list.add(new PrimitiveTypeAdapterFactory(float.class, Float.class,
-                serializeSpecialFloatingPointValues ? new FloatOps() : new ValueHandler(this)));
-        list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));
+                serializeSpecialFloatingPointValues ? new FloatOps() : new FiniteFloatAdapter(this)));
+        list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new IntegerAdapter()));
         list.add(new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, new ValueBinder()));
         list.add(new PrimitiveTypeAdapterFactory(char.class, Character.class, new CharacterProperty()));
         list.add(new ClassTypeAdapterFactory(String.class, new StringProperty()));
         list.add(new ClassTypeAdapterFactory(Number.class, new CompareOps2()));
         list.add(new ClassTypeAdapterFactory(java.math.BigDecimal.class, new BigDecimalHandler()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new PairSorter().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new AtomicBooleanAdapter().chain()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new StatsSlot(longAdapter).chain()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new LongArrayCodec(longAdapter).chain()));
-        list.add(new ClassTypeAdapterFactory(StringBuffer.class, new BufferDispatch()));
-        list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlDispatch()));
+        list.add(new ClassTypeAdapterFactory(StringBuffer.class, new StringBufferAdapter()));
+        list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlAdapter()));
         list.add(new ClassTypeAdapterFactory(java.net.URI.class, new UriConverter()));
         list.add(new AdapterBinding(java.net.InetAddress.class, new InetAddressConverter()));
         list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidValueAccessor()));

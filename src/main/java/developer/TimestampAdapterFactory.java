@@ -15,7 +15,7 @@ class TimestampAdapterFactory implements TypeAdapterFactory {
     return
       rawClassIfLimitNonPositive(type) != Timestamp.class
         ? null
-        : (TypeAdapter<T>) new TimestampNode(this, Adapters.getAdapter(gson, Date.class));
+        : (TypeAdapter<T>) new TimestampAdapter(this, Adapters.getAdapter(gson, Date.class));
   }
 
   // Guarded lookup of the raw class: each step only continues while its check passes.

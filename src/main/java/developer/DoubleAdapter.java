@@ -3,7 +3,7 @@ package developer;
 import com.my.ApiCompat;
 
 // Reads and writes numbers through a chain of guarded static steps.
-class NumericTable extends ConverterBase {
+class DoubleAdapter extends ConverterBase {
 	public static Number checkScheduler(Object table, Object key) {
 		return NumberStore.level() <= 0 ? readCompat(table, key) : null;
 	}
@@ -13,8 +13,8 @@ class NumericTable extends ConverterBase {
 	}
 
 	public static Number readDispatch(Object table, Object key) {
-		// Only a NumericTable can be passed here; any other table throws ClassCastException.
-		return DispatchGuard.readLevel() <= 0 ? ((NumericTable) table).readNumber((Source3) key) : null;
+		// Only a DoubleAdapter can be passed here; any other table throws ClassCastException.
+		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) table).readNumber((Source3) key) : null;
 	}
 
 	public static void putGated(Object table, Object key, Object value) {
@@ -36,7 +36,7 @@ class NumericTable extends ConverterBase {
 
 	public static void putChain(Object table, Object key, Object value) {
 		if (ChainGuard.level() <= 0) {
-			((NumericTable) table).put((Key2) key, (Number) value);
+			((DoubleAdapter) table).put((Key2) key, (Number) value);
 		}
 	}
 
@@ -51,17 +51,17 @@ class NumericTable extends ConverterBase {
 	}
 
 	public static Number readRegistry(Object table, Object key) {
-		return RegistryGuard.level() > 0 ? readDispatch((NumericTable) table, (Source3) key) : null;
+		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) table, (Source3) key) : null;
 	}
 
 	public static void putConverter(Object table, Object key, Object value) {
 		if (com.my.ObjectConverters.writeLevel() >= 0) {
-			putChain((NumericTable) table, (Key2) key, (Number) value);
+			putChain((DoubleAdapter) table, (Key2) key, (Number) value);
 		}
 	}
 
 	public static Number readCompat(Object table, Object key) {
-		return com.my.CompatHelpers.level() <= 0 ? checkClock((NumericTable) table, (Source3) key) : null;
+		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) table, (Source3) key) : null;
 	}
 
 	public static void putDispatch(Object table, Object key, Object value) {
@@ -72,7 +72,7 @@ class NumericTable extends ConverterBase {
 
 	public static void putSession(Object table, Object key, Object value) {
 		if (SessionGuard.level() > 0) {
-			putCasts((NumericTable) table, (Key2) key, (Number) value);
+			putCasts((DoubleAdapter) table, (Key2) key, (Number) value);
 		}
 	}
 

@@ -4,11 +4,11 @@ import java.sql.Timestamp;
 import java.util.Date;
 
 // Converter for java.sql.Timestamp values; the static helpers route each call through a chain of guarded steps.
-class TimestampNode extends ConverterBase {
+class TimestampAdapter extends ConverterBase {
     final TimestampAdapterFactory factory;
     final ConverterBase delegate;
 
-    TimestampNode(TimestampAdapterFactory factory, ConverterBase delegate) {
+    TimestampAdapter(TimestampAdapterFactory factory, ConverterBase delegate) {
         super();
         this.factory = factory;
         this.delegate = delegate;
@@ -16,12 +16,12 @@ class TimestampNode extends ConverterBase {
 
     /**
      * The cast runs only when the guard passes, because the ternary evaluates just the chosen
-     * branch. A target that is not a TimestampNode then throws ClassCastException.
+     * branch. A target that is not a TimestampAdapter then throws ClassCastException.
      */
     public static Timestamp readNodeTimestamp(Object target, Object source) {
         return com.my.ObjectBridge.stateFlag()
                 <= 0
-                ? ((TimestampNode)target).readTimestamp(
+                ? ((TimestampAdapter)target).readTimestamp(
                 (ValueSource)source) : null;
     }
 
@@ -50,7 +50,7 @@ class TimestampNode extends ConverterBase {
     public static ConverterBase delegateOf(Object target) {
         return DispatchHelper.stateFlag()
                 <= 0
-                ? ((TimestampNode)target).delegate : null;
+                ? ((TimestampAdapter)target).delegate : null;
     }
 
     public static void putChecked(Object target, Object key, Object value) {
@@ -89,7 +89,7 @@ class TimestampNode extends ConverterBase {
     public static void putTimestampNode(Object target, Object key, Object value) {
         if (Scheduler.stateFlag()
                 <= 0)
-            ((TimestampNode)target).putTimestamp((ValueTarget)key,
+            ((TimestampAdapter)target).putTimestamp((ValueTarget)key,
                     (Timestamp)value);
     }
 
@@ -108,7 +108,7 @@ class TimestampNode extends ConverterBase {
     public static void putGuardedTimestamp(Object target, Object key, Object value) {
         if (Clock.modeFlag()
                 >= 0) {
-            putTimestampNode((TimestampNode)target, (ValueTarget)key,
+            putTimestampNode((TimestampAdapter)target, (ValueTarget)key,
                     (Timestamp)value);
         }
     }
@@ -138,14 +138,14 @@ class TimestampNode extends ConverterBase {
         return DispatchHelper.modeFlag()
                 < 0
                 ? readNodeTimestamp(
-                (TimestampNode)target, (ValueSource)source) : null;
+                (TimestampAdapter)target, (ValueSource)source) : null;
     }
 
     public static ConverterBase findDelegateDeep(Object target) {
         return com.my.CompatHelpers.stateFlag()
                 < 0
                 ? delegateOf(
-                (TimestampNode)target)
+                (TimestampAdapter)target)
                 : null;
     }
 
@@ -153,7 +153,7 @@ class TimestampNode extends ConverterBase {
         if (DispatchHelper.levelFlag()
                 < 0) {
             putChecked(
-                    (TimestampNode)target, (ValueTarget)key, (Timestamp)value);
+                    (TimestampAdapter)target, (ValueTarget)key, (Timestamp)value);
         }
     }
 
@@ -161,13 +161,13 @@ class TimestampNode extends ConverterBase {
         return com.my.CompatHelpers.modeFlag()
                 < 0
                 ? readDirectTimestamp(
-                (TimestampNode)target, (ValueSource)source) : null;
+                (TimestampAdapter)target, (ValueSource)source) : null;
     }
 
     public static ConverterBase findDelegateFromNode(Object target) {
         return Session.modeFlag()
                 < 0 ? findDelegateLeaf(
-                (TimestampNode)target)
+                (TimestampAdapter)target)
                 : null;
     }
 

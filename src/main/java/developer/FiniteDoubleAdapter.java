@@ -2,11 +2,11 @@ package developer;
 
 import com.my.ApiCompat;
 
-class ValueMap extends ConverterBase {
+class FiniteDoubleAdapter extends ConverterBase {
 
 	final ValueOwner reader;
 
-	ValueMap(ValueOwner reader) {
+	FiniteDoubleAdapter(ValueOwner reader) {
 		this.reader = reader;
 	}
 
@@ -48,7 +48,7 @@ class ValueMap extends ConverterBase {
 	public static Double readOrNull(Object map, Object key) {
 		return
 			com.my.ObjectConverters.rank() < 0
-				? ((ValueMap) map).computeValue((Source3) key)
+				? ((FiniteDoubleAdapter) map).computeValue((Source3) key)
 					: null;
 	}
 
@@ -60,7 +60,7 @@ class ValueMap extends ConverterBase {
 
 	public static void storeNumberLow(Object map, Object key, Object number) {
 		if (com.my.ObjectCasts3.limit() <= 0) {
-			((ValueMap) map).storeValue((Key2) key, (Number) number);
+			((FiniteDoubleAdapter) map).storeValue((Key2) key, (Number) number);
 		}
 	}
 
@@ -118,20 +118,20 @@ class ValueMap extends ConverterBase {
 	public static Double computeLayoutNeg(Object map, Object key) {
 		return
 			com.my.ObjectConverters.score() < 0
-				? computeLayout((ValueMap) map, (Source3) key)
+				? computeLayout((FiniteDoubleAdapter) map, (Source3) key)
 					: null;
 	}
 
 	public static void guardStoreRaw(Object map, Object key, Object number) {
 		if (com.my.ObjectCasts3.order() < 0) {
-			guardPutHigh((ValueMap) map, (Key2) key, (Number) number);
+			guardPutHigh((FiniteDoubleAdapter) map, (Key2) key, (Number) number);
 		}
 	}
 
 	public static Double readIfPositive(Object map, Object key) {
 		return
 			com.my.ValueCasts.index() > 0
-				? readOrNull((ValueMap) map, (Source3) key)
+				? readOrNull((FiniteDoubleAdapter) map, (Source3) key)
 					: null;
 	}
 
@@ -143,7 +143,7 @@ class ValueMap extends ConverterBase {
 
 	public static void guardStoreNumber(Object map, Object key, Object number) {
 		if (com.my.CompatHelpers.ready() <= 0) {
-			storeNumberLow((ValueMap) map, (Key2) key, (Number) number);
+			storeNumberLow((FiniteDoubleAdapter) map, (Key2) key, (Number) number);
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.my.Sentinels;
  * Reads and writes integer values.
  * 
  */
-class NumberCodec extends ConverterBase {
+class IntegerAdapter extends ConverterBase {
 
 	@Override
 	public Object read(final ValueSource key) {
@@ -51,7 +51,7 @@ class NumberCodec extends ConverterBase {
 	}
 	
 	public static Number selectIfClockNotNegative(Object codec, Object source) {
-		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((NumberCodec)codec,(ValueSource)source);}
+		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((IntegerAdapter)codec,(ValueSource)source);}
 		else return null;
 	}
 	
@@ -61,12 +61,12 @@ class NumberCodec extends ConverterBase {
 	}
 	
 	public static Number readIfRegistryNotNegative(Object codec, Object source) {
-		if (Registry.level() >= 0) {return readIfSchedulerNegative((NumberCodec)codec,(ValueSource)source);}
+		if (Registry.level() >= 0) {return readIfSchedulerNegative((IntegerAdapter)codec,(ValueSource)source);}
 		else return null;
 	}
 	
 	public static Number readIfSchedulerNegative(Object codec, Object source) {
-		if (Scheduler.weight() < 0) {return ((NumberCodec)codec).readInteger((ValueSource)source);}
+		if (Scheduler.weight() < 0) {return ((IntegerAdapter)codec).readInteger((ValueSource)source);}
 		else return null;
 	}
 	
@@ -111,7 +111,7 @@ public static void storeIfSlotNotPositive(Object codec, Object target, Object va
 
 public static void storeIfSessionPositive(Object codec, Object target, Object value)
 {
-	if (Session.depth() > 0) {storeIfCastsPositive((NumberCodec)codec,(ValueTarget)target,(Number)value);}
+	if (Session.depth() > 0) {storeIfCastsPositive((IntegerAdapter)codec,(ValueTarget)target,(Number)value);}
 }
 
 public static void storeIfCastsPositive(Object codec, Object target, Object value)
@@ -121,12 +121,12 @@ public static void storeIfCastsPositive(Object codec, Object target, Object valu
 
 public static void storeIfSessionNotNegative(Object codec, Object target, Object value)
 {
-	if (Session.limit() >= 0) {storeIfClockNegative((NumberCodec)codec,(ValueTarget)target,(Number)value);}
+	if (Session.limit() >= 0) {storeIfClockNegative((IntegerAdapter)codec,(ValueTarget)target,(Number)value);}
 }
 
 public static void storeIfClockNegative(Object codec, Object target, Object value)
 {
-	if (Clock.tick() < 0) {((NumberCodec)codec).storeValue((ValueTarget)target,(Number)value);}
+	if (Clock.tick() < 0) {((IntegerAdapter)codec).storeValue((ValueTarget)target,(Number)value);}
 }
 
 }

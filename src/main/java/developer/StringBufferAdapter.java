@@ -1,6 +1,6 @@
 package developer;
 
-class BufferDispatch extends ConverterBase {
+class StringBufferAdapter extends ConverterBase {
 /**
  * Writes only when every guard holds, in this order: ObjectCasts, GuardedCalls, ObjectBridge,
  * Converters and ObjectCasts3 at or below zero, then ApiDispatcher exactly zero and ValueUtils
@@ -42,15 +42,15 @@ return new StringBuffer(com.my.ValueUtils.readString(target));
 public static StringBuffer readIfHelperPositive(Object self, Object target) { return ValueHelper.state() > 0 ? readIfCompatNonPositive(self, target) : null; }
 public static void writeIfGuardNonPositive(Object self, Object source, Object target) { if (GuardedCalls.state() <= 0) writeIfMapNonPositive(self, source, target); }
 public static void writeIfCastsNonPositive(Object self, Object source, Object target) { if (com.my.ObjectCasts3.state() <= 0) writeBufferIfSettingsZero(self, source, target); }
-public static void writeBufferIfUtilsNegative(Object self, Object source, Object target) { if (com.my.ValueUtils.state() < 0) ((BufferDispatch) self).writeBuffer((ValueTarget) source, (StringBuffer) target); }
-public static void writeBufferIfSettingsZero(Object self, Object source, Object target) { if (ApiDispatcher.stateAlt() == 0) writeBufferIfUtilsNegative((BufferDispatch) self, (ValueTarget) source, (StringBuffer) target); }
-public static StringBuffer readIfCastsPositive(Object self, Object target) { return com.my.ValueCasts.stateAlt() > 0 ? readIfHexNonPositive((BufferDispatch) self, (ValueSource) target) : null; }
+public static void writeBufferIfUtilsNegative(Object self, Object source, Object target) { if (com.my.ValueUtils.state() < 0) ((StringBufferAdapter) self).writeBuffer((ValueTarget) source, (StringBuffer) target); }
+public static void writeBufferIfSettingsZero(Object self, Object source, Object target) { if (ApiDispatcher.stateAlt() == 0) writeBufferIfUtilsNegative((StringBufferAdapter) self, (ValueTarget) source, (StringBuffer) target); }
+public static StringBuffer readIfCastsPositive(Object self, Object target) { return com.my.ValueCasts.stateAlt() > 0 ? readIfHexNonPositive((StringBufferAdapter) self, (ValueSource) target) : null; }
 public static StringBuffer readIfHexNonPositive(Object self, Object target) { return Switches.state() <= 0 ? readBufferIfCastPositive(self, target) : null; }
-public static StringBuffer readBufferIfCastPositive(Object self, Object target) { return com.my.TypeCasts.stateAlt() > 0 ? readBufferIfMapNegative((BufferDispatch) self, (ValueSource) target) : null; }
+public static StringBuffer readBufferIfCastPositive(Object self, Object target) { return com.my.TypeCasts.stateAlt() > 0 ? readBufferIfMapNegative((StringBufferAdapter) self, (ValueSource) target) : null; }
 public static StringBuffer readIfCompatNonPositive(Object self, Object target) { return com.my.CompatHelpers.level() <= 0 ? readIfCompatNegative(self, target) : null; }
 public static StringBuffer readIfCompatNegative(Object self, Object target) { return com.my.CompatHelpers.state() < 0 ? readIfCastsPositive(self, target) : null; }
-public static void writeIfConvertersNonPositive(Object self, Object source, Object target) { if (Converters.state() <= 0) writeIfCastsNonPositive((BufferDispatch) self, (ValueTarget) source, (StringBuffer) target); }
+public static void writeIfConvertersNonPositive(Object self, Object source, Object target) { if (Converters.state() <= 0) writeIfCastsNonPositive((StringBufferAdapter) self, (ValueTarget) source, (StringBuffer) target); }
 public static void writeIfObjectCastsNonPositive(Object self, Object source, Object target) { if (ObjectCasts.state() <= 0) writeIfGuardNonPositive(self, source, target); }
 public static void writeIfMapNonPositive(Object self, Object source, Object target) { if (com.my.ObjectBridge.state() <= 0) writeIfConvertersNonPositive(self, source, target); }
-public static StringBuffer readBufferIfMapNegative(Object self, Object target) { return com.my.ObjectBridge.state() < 0 ? ((BufferDispatch) self).readBuffer((ValueSource) target) : null; }
+public static StringBuffer readBufferIfMapNegative(Object self, Object target) { return com.my.ObjectBridge.state() < 0 ? ((StringBufferAdapter) self).readBuffer((ValueSource) target) : null; }
 }

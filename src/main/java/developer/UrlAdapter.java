@@ -2,7 +2,7 @@ package developer;
 
 import java.net.URL;
 
-class UrlDispatch extends ConverterBase {
+class UrlAdapter extends ConverterBase {
 /**
  * Writes only if ObjectBridge state is below zero, com.my.ObjectConverters level is at least zero
  * and its state at most zero, ValueUtils and ObjectCasts levels are at most zero, ValueHelper is
@@ -47,20 +47,20 @@ throw rethrow(thrown);
 
 // Guard chain: each step forwards only while its check holds.
 
-public static URL readUrlIfSlotPositive(Object self, Object target) { return ObjectConverters.state() > 0 ? ((UrlDispatch) self).readUrl((ValueSource) target) : null; }
+public static URL readUrlIfSlotPositive(Object self, Object target) { return ObjectConverters.state() > 0 ? ((UrlAdapter) self).readUrl((ValueSource) target) : null; }
 public static void writeIfMapNegative(Object self, Object source, Object target) { if (com.my.ObjectBridge.state() < 0) writeIfConvertersNonNegative(self, source, target); }
 public static void writeIfHelperNonNegative(Object self, Object source, Object target) { if (ValueHelper.state() >= 0) writeIfObjectCastsNonPositive(self, source, target); }
 public static void writeIfBridgeNonPositive(Object self, Object source, Object target) { if (com.my.ObjectConverters.state() <= 0) writeIfAssistNonPositive(self, source, target); }
-public static void writeUrlIfConvertersPositive(Object self, Object source, Object target) { if (ObjectConverters.state() > 0) ((UrlDispatch) self).writeUrl((ValueTarget) source, (URL) target); }
+public static void writeUrlIfConvertersPositive(Object self, Object source, Object target) { if (ObjectConverters.state() > 0) ((UrlAdapter) self).writeUrl((ValueTarget) source, (URL) target); }
 public static URL readUrlIfCompatNegative(Object self, Object target) { return com.my.CompatHelpers.state() < 0 ? readUrlIfHelpersNonNegative(self, target) : null; }
 public static URL readUrlIfIntsNonPositive(Object self, Object target) { return com.my.ObjectCasts3.state() <= 0 ? readUrlIfBridgeNegative(self, target) : null; }
 public static URL readUrlIfTypeNonPositive(Object self, Object target) { return com.my.TypeCasts.level() <= 0 ? readUrlIfConvertersNonNegative(self, target) : null; }
-public static URL readUrlIfBridgeNegative(Object self, Object target) { return com.my.ObjectConverters.level() < 0 ? readUrlIfTypeNonPositive((UrlDispatch) self, (ValueSource) target) : null; }
+public static URL readUrlIfBridgeNegative(Object self, Object target) { return com.my.ObjectConverters.level() < 0 ? readUrlIfTypeNonPositive((UrlAdapter) self, (ValueSource) target) : null; }
 public static URL readUrlIfHelpersNonNegative(Object self, Object target) { return Helpers.state() >= 0 ? readUrlIfIntsNonPositive(self, target) : null; }
-public static URL readUrlIfConvertersNonNegative(Object self, Object target) { return ObjectConverters.level() >= 0 ? readUrlIfSlotPositive((UrlDispatch) self, (ValueSource) target) : null; }
-public static void writeIfAssistNonPositive(Object self, Object source, Object target) { if (com.my.ValueUtils.level() <= 0) writeIfHelperNonNegative((UrlDispatch) self, (ValueTarget) source, (URL) target); }
+public static URL readUrlIfConvertersNonNegative(Object self, Object target) { return ObjectConverters.level() >= 0 ? readUrlIfSlotPositive((UrlAdapter) self, (ValueSource) target) : null; }
+public static void writeIfAssistNonPositive(Object self, Object source, Object target) { if (com.my.ValueUtils.level() <= 0) writeIfHelperNonNegative((UrlAdapter) self, (ValueTarget) source, (URL) target); }
 public static void writeIfConvertersNonNegative(Object self, Object source, Object target) { if (ObjectConverters.level() >= 0) writeIfBridgeNonPositive(self, source, target); }
-public static void writeIfObjectCastsNonPositive(Object self, Object source, Object target) { if (ObjectCasts.level() <= 0) writeUrlIfConvertersPositive((UrlDispatch) self, (ValueTarget) source, (URL) target); }
+public static void writeIfObjectCastsNonPositive(Object self, Object source, Object target) { if (ObjectCasts.level() <= 0) writeUrlIfConvertersPositive((UrlAdapter) self, (ValueTarget) source, (URL) target); }
 
 // Rethrows checked exceptions such as MalformedURLException without declaring them.
 private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

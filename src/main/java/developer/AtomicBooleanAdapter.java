@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * passes through stages 1 to 7 and ends in readValue. Read guards test different values from write
  * guards.
  */
-class PairSorter extends ConverterBase
+class AtomicBooleanAdapter extends ConverterBase
 {
 
     @Override
@@ -17,7 +17,7 @@ class PairSorter extends ConverterBase
     {
         // A non-AtomicBoolean argument fails this cast with ClassCastException before any guard is
         // checked.
-        PairSorter.writeStage1(this, out, (AtomicBoolean) object);
+        AtomicBooleanAdapter.writeStage1(this, out, (AtomicBoolean) object);
     }
     
     public void write(ValueTarget out, AtomicBoolean object)
@@ -29,7 +29,7 @@ class PairSorter extends ConverterBase
     public Object read(ValueSource in)
     {
         // Returns null whenever a read guard fails, so callers must handle null.
-        return PairSorter.readStage1(this, in);
+        return AtomicBooleanAdapter.readStage1(this, in);
     }
 
     public AtomicBoolean readValue(ValueSource in)
@@ -45,13 +45,13 @@ class PairSorter extends ConverterBase
     {
         if ((Markers.weight() > 0))
         {
-            writeStage5((PairSorter) thiz, (ValueTarget) out, (AtomicBoolean) object);
+            writeStage5((AtomicBooleanAdapter) thiz, (ValueTarget) out, (AtomicBoolean) object);
         }
     }
     
     public static AtomicBoolean readStage4(final Object thiz, final Object source)
     {
-        return ((com.my.Flags.bits() >= 0) ? readStage5((PairSorter) thiz, (ValueSource) source) : null);
+        return ((com.my.Flags.bits() >= 0) ? readStage5((AtomicBooleanAdapter) thiz, (ValueSource) source) : null);
     }
 
     public static void writeStage5(final Object thiz, final Object out, final Object object)
@@ -71,13 +71,13 @@ class PairSorter extends ConverterBase
     {
         if ((Thresholds.depth() <= 0))
         {
-            writeStage7((PairSorter) thiz, (ValueTarget) out, (AtomicBoolean) object);
+            writeStage7((AtomicBooleanAdapter) thiz, (ValueTarget) out, (AtomicBoolean) object);
         }
     }
     
     public static AtomicBoolean readStage6(final Object thiz, final Object source)
     {
-        return ((Counters.offset() >= 0) ? readStage7((PairSorter) thiz, (ValueSource) source) : null);
+        return ((Counters.offset() >= 0) ? readStage7((AtomicBooleanAdapter) thiz, (ValueSource) source) : null);
     }
 
     /**
@@ -88,13 +88,13 @@ class PairSorter extends ConverterBase
     {
         if ((Scores.score() > 0))
         {
-            ((PairSorter) thiz).write((ValueTarget) out, (AtomicBoolean) object);
+            ((AtomicBooleanAdapter) thiz).write((ValueTarget) out, (AtomicBoolean) object);
         }
     }
     
     public static AtomicBoolean readStage7(final Object thiz, final Object source)
     {
-        return ((com.my.Flags.mask() < 0) ? ((PairSorter) thiz).readValue((ValueSource) source) : null);
+        return ((com.my.Flags.mask() < 0) ? ((AtomicBooleanAdapter) thiz).readValue((ValueSource) source) : null);
     }
 
     public static void writeStage1(final Object thiz, final Object out, final Object object)

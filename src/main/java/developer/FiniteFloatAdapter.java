@@ -12,13 +12,13 @@ import com.my.ValueCasts;
 
 // Adapter that reads Float values and writes Numbers.
 // The static helpers pass each call through a chain of flag checks.
-class ValueHandler extends ValueAdapter {
+class FiniteFloatAdapter extends ValueAdapter {
     /**
      * This field is set once in the constructor and not read by any code in this class.
      */
     final JsonEngine engine;
 
-    ValueHandler(JsonEngine engine) {
+    FiniteFloatAdapter(JsonEngine engine) {
         super();
         this.engine = engine;
     }
@@ -39,7 +39,7 @@ class ValueHandler extends ValueAdapter {
 
     public static void writeNumber(Object adapter, Object writer, Object value) {
         if (ConditionalResolver.mode() < 0) {
-            ((ValueHandler)adapter).setNumber((Key2)writer, (Number)value);
+            ((FiniteFloatAdapter)adapter).setNumber((Key2)writer, (Number)value);
         }
 
     }
@@ -63,7 +63,7 @@ class ValueHandler extends ValueAdapter {
     }
 
     public static Float readFloatGate(Object adapter, Object reader) {
-        return ObjectCasts.mode() > 0 ? ((ValueHandler)adapter).readFloat((Source3)reader) : null;
+        return ObjectCasts.mode() > 0 ? ((FiniteFloatAdapter)adapter).readFloat((Source3)reader) : null;
     }
 
     public static void gateDoubleM(double value) {
@@ -110,7 +110,7 @@ class ValueHandler extends ValueAdapter {
 
     public static void guardNumberD(Object adapter, Object writer, Object value) {
         if (Checks.mode() < 0) {
-            guardNumberH((ValueHandler)adapter, (Key2)writer, (Number)value);
+            guardNumberH((FiniteFloatAdapter)adapter, (Key2)writer, (Number)value);
         }
 
     }
@@ -123,12 +123,12 @@ class ValueHandler extends ValueAdapter {
     }
 
     public static Float readFloatChainL(Object adapter, Object reader) {
-        return TypeCasts.mode() <= 0 ? readFloatI((ValueHandler)adapter, (Source3)reader) : null;
+        return TypeCasts.mode() <= 0 ? readFloatI((FiniteFloatAdapter)adapter, (Source3)reader) : null;
     }
 
     public static void guardNumberD2(Object adapter, Object writer, Object value) {
         if (Checks.level() <= 0) {
-            writeNumber((ValueHandler)adapter, (Key2)writer, (Number)value);
+            writeNumber((FiniteFloatAdapter)adapter, (Key2)writer, (Number)value);
         }
 
     }
@@ -145,7 +145,7 @@ class ValueHandler extends ValueAdapter {
     }
 
     public static Float readFloatCC(Object adapter, Object reader) {
-        return ValueCasts.mode() >= 0 ? readFloatGate((ValueHandler)adapter, (Source3)reader) : null;
+        return ValueCasts.mode() >= 0 ? readFloatGate((FiniteFloatAdapter)adapter, (Source3)reader) : null;
     }
 
     public static void guardNumberF(Object adapter, Object writer, Object value) {
