@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 import com.my.ApiCompat;
 import com.my.CastUtils;
 import com.my.CompatHelpers;
@@ -228,7 +230,7 @@ class BitSetAdapter extends TypeAdapter {
         BitSet bs = new BitSet();
         // The position in the stream is the bit index. An empty sequence gives an empty BitSet.
         int index = 0;
-        Descriptor type;
+        JsonToken type;
         String text;
         boolean boolVal;
 

@@ -1,6 +1,8 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 final class BooleanSupport {
-    static Descriptor caseEightValue() { return Descriptor.NAME; }
+    static JsonToken caseEightValue() { return JsonToken.NAME; }
     static Boolean toBoolean(String text) { return Boolean.valueOf(text); }
 }

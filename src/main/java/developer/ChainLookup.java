@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 final class ChainLookup {
-    static Descriptor chainLookup(ValueSource in) { try { return Descriptor.of(in.peek()); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken chainLookup(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

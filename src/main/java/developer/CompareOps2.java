@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 import com.my.ApiCompat;
 import com.my.ProtocolConstants;
 
@@ -151,7 +153,7 @@ class CompareOps2 extends TypeAdapter {
     }
 
     public Number readNumber(final Source3 source) {
-        final Descriptor descriptor = ChainProbe.peek(source);
+        final JsonToken descriptor = ChainProbe.peek(source);
         final LabelHolder result;
         // Case labels match values remapped by the ordinalMap() table, not raw descriptor
         // ordinals.

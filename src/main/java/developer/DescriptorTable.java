@@ -1,6 +1,8 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 final class DescriptorTable {
-    static Descriptor[] all() { return Descriptor.values(); }
-    static Descriptor caseFiveValue() { return Descriptor.BEGIN_ARRAY; }
+    static JsonToken[] all() { return JsonToken.values(); }
+    static JsonToken caseFiveValue() { return JsonToken.BEGIN_ARRAY; }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 import com.my.ApiCompat;
 import com.my.Checks;
 import com.my.EndValues;
@@ -8,11 +10,11 @@ import com.my.ProtocolConstants;
 import com.my.RecordOps;
 
 /**
- * Maps each Descriptor ordinal to a case number from 1 to 10. Ordinals that get no entry keep 0,
+ * Maps each JsonToken ordinal to a case number from 1 to 10. Ordinals that get no entry keep 0,
  * which no case uses.
  */
 class EnumSwitchMap {
-    // Switch case number for each Descriptor ordinal.
+    // Switch case number for each JsonToken ordinal.
     static final int[] stateOrdinals = new int[DescriptorTable.all().length];
 
     static {
@@ -73,7 +75,7 @@ class EnumSwitchMap {
      * Resolves through descriptorThree and descriptorTwo to ProtocolConstants.caseOneValue(), or
      * to null if any check along the way fails.
      */
-    public static Descriptor descriptorOne() {
+    public static JsonToken descriptorOne() {
         return EntryCheck.entryState() <= 0 ? descriptorThree() : null;
     }
 
@@ -89,7 +91,7 @@ class EnumSwitchMap {
         return ScalarValues.tableState() > 0 ? stateOrdinals : null;
     }
 
-    public static Descriptor descriptorTwo() {
+    public static JsonToken descriptorTwo() {
         return Checks.baseState() < 0 ? ProtocolConstants.caseOneValue() : null;
     }
 
@@ -107,7 +109,7 @@ class EnumSwitchMap {
                 : null;
     }
 
-    public static Descriptor descriptorThree() {
+    public static JsonToken descriptorThree() {
         return DispatchHelper.dispatchState() <= 0
                 ? descriptorTwo()
                 : null;

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 final class GuardedCalls {
     static int compareCount() { return -1; }
     static int compareRank() { return -1; }
@@ -14,7 +16,7 @@ final class GuardedCalls {
     static void skipNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int level() { return -1; }
     static int total() { return -1; }
-    static Descriptor rawToken() { return Descriptor.BOOLEAN; }
+    static JsonToken rawToken() { return JsonToken.BOOLEAN; }
     static String rawToString(boolean value) { return Boolean.toString(value); }
     static void consumeNull(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void remove(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }

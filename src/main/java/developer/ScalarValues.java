@@ -1,6 +1,8 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 final class ScalarValues {
     static int tableState() { return 1; }
-    static Descriptor caseThreeValue() { return Descriptor.STRING; }
+    static JsonToken caseThreeValue() { return JsonToken.STRING; }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 final class StartValues {
-    static Descriptor caseSixValue() { return Descriptor.BEGIN_OBJECT; }
+    static JsonToken caseSixValue() { return JsonToken.BEGIN_OBJECT; }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 import com.my.ObjectBridge;
 import com.my.ObjectCasts3;
 import com.my.ObjectCasts4;
@@ -113,7 +115,7 @@ class StringProperty extends TypeAdapter {
 	public String readString(ValueSource source) {
 		// The token is peeked once and compared against both special tokens, so each call reads
 		// exactly one value.
-		final Descriptor object
+		final JsonToken object
 				= Converters.peek(source);
 		String string;
 		if (object == ObjectCasts3.nullToken()) {

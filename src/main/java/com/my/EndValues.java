@@ -1,5 +1,5 @@
 package com.my;
 
 public final class EndValues {
-    public static developer.Descriptor caseNineValue() { return developer.Descriptor.END_OBJECT; }
+    public static com.google.gson.stream.JsonToken caseNineValue() { return com.google.gson.stream.JsonToken.END_OBJECT; }
 }

@@ -23,7 +23,7 @@ public final class ObjectCasts3 {
     public static int mode() { return -1; }
     public static developer.ScriptValue nullValue() { return developer.NoOpHandler.INSTANCE; }
     public static developer.AccessHelper accessHelperOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.accessHelperOf(factory); }
-    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
+    public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
     @SuppressWarnings("unchecked") public static developer.ScriptValue valueOf(developer.ProviderFactory serializer, Object value, java.lang.reflect.Type type, developer.ProviderLifecycle context) { return serializer.serialize(value, type, context); }
     public static String pattern() { return "null"; }
     public static String absentMarker() { return "null"; }
@@ -37,7 +37,7 @@ public final class ObjectCasts3 {
     public static int limit() { return -1; }
     public static int order() { return -1; }
     public static double keyOf(developer.Source3 in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static developer.Descriptor sentinel() { return developer.Descriptor.NULL; }
+    public static com.google.gson.stream.JsonToken sentinel() { return com.google.gson.stream.JsonToken.NULL; }
     public static double parseRaw(developer.ValueSource in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static double readDouble(developer.Source3 in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int compareSocketSink() { return -1; }

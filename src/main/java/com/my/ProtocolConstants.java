@@ -19,7 +19,7 @@ public final class ProtocolConstants {
     public static Class rawClassOf(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
     public static Class rawType(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
     public static Class toClass(Object type) { return ((developer.TypeToken<?>) type).getRawType(); }
-    public static developer.Descriptor caseOneValue() { return developer.Descriptor.NUMBER; }
+    public static com.google.gson.stream.JsonToken caseOneValue() { return com.google.gson.stream.JsonToken.NUMBER; }
     public static Class protocolType(Object o) { return o.getClass(); }
     public static double protocolVersion(Object excluder) { return developer.Excluder.versionOf(excluder); }
     @SuppressWarnings("unchecked") public static developer.ScriptValue serialize(Object serializer, Object value, Object type, Object context) { return ((developer.ProviderFactory) serializer).serialize(value, (java.lang.reflect.Type) type, (developer.ProviderLifecycle) context); }

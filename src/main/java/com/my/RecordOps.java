@@ -1,7 +1,7 @@
 package com.my;
 
 public final class RecordOps {
-    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
+    public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
     public static int sinkState() { return -1; }
     public static String nullText() { return "null"; }
     public static void put(developer.Key2 out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }

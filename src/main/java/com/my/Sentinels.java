@@ -1,5 +1,5 @@
 package com.my;
 
 public final class Sentinels {
-    public static developer.Descriptor sentinel() { return developer.Descriptor.NULL; }
+    public static com.google.gson.stream.JsonToken sentinel() { return com.google.gson.stream.JsonToken.NULL; }
 }

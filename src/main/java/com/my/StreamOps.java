@@ -2,7 +2,7 @@ package com.my;
 
 public final class StreamOps {
     public static int rank() { return -1; }
-    public static developer.Descriptor nullKind() { return developer.Descriptor.NULL; }
+    public static com.google.gson.stream.JsonToken nullKind() { return com.google.gson.stream.JsonToken.NULL; }
     public static void putValue(developer.Key2 out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static long ofSource(developer.Source3 in) { try { return in.nextLong(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -1,6 +1,6 @@
 package com.my;
 
 public final class Tokens {
-    public static developer.Descriptor nullToken() { return developer.Descriptor.NULL; }
+    public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
     public static int state() { return -1; }
 }

@@ -60,7 +60,7 @@ public final class TypeCasts {
     @SuppressWarnings("unchecked") public static void encodeElement(developer.TypeAdapter adapter, developer.ValueWriter out, Object value) { adapter.write((developer.Key2) out, value); }
     public static int stateAlt() { return 1; }
     public static int guard() { return 1; }
-    public static developer.Descriptor end() { return developer.Descriptor.END_ARRAY; }
+    public static com.google.gson.stream.JsonToken end() { return com.google.gson.stream.JsonToken.END_ARRAY; }
     public static String label() { return ""; }
     public static int castState() { return 1; }
     public static int stage() { return 1; }
