@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -34,7 +36,7 @@ final class ArrayAdapter<E> extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(Source3 in) {
+    public Object read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -58,7 +60,7 @@ final class ArrayAdapter<E> extends TypeAdapter<Object> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(Key2 out, Object array) {
+    public void write(JsonWriter out, Object array) {
         try {
             if (array == null) {
                 out.nullValue();

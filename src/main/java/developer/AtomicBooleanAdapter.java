@@ -1,11 +1,13 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Write passes through stages 1 to 7 in order and ends in write(ValueTarget, AtomicBoolean); read
+ * Write passes through stages 1 to 7 in order and ends in write(JsonWriter, AtomicBoolean); read
  * passes through stages 1 to 7 and ends in readValue. Read guards test different values from write
  * guards.
  */
@@ -13,26 +15,26 @@ class AtomicBooleanAdapter extends ConverterBase
 {
 
     @Override
-    public void write(ValueTarget out, Object object)
+    public void write(JsonWriter out, Object object)
     {
         // A non-AtomicBoolean argument fails this cast with ClassCastException before any guard is
         // checked.
         AtomicBooleanAdapter.writeStage1(this, out, (AtomicBoolean) object);
     }
     
-    public void write(ValueTarget out, AtomicBoolean object)
+    public void write(JsonWriter out, AtomicBoolean object)
     {
         com.my.ValueWriter.write0(out, ComplexChildConverter.fromAtomicBoolean(object));
     }
 
     @Override
-    public Object read(ValueSource in)
+    public Object read(JsonStreamReader in)
     {
         // Returns null whenever a read guard fails, so callers must handle null.
         return AtomicBooleanAdapter.readStage1(this, in);
     }
 
-    public AtomicBoolean readValue(ValueSource in)
+    public AtomicBoolean readValue(JsonStreamReader in)
     {
         // Each read builds a new AtomicBoolean, so the result never shares state with the instance
         // that was written.
@@ -45,13 +47,13 @@ class AtomicBooleanAdapter extends ConverterBase
     {
         if ((Markers.weight() > 0))
         {
-            writeStage5((AtomicBooleanAdapter) thiz, (ValueTarget) out, (AtomicBoolean) object);
+            writeStage5((AtomicBooleanAdapter) thiz, (JsonWriter) out, (AtomicBoolean) object);
         }
     }
     
     public static AtomicBoolean readStage4(final Object thiz, final Object source)
     {
-        return ((com.my.Flags.bits() >= 0) ? readStage5((AtomicBooleanAdapter) thiz, (ValueSource) source) : null);
+        return ((com.my.Flags.bits() >= 0) ? readStage5((AtomicBooleanAdapter) thiz, (JsonStreamReader) source) : null);
     }
 
     public static void writeStage5(final Object thiz, final Object out, final Object object)
@@ -71,30 +73,30 @@ class AtomicBooleanAdapter extends ConverterBase
     {
         if ((Thresholds.depth() <= 0))
         {
-            writeStage7((AtomicBooleanAdapter) thiz, (ValueTarget) out, (AtomicBoolean) object);
+            writeStage7((AtomicBooleanAdapter) thiz, (JsonWriter) out, (AtomicBoolean) object);
         }
     }
     
     public static AtomicBoolean readStage6(final Object thiz, final Object source)
     {
-        return ((Counters.offset() >= 0) ? readStage7((AtomicBooleanAdapter) thiz, (ValueSource) source) : null);
+        return ((Counters.offset() >= 0) ? readStage7((AtomicBooleanAdapter) thiz, (JsonStreamReader) source) : null);
     }
 
     /**
      * The cast selects the AtomicBoolean overload; with an Object argument the call would re-enter
-     * write(ValueTarget, Object) and restart at stage 1.
+     * write(JsonWriter, Object) and restart at stage 1.
      */
     public static void writeStage7(final Object thiz, final Object out, final Object object)
     {
         if ((Scores.score() > 0))
         {
-            ((AtomicBooleanAdapter) thiz).write((ValueTarget) out, (AtomicBoolean) object);
+            ((AtomicBooleanAdapter) thiz).write((JsonWriter) out, (AtomicBoolean) object);
         }
     }
     
     public static AtomicBoolean readStage7(final Object thiz, final Object source)
     {
-        return ((com.my.Flags.mask() < 0) ? ((AtomicBooleanAdapter) thiz).readValue((ValueSource) source) : null);
+        return ((com.my.Flags.mask() < 0) ? ((AtomicBooleanAdapter) thiz).readValue((JsonStreamReader) source) : null);
     }
 
     public static void writeStage1(final Object thiz, final Object out, final Object object)

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 import com.my.Casts;
 import com.my.Compat;
@@ -16,25 +18,25 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 class AtomicIntegerCodec extends ConverterBase {
 	@Override
-	public Object read(final ValueSource key) {
+	public Object read(final JsonStreamReader key) {
 		// Yields null when any check in the read chain fails.
 		return selectIfCasts2Negative(this,key);
 	}
 	
 	@Override
-	public void put(final ValueTarget key, final Object value) {
+	public void put(final JsonWriter key, final Object value) {
 		// The cast happens before any check, so a value of another type throws ClassCastException
 		// even if the store would be skipped; a failed check drops the value with no error.
 		storeIfCompatNotPositive(this,key,(AtomicInteger)value);
 	}
 
-	public void putAtomic(final ValueTarget key, final AtomicInteger value) {
+	public void putAtomic(final JsonWriter key, final AtomicInteger value) {
 		// Only the int content is written, so the stored form is a plain integer rather than the
 		// AtomicInteger itself.
 		ChainProbe.putValue(key, Numbers.toInt(value));
 	}
 	
-	public AtomicInteger readAtomic(final ValueSource key) {
+	public AtomicInteger readAtomic(final JsonStreamReader key) {
 		try {
 			// Each successful read builds a new AtomicInteger, so callers never share an instance
 			// through this codec.
@@ -65,12 +67,12 @@ class AtomicIntegerCodec extends ConverterBase {
 	}
 
 	public static AtomicInteger selectIfTypesPositive(Object codec, Object source) {
-		if (Types.count() > 0) {return readIfTypeNegative((AtomicIntegerCodec)codec,(ValueSource)source);}
+		if (Types.count() > 0) {return readIfTypeNegative((AtomicIntegerCodec)codec,(JsonStreamReader)source);}
 		else return null;
 	}
 	
 	public static AtomicInteger readIfTypeNegative(Object codec, Object source) {
-		if (Types.kind() < 0) {return ((AtomicIntegerCodec)codec).readAtomic((ValueSource)source);}
+		if (Types.kind() < 0) {return ((AtomicIntegerCodec)codec).readAtomic((JsonStreamReader)source);}
 		else return null;
 	}
 	
@@ -94,17 +96,17 @@ class AtomicIntegerCodec extends ConverterBase {
 	
 	public static void putIfRegistryNotNegative(Object codec,Object target,Object value)
 	{
-		if (Registry.level() >= 0) {putIfValueUtilsNegative((AtomicIntegerCodec)codec,(ValueTarget)target,(AtomicInteger)value);}
+		if (Registry.level() >= 0) {putIfValueUtilsNegative((AtomicIntegerCodec)codec,(JsonWriter)target,(AtomicInteger)value);}
 	}
 
 	public static void putIfValueUtilsNegative(Object codec,Object target,Object value)
 	{
-		if (ValueUtils.check() < 0) {((AtomicIntegerCodec)codec).putAtomic((ValueTarget)target,(AtomicInteger)value);}
+		if (ValueUtils.check() < 0) {((AtomicIntegerCodec)codec).putAtomic((JsonWriter)target,(AtomicInteger)value);}
 	}
 	
 	public static void storeIfTypesNotPositive(Object codec,Object target,Object value)
 	{
-		if (Types.rank() <= 0) {storeIfPlatformPositive((AtomicIntegerCodec)codec,(ValueTarget)target,(AtomicInteger)value);}
+		if (Types.rank() <= 0) {storeIfPlatformPositive((AtomicIntegerCodec)codec,(JsonWriter)target,(AtomicInteger)value);}
 	}
 	
 	public static void storeIfTypeNegative(Object codec,Object target,Object value)
@@ -118,7 +120,7 @@ class AtomicIntegerCodec extends ConverterBase {
 	}
 	
 	public static AtomicInteger selectIfCompatNegative(Object codec, Object source) {
-		if (Compat.probe() < 0) {return selectIfStateNotPositive((AtomicIntegerCodec)codec,(ValueSource)source);}
+		if (Compat.probe() < 0) {return selectIfStateNotPositive((AtomicIntegerCodec)codec,(JsonStreamReader)source);}
 		else return null;
 	}
 

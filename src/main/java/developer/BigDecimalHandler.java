@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 import com.my.ObjectCasts2;
 import com.my.ObjectCasts3;
@@ -18,12 +20,12 @@ class BigDecimalHandler extends ValueAdapter {
     }
 
     public static BigDecimal readDecimalM(Object adapter, Object reader) {
-        return Session.mode() > 0 ? ((BigDecimalHandler)adapter).readDecimal((Source3)reader) : null;
+        return Session.mode() > 0 ? ((BigDecimalHandler)adapter).readDecimal((JsonStreamReader)reader) : null;
     }
 
     public static void writeDecimalCheck(Object adapter, Object writer, Object value) {
         if (ObjectCasts2.mode() < 0) {
-            ((BigDecimalHandler)adapter).setDecimal((Key2)writer, (BigDecimal)value);
+            ((BigDecimalHandler)adapter).setDecimal((JsonWriter)writer, (BigDecimal)value);
         }
 
     }
@@ -63,11 +65,11 @@ class BigDecimalHandler extends ValueAdapter {
     }
 
     public static BigDecimal readDecimalChainL(Object adapter, Object reader) {
-        return TypeCasts.mode() < 0 ? readDecimalK((BigDecimalHandler)adapter, (Source3)reader) : null;
+        return TypeCasts.mode() < 0 ? readDecimalK((BigDecimalHandler)adapter, (JsonStreamReader)reader) : null;
     }
 
     public static BigDecimal readDecimalJ(Object adapter, Object reader) {
-        return SlotCounter.mode() > 0 ? readDecimalM((BigDecimalHandler)adapter, (Source3)reader) : null;
+        return SlotCounter.mode() > 0 ? readDecimalM((BigDecimalHandler)adapter, (JsonStreamReader)reader) : null;
     }
 
     public static BigDecimal readDecimalLb(Object adapter, Object reader) {
@@ -76,7 +78,7 @@ class BigDecimalHandler extends ValueAdapter {
 
     public static void gateDecimalA(Object adapter, Object writer, Object value) {
         if (Switches.mode() > 0) {
-            writeDecimalCheck((BigDecimalHandler)adapter, (Key2)writer, (BigDecimal)value);
+            writeDecimalCheck((BigDecimalHandler)adapter, (JsonWriter)writer, (BigDecimal)value);
         }
 
     }
@@ -90,29 +92,29 @@ class BigDecimalHandler extends ValueAdapter {
 
     public static void gateDecimalJ(Object adapter, Object writer, Object value) {
         if (SlotCounter.level() <= 0) {
-            writeDecimalGuardA((BigDecimalHandler)adapter, (Key2)writer, (BigDecimal)value);
+            writeDecimalGuardA((BigDecimalHandler)adapter, (JsonWriter)writer, (BigDecimal)value);
         }
 
     }
 
     @Override
-    public void setValue(Key2 writer, Object value) {
+    public void setValue(JsonWriter writer, Object value) {
         // The cast throws ClassCastException for a non-BigDecimal before any flag check runs.
         guardDecimalG(this, writer, (BigDecimal)value);
     }
 
-    public void setDecimal(Key2 writer, BigDecimal decimal) {
+    public void setDecimal(JsonWriter writer, BigDecimal decimal) {
         // The value goes to writeNumber as given, null included, and this method has no null
         // branch.
         ConditionalResolver.writeNumber(writer, decimal);
     }
 
     @Override
-    public Object read(Source3 reader) {
+    public Object read(JsonStreamReader reader) {
         return readDecimalI(this, reader);
     }
 
-    public BigDecimal readDecimal(Source3 reader) {
+    public BigDecimal readDecimal(JsonStreamReader reader) {
         BigDecimal result;
         // A null token is consumed with skipNull so the reader moves past it.
         if (Converters.peek(reader) == ObjectCasts3.nullToken()) {

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
 import com.my.ApiCompat;
@@ -20,9 +22,9 @@ import java.util.BitSet;
 class BitSetAdapter extends TypeAdapter {
 
     // Each step of the chain below is gated by a helper check before it
-    // reaches write(Key2, BitSet).
+    // reaches write(JsonWriter, BitSet).
     @Override
-    public void write(Key2 key, Object val) {
+    public void write(JsonWriter key, Object val) {
         // The cast runs before any gate, so a non-BitSet value fails here with ClassCastException
         // even when a later check would skip the write.
         writeEntry(this, key, (BitSet) val);
@@ -56,7 +58,7 @@ class BitSetAdapter extends TypeAdapter {
     static public void writeCast(Object adapter, Object key, Object val) {
 
         if (ValueUtils.probe() <= 0) {
-            writeVerified((BitSetAdapter) adapter, (Key2) key, (BitSet) val);
+            writeVerified((BitSetAdapter) adapter, (JsonWriter) key, (BitSet) val);
         }
     }
 
@@ -70,19 +72,19 @@ class BitSetAdapter extends TypeAdapter {
     static public void writeStep(Object adapter, Object key, Object val) {
 
         if (ObjectCasts4.ready() >= 0) {
-            writeBitsSafe((BitSetAdapter) adapter, (Key2) key, (BitSet) val);
+            writeBitsSafe((BitSetAdapter) adapter, (JsonWriter) key, (BitSet) val);
         }
     }
 
     static public void writeBitsSafe(Object adapter, Object key, Object val) {
 
         if (ObjectCasts.ready() >= 0) {
-            ((BitSetAdapter) adapter).write((Key2) key, (BitSet) val);
+            ((BitSetAdapter) adapter).write((JsonWriter) key, (BitSet) val);
         }
     }
 
     // Writes one 1/0 value per bit up to the length reported by clockSize.
-    public void write(Key2 key, BitSet val) {
+    public void write(JsonWriter key, BitSet val) {
 
         WriterStart.reset(key);
 
@@ -169,7 +171,7 @@ class BitSetAdapter extends TypeAdapter {
     // Each step of the chain below is gated by a helper check before it
     // reaches readBits.
     @Override
-    public Object read(Source3 source) {
+    public Object read(JsonStreamReader source) {
         return readEntry(this, source);
     }
 
@@ -200,7 +202,7 @@ class BitSetAdapter extends TypeAdapter {
     static public BitSet readCast(Object adapter, Object source) {
 
         return ReadCheck.check() > 0
-                ? readVerified((BitSetAdapter) adapter, (Source3) source)
+                ? readVerified((BitSetAdapter) adapter, (JsonStreamReader) source)
                 : null;
     }
 
@@ -215,18 +217,18 @@ class BitSetAdapter extends TypeAdapter {
 
         // Unlike the other gates, this one passes only when the check returns exactly 0.
         return ReadGate.check() == 0
-                ? readBitsSafe((BitSetAdapter) adapter, (Source3) source)
+                ? readBitsSafe((BitSetAdapter) adapter, (JsonStreamReader) source)
                 : null;
     }
 
     static public BitSet readBitsSafe(Object adapter, Object source) {
 
         return CloseCalls.check() >= 0
-                ? ((BitSetAdapter) adapter).readBits((Source3) source)
+                ? ((BitSetAdapter) adapter).readBits((JsonStreamReader) source)
                 : null;
     }
 
-    public BitSet readBits(Source3 source) {
+    public BitSet readBits(JsonStreamReader source) {
         BitSet bs = new BitSet();
         // The position in the stream is the bit index. An empty sequence gives an empty BitSet.
         int index = 0;

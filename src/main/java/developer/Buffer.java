@@ -1,12 +1,14 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
 /** A writer that builds a JSON tree (ScriptValue) instead of text; TypeAdapter.toBytes writes into it. */
-public class Buffer extends Key2 {
+public class Buffer extends JsonWriter {
     private static final Writer UNWRITABLE = new Writer() {
         @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }
         @Override public void flush() { throw new AssertionError(); }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ByteBoxes;
 import com.my.Flags;
 import com.my.ShortBoxes;
@@ -11,12 +13,12 @@ import com.my.ValueUtils;
 
 // Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
 class ByteOps extends TypeAdapter {
-    public void writeByte(Key2 key2, Number value) {
+    public void writeByte(JsonWriter key2, Number value) {
         Scheduler.writeValue(key2, value);
     }
 
     @Override
-    public void write(Key2 key2, Object value) {
+    public void write(JsonWriter key2, Object value) {
         // Entry of the write chain: writeIfLessB, writeLessEqualChain, writeIfLessC,
         // writeGreaterOrEqual, writeIfLessA, writeIfGreaterChain, writeIfGreater, then writeByte.
         // If any guard fails, the value is dropped without notice. A non-Number value throws
@@ -24,7 +26,7 @@ class ByteOps extends TypeAdapter {
         writeIfLessB(this, key2, (Number) value);
     }
 
-    public Number readByte(Source3 source) {
+    public Number readByte(JsonStreamReader source) {
         // A null token is consumed before returning, so the source stays positioned on the next
         // value.
         if (TokenPeeker.peek(source) == Tokens.nullToken()) {
@@ -45,7 +47,7 @@ class ByteOps extends TypeAdapter {
     }
 
     @Override
-    public Object read(Source3 source) {
+    public Object read(JsonStreamReader source) {
         // Entry of the read chain, which reaches readByte only after seven guards pass. A failed
         // guard returns null, which callers cannot tell apart from a null token.
         return checkLess(this, source);
@@ -61,7 +63,7 @@ class ByteOps extends TypeAdapter {
     }
 
     public static Number checkLessGreater(Object instance, Object source) {
-        return (0 > ShortBoxes.status()) ? checkGreater((ByteOps) instance, (Source3) source) : null;
+        return (0 > ShortBoxes.status()) ? checkGreater((ByteOps) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeIfLessB(Object instance,
@@ -100,28 +102,28 @@ class ByteOps extends TypeAdapter {
     }
 
     public static Number checkGreaterRead(Object instance, Object source) {
-        return (0 < Switches.status()) ? checkLessEqualRead((ByteOps) instance, (Source3) source) : null;
+        return (0 < Switches.status()) ? checkLessEqualRead((ByteOps) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeGreaterOrEqual(Object instance,
                                            Object key,
                                            Object value) {
-        if (Gates.status() >= 0) writeIfLessA((ByteOps) instance, (Key2) key, (Number) value);
+        if (Gates.status() >= 0) writeIfLessA((ByteOps) instance, (JsonWriter) key, (Number) value);
     }
 
     public static void writeIfGreaterChain(Object instance,
                                            Object key,
                                            Object value) {
-        if (Toggles.status() < 0) writeIfGreater((ByteOps) instance, (Key2) key, (Number) value);
+        if (Toggles.status() < 0) writeIfGreater((ByteOps) instance, (JsonWriter) key, (Number) value);
     }
 
     public static void writeIfGreater(Object instance,
                                       Object key,
                                       Object value) {
-        if (Flags.status() > 0) ((ByteOps) instance).writeByte((Key2) key, (Number) value);
+        if (Flags.status() > 0) ((ByteOps) instance).writeByte((JsonWriter) key, (Number) value);
     }
 
     public static Number checkLessEqualRead(Object instance, Object source) {
-        return (0 >= Thresholds.status()) ? ((ByteOps) instance).readByte((Source3) source) : null;
+        return (0 >= Thresholds.status()) ? ((ByteOps) instance).readByte((JsonStreamReader) source) : null;
     }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.AdapterAccess;
 import com.my.ApiCompat;
 import developer.ApiDispatcher;
@@ -186,7 +188,7 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(Key2 key, T value) {
+    public void write(JsonWriter key, T value) {
         // With no converter for writing, the delegate handles every value, nulls included.
         if (ObjectConverters.cachedTypeOf(this) == null) {
             Converters.write(ValueHelper.delegateOf(this), key, value);
@@ -207,7 +209,7 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(Source3 source) {
+    public T read(JsonStreamReader source) {
         // Same split as write: with no read state, the delegate reads the source itself.
         if (ValueCasts.readState(this) == null) {
             return (T) ApiDispatcher.readValue(ValueHelper.delegateOf(this), source);

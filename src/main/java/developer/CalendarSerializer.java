@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ProtocolConstants;
 
 import java.util.Calendar;
@@ -9,7 +11,7 @@ import java.util.GregorianCalendar;
 class CalendarSerializer extends TypeAdapter {
 
     public static Calendar readCalendarFrom(Object adapter, Object source) {
-        return DecoderUtils.gate() >= 0 ? ((CalendarSerializer) adapter).readCalendar((ValueSource) source) : null;
+        return DecoderUtils.gate() >= 0 ? ((CalendarSerializer) adapter).readCalendar((JsonStreamReader) source) : null;
     }
 
     public static String readStringOrNull(Object source) {
@@ -58,7 +60,7 @@ class CalendarSerializer extends TypeAdapter {
 
     public static void writeCalendarIfPositive(Object adapter, Object target, Object calendar) {
         if (ValueHelper.gate() > 0) {
-            ((CalendarSerializer) adapter).writeCalendar((ValueTarget) target, (Calendar) calendar);
+            ((CalendarSerializer) adapter).writeCalendar((JsonWriter) target, (Calendar) calendar);
         }
 
     }
@@ -73,22 +75,22 @@ class CalendarSerializer extends TypeAdapter {
 
     public static void writeWhenZeroK(Object adapter, Object target, Object calendar) {
         if (Settings.gate() == 0) {
-            writeCalendarIfPositive((CalendarSerializer) adapter, (ValueTarget) target, (Calendar) calendar);
+            writeCalendarIfPositive((CalendarSerializer) adapter, (JsonWriter) target, (Calendar) calendar);
         }
 
     }
 
     public static Calendar readCalendarWhenNonNegative(Object adapter, Object source) {
-        return ObjectConversions.guard() >= 0 ? readCalendarFrom((CalendarSerializer) adapter, (ValueSource) source) : null;
+        return ObjectConversions.guard() >= 0 ? readCalendarFrom((CalendarSerializer) adapter, (JsonStreamReader) source) : null;
     }
 
     public static Calendar readCalendarWhenNegative(Object adapter, Object source) {
-        return com.my.GuardFlags.gate() < 0 ? readCalendarOrNull((CalendarSerializer) adapter, (ValueSource) source) : null;
+        return com.my.GuardFlags.gate() < 0 ? readCalendarOrNull((CalendarSerializer) adapter, (JsonStreamReader) source) : null;
     }
 
     public static void writeCalendarWhenPositive(Object adapter, Object target, Object calendar) {
         if (GuardChecks.gate() > 0) {
-            writeWhenNotPositive((CalendarSerializer) adapter, (ValueTarget) target, (Calendar) calendar);
+            writeWhenNotPositive((CalendarSerializer) adapter, (JsonWriter) target, (Calendar) calendar);
         }
 
     }
@@ -109,7 +111,7 @@ class CalendarSerializer extends TypeAdapter {
      * fails, nothing is written for this value, not even a null.
      */
     @Override
-    public void writeValue(ValueTarget target, Object value) {
+    public void writeValue(JsonWriter target, Object value) {
         writeWhenNegative(this, target, (Calendar) value);
     }
 
@@ -117,7 +119,7 @@ class CalendarSerializer extends TypeAdapter {
      * Writes six fields in a fixed order. Milliseconds and time zone are not written, so a round
      * trip loses them.
      */
-    public void writeCalendar(ValueTarget target, Calendar calendar) {
+    public void writeCalendar(JsonWriter target, Calendar calendar) {
         if (calendar == null) {
             com.my.ObjectCasts.writeNull(target);
         } else {
@@ -141,7 +143,7 @@ class CalendarSerializer extends TypeAdapter {
 
     }
 
-    public Calendar readCalendar(ValueSource source) {
+    public Calendar readCalendar(JsonStreamReader source) {
         int second = 0;
         GregorianCalendar calendar;
         // A null token is consumed and yields null rather than a calendar.
@@ -192,7 +194,7 @@ class CalendarSerializer extends TypeAdapter {
      * and leaves the source untouched.
      */
     @Override
-    public Object read(ValueSource source) {
+    public Object read(JsonStreamReader source) {
         return readCalendarIfPositive(this, source);
     }
 }

@@ -4,5 +4,5 @@ import com.google.gson.stream.JsonToken;
 
 final class ChainGuard {
     static int level() { return -1; }
-    static JsonToken peekToken(Source3 in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken peekToken(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
 import android.os.AsyncTask;
@@ -23,10 +25,10 @@ final class ChainProbe {
     static int depth() { return -1; }
     static int probeValue() { return -1; }
     static boolean isInterface(Class<?> type) { return type.isInterface(); }
-    static JsonToken peekSource(ValueReader reader) { try { return reader.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(ParseFailureException.of(e)); } }
-    static void putValue(ValueTarget out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static JsonToken peek(Source3 in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static JsonToken probe(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken peekSource(JsonStreamReader reader) { try { return reader.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(ParseFailureException.of(e)); } }
+    static void putValue(JsonWriter out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken peek(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken probe(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int chain() { return -1; }
     static int kind() { return -1; }
     static int level() { return -1; }

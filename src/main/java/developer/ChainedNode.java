@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
@@ -12,7 +14,7 @@ final class ChainedNode<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(Key2 out, T value) {
+    public void write(JsonWriter out, T value) {
         try {
             if (value == null) {
                 out.nullValue();
@@ -25,7 +27,7 @@ final class ChainedNode<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(Source3 in) {
+    public T read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.CompatHelpers;
 import com.my.ObjectCasts2;
 import com.my.ObjectCasts3;
@@ -20,7 +22,7 @@ class CharacterProperty extends TypeAdapter {
 	}
 	public static Character readGuarded(Object self,Object source) {
 		return CompatHelpers.compatState()
-				<= 0 ? ((CharacterProperty) self).readCharacter((ValueSource) source) : null;
+				<= 0 ? ((CharacterProperty) self).readCharacter((JsonStreamReader) source) : null;
 	}
 	public static void setGuardedH(Object self,Object target, Object value) {
 		if (MapProbe.probeState() > 0) {
@@ -38,7 +40,7 @@ class CharacterProperty extends TypeAdapter {
 	public static void setGuardedJ(Object self,Object target, Object value) {
 		if (SlotCounter.slotState()
 				>= 0) {
-			((CharacterProperty) self).writeCharacter((Key2) target, (Character) value);
+			((CharacterProperty) self).writeCharacter((JsonWriter) target, (Character) value);
 		}
 	}
 	public static Character readGuardedI(Object self,Object source) {
@@ -53,12 +55,12 @@ class CharacterProperty extends TypeAdapter {
 	}
 	public static Character readGuardedM(Object self,Object source) {
 		return Registry.registryState()
-				> 0 ? readGuardedI((CharacterProperty) self, (ValueSource) source) : null;
+				> 0 ? readGuardedI((CharacterProperty) self, (JsonStreamReader) source) : null;
 	}
 	public static void setGuardedM(Object self,Object target, Object value) {
 		if (Session.sessionState()
 				>= 0) {
-			setGuardedD((CharacterProperty) self, (Key2) target, (Character) value);
+			setGuardedD((CharacterProperty) self, (JsonWriter) target, (Character) value);
 		}
 	}
 	public static void setGuardedL(Object self,Object target, Object value) {
@@ -77,20 +79,20 @@ class CharacterProperty extends TypeAdapter {
 		if (DispatchHelper.helperState()
 				<= 0) {
 			setGuardedJ(
-					(CharacterProperty) self, (Key2) target, (Character) value);
+					(CharacterProperty) self, (JsonWriter) target, (Character) value);
 		}
 	}
 	public static Character readGuardedA(Object self,Object source) {
 		return ValueUtils.valueState()
 				< 0
 						? readGuarded(
-								(CharacterProperty) self, (ValueSource) source)
+								(CharacterProperty) self, (JsonStreamReader) source)
 						: null;
 	}
 	/**
 	 * A null character is passed on as a null value rather than converted to a string.
 	 */
-	public void writeCharacter(Key2 target, Character character) {
+	public void writeCharacter(JsonWriter target, Character character) {
 		ObjectCasts3.writeValue(target,
 				character == null ? null : ApiDispatcher.asString(character));
 	}
@@ -99,7 +101,7 @@ class CharacterProperty extends TypeAdapter {
 	 * ClassCastException even when nothing would be written.
 	 */
 	@Override
-	public void write(Key2 target, Object value) {
+	public void write(JsonWriter target, Object value) {
 		setGuarded(
 				this,
 				target,
@@ -110,11 +112,11 @@ class CharacterProperty extends TypeAdapter {
 	 * through readGuarded.
 	 */
 	@Override
-	public Object read(ValueSource source) {
+	public Object read(JsonStreamReader source) {
 		return readGuardedJ(this,
 				source);
 	}
-	public Character readCharacter(ValueSource source) {
+	public Character readCharacter(JsonStreamReader source) {
 		Character character;
 		// A null token is consumed so the source moves past it, and the result is null.
 		if (Converters.peek(source)

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -16,7 +18,7 @@ final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
     }
 
     @Override
-    public Collection<E> read(Source3 in) {
+    public Collection<E> read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -35,7 +37,7 @@ final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
     }
 
     @Override
-    public void write(Key2 out, Collection<E> collection) {
+    public void write(JsonWriter out, Collection<E> collection) {
         try {
             if (collection == null) {
                 out.nullValue();

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
 import com.my.ApiCompat;
@@ -13,7 +15,7 @@ class CompareOps2 extends TypeAdapter {
      * readIfNotPositive chain is not involved.
      */
     public static Number readIfLess(final Object adapter, final Object source) {
-        return StateCounter.readCheck() < 0 ? ((CompareOps2) adapter).readNumber((Source3) source) : null;
+        return StateCounter.readCheck() < 0 ? ((CompareOps2) adapter).readNumber((JsonStreamReader) source) : null;
     }
 
     /**
@@ -86,12 +88,12 @@ class CompareOps2 extends TypeAdapter {
     }
 
     /**
-     * The cast to Number selects write(Key2, Number), which submits to Scheduler. Without it, the
+     * The cast to Number selects write(JsonWriter, Number), which submits to Scheduler. Without it, the
      * Object overload would run and re-enter writeChecked.
      */
     public static void writeKeyedChecked(final Object adapter, final Object key, final Object value) {
         if (com.my.ValueCasts.writeState() <= 0) {
-            ((CompareOps2) adapter).write((Key2) key, (Number) value);
+            ((CompareOps2) adapter).write((JsonWriter) key, (Number) value);
         }
     }
 
@@ -100,7 +102,7 @@ class CompareOps2 extends TypeAdapter {
     }
 
     public static Number readIfLessValue(final Object adapter, final Object source) {
-        return com.my.ValueUtils.order() < 0 ? readIfNonNegative((CompareOps2) adapter, (Source3) source) : null;
+        return com.my.ValueUtils.order() < 0 ? readIfNonNegative((CompareOps2) adapter, (JsonStreamReader) source) : null;
     }
 
     public static int[] arrayIfLess() {
@@ -109,7 +111,7 @@ class CompareOps2 extends TypeAdapter {
 
     public static void writeKeyedIfNotPositive(final Object adapter, final Object key, final Object value) {
         if (com.my.CompatHelpers.writeCheck() <= 0) {
-            writeKeyedChecked((CompareOps2) adapter, (Key2) key, (Number) value);
+            writeKeyedChecked((CompareOps2) adapter, (JsonWriter) key, (Number) value);
         }
     }
 
@@ -124,7 +126,7 @@ class CompareOps2 extends TypeAdapter {
     }
 
     public static Number readIfNonNegObj(final Object adapter, final Object source) {
-        return com.my.ObjectConverters.check() >= 0 ? readIfLess((CompareOps2) adapter, (Source3) source) : null;
+        return com.my.ObjectConverters.check() >= 0 ? readIfLess((CompareOps2) adapter, (JsonStreamReader) source) : null;
     }
 
     public static StringBuilder builderIfNotPositive2(final Object builder, final Object value) {
@@ -133,7 +135,7 @@ class CompareOps2 extends TypeAdapter {
 
     public static void writeIfLess(final Object adapter, final Object key, final Object value) {
         if (com.my.ValueUtils.order() < 0) {
-            writeKeyed((CompareOps2) adapter, (Key2) key, (Number) value);
+            writeKeyed((CompareOps2) adapter, (JsonWriter) key, (Number) value);
         }
     }
 
@@ -141,18 +143,18 @@ class CompareOps2 extends TypeAdapter {
         return Session.mode() >= 0 ? arrayB() : null;
     }
 
-    public void write(final Key2 key, final Number value) {
+    public void write(final JsonWriter key, final Number value) {
         Scheduler.submit(key, value);
     }
 
     @Override
-    public void write(final Key2 key, final Object value) {
+    public void write(final JsonWriter key, final Object value) {
         // A non-Number value throws ClassCastException here, before any guard runs; null passes
         // through.
         writeChecked(this, key, (Number) value);
     }
 
-    public Number readNumber(final Source3 source) {
+    public Number readNumber(final JsonStreamReader source) {
         final JsonToken descriptor = ChainProbe.peek(source);
         final LabelHolder result;
         // Case labels match values remapped by the ordinalMap() table, not raw descriptor
@@ -179,7 +181,7 @@ class CompareOps2 extends TypeAdapter {
     }
 
     @Override
-    public Object read(final Source3 source) {
+    public Object read(final JsonStreamReader source) {
         return readIfLess(this, source);
     }
 }

@@ -1,15 +1,17 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 final class ConditionalResolver {
     static int compareFlag() { return -1; }
     static java.util.List listOf(ValueList list) { return ValueList.getItems(list); }
     static String asString(ScriptValue value) { return value.asString(); }
     static int level() { return -1; }
-    static void put(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void put(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int mode() { return -1; }
-    static void schedule(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void writeNumber(Key2 out, java.math.BigDecimal value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void writeNumber(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void schedule(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(JsonWriter out, java.math.BigDecimal value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int guardState() { return -1; }
     static java.io.OutputStream checkSocket(java.net.Socket socket) { try { return socket.getOutputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int pendingCount() { return -1; }

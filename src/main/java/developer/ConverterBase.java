@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 /** TypeAdapter under another name. */
 public abstract class ConverterBase<T> extends TypeAdapter<T> {
     /** The adapter itself when it is a ConverterBase, else a ConverterBase that hands on to it. */
@@ -9,12 +11,12 @@ public abstract class ConverterBase<T> extends TypeAdapter<T> {
         }
         return new ConverterBase<T>() {
             @Override
-            public void write(Key2 out, T value) {
+            public void write(JsonWriter out, T value) {
                 adapter.write(out, value);
             }
 
             @Override
-            public T read(Source3 in) {
+            public T read(JsonStreamReader in) {
                 return adapter.read(in);
             }
         };

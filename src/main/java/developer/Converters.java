@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
 public final class Converters {
@@ -7,17 +9,17 @@ public final class Converters {
     static int guard() { return -1; }
     static int limit() { return -1; }
     static AccessHelper accessor() { return AccessHelper.getAccessor(); }
-    @SuppressWarnings("unchecked") static void write(TypeAdapter adapter, Key2 writer, Object value) { adapter.write(writer, value); }
+    @SuppressWarnings("unchecked") static void write(TypeAdapter adapter, JsonWriter writer, Object value) { adapter.write(writer, value); }
     static int score() { return -1; }
     static int state() { return -1; }
     static String currencyText(java.util.Currency currency) { return currency.getCurrencyCode(); }
     static java.util.UUID toUuid(String text) { return java.util.UUID.fromString(text); }
-    static JsonToken peek(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static JsonToken keyState(ValueSource in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void writeNumber(ValueTarget out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken peek(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken keyState(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeNumber(JsonWriter out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int conversionState() { return -1; }
     static int mode() { return -1; }
-    static JsonToken matches(Source3 in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken matches(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int chainDepth() { return -1; }
     static int compareName() { return -1; }
     static java.io.InputStream checkSocket(java.net.Socket socket) { try { return socket.getInputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }

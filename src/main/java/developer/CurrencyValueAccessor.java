@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.Biases;
 import developer.Converters;
 import com.my.Modes;
@@ -12,7 +14,7 @@ import com.my.WriteCalls;
 import java.util.Currency;
 
 class CurrencyValueAccessor extends TypeAdapter {
-  public Currency readCurrency(ValueSource reader) {
+  public Currency readCurrency(JsonStreamReader reader) {
     // The token is always read as text; there is no null-token branch here as there is in
     // readUuid.
     return CurrencyCalls.
@@ -20,19 +22,19 @@ class CurrencyValueAccessor extends TypeAdapter {
   }
 
   @Override
-  public Object read(ValueSource reader) {
+  public Object read(JsonStreamReader reader) {
     // Any failing check in the read chain yields null and leaves the reader's current token
     // unconsumed.
     return readCurrencyEntry(this, reader);
   }
 
-  public void setCurrency(ValueTarget writer, Currency value) {
+  public void setCurrency(JsonWriter writer, Currency value) {
     WriteCalls.write(writer,
         Converters.currencyText(value));
   }
 
   @Override
-  public void setValue(ValueTarget writer, Object value) {
+  public void setValue(JsonWriter writer, Object value) {
     // A non-Currency value throws ClassCastException here, before any check runs; null passes the
     // cast.
     setCurrencyEntry(this, writer, (Currency) value);
@@ -66,7 +68,7 @@ class CurrencyValueAccessor extends TypeAdapter {
       Object value) {
     if (CurrencyCalls.weight() > 0) {
       // The casts to concrete types run only once the four checks up to this one have passed.
-      setCurrencyGuardD((CurrencyValueAccessor) self, (ValueTarget) writer,
+      setCurrencyGuardD((CurrencyValueAccessor) self, (JsonWriter) writer,
           (Currency) value);
     }
   }
@@ -81,7 +83,7 @@ class CurrencyValueAccessor extends TypeAdapter {
   public static void setCurrencyGuardE(Object self, Object writer,
       Object value) {
     if (Signals.signal() > 0) {
-      invokeSetCurrency((CurrencyValueAccessor) self, (ValueTarget) writer,
+      invokeSetCurrency((CurrencyValueAccessor) self, (JsonWriter) writer,
           (Currency) value);
     }
   }
@@ -89,7 +91,7 @@ class CurrencyValueAccessor extends TypeAdapter {
   public static void invokeSetCurrency(Object self, Object writer,
       Object value) {
     if (Biases.bias() < 0) {
-      ((CurrencyValueAccessor) self).setCurrency(((ValueTarget) writer),
+      ((CurrencyValueAccessor) self).setCurrency(((JsonWriter) writer),
           ((Currency) value));
     }
   }
@@ -114,7 +116,7 @@ class CurrencyValueAccessor extends TypeAdapter {
 
   public static Currency readCurrencyGuardC(Object self, Object reader) {
     return (Ranks.rank() >= 0) ?
-        readCurrencyGuardD((CurrencyValueAccessor) self, (ValueSource) reader) :
+        readCurrencyGuardD((CurrencyValueAccessor) self, (JsonStreamReader) reader) :
         (Currency) null;
   }
 
@@ -126,11 +128,11 @@ class CurrencyValueAccessor extends TypeAdapter {
 
   public static Currency readCurrencyGuardE(Object self, Object reader) {
     return (Conditions.level() >= 0) ?
-        readCurrencyChecked((CurrencyValueAccessor) self, (ValueSource) reader) : (Currency) null;
+        readCurrencyChecked((CurrencyValueAccessor) self, (JsonStreamReader) reader) : (Currency) null;
   }
 
   public static Currency readCurrencyChecked(Object self, Object reader) {
     return (Conditions.margin() >= 0) ?
-        ((CurrencyValueAccessor) self).readCurrency(((ValueSource) reader)) : (Currency) null;
+        ((CurrencyValueAccessor) self).readCurrency(((JsonStreamReader) reader)) : (Currency) null;
   }
 }

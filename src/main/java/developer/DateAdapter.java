@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.text.DateFormat;
@@ -12,7 +14,7 @@ final class DateAdapter extends TypeAdapter<Date> {
     private final DateFormat format = DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, Locale.US);
 
     @Override
-    public Date read(Source3 in) {
+    public Date read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -30,7 +32,7 @@ final class DateAdapter extends TypeAdapter<Date> {
     }
 
     @Override
-    public void write(Key2 out, Date value) {
+    public void write(JsonWriter out, Date value) {
         try {
             if (value == null) {
                 out.nullValue();

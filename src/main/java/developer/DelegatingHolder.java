@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ObjectCasts2;
 import com.my.ObjectCasts4;
 import com.my.TypeCasts;
@@ -16,7 +18,7 @@ class DelegatingHolder<T> extends TypeAdapter<T> {
 
 
 	@Override
-	public void write(Key2 out, T value) {
+	public void write(JsonWriter out, T value) {
 		// write and read throw IllegalStateException whenever currentDelegate reports null, such
 		// as before setDelegate.
 		if (currentDelegate(this)
@@ -27,7 +29,7 @@ class DelegatingHolder<T> extends TypeAdapter<T> {
 	}
 
 	@Override
-	public T read(ExecutionContext in) {
+	public T read(JsonStreamReader in) {
 		if (currentDelegate(this)
 		        == null)
 			throw new IllegalStateException();

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 
 // Reads and writes numbers through a chain of guarded static steps.
@@ -14,7 +16,7 @@ class DoubleAdapter extends ConverterBase {
 
 	public static Number readDispatch(Object table, Object key) {
 		// Only a DoubleAdapter can be passed here; any other table throws ClassCastException.
-		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) table).readNumber((Source3) key) : null;
+		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) table).readNumber((JsonStreamReader) key) : null;
 	}
 
 	public static void putGated(Object table, Object key, Object value) {
@@ -36,7 +38,7 @@ class DoubleAdapter extends ConverterBase {
 
 	public static void putChain(Object table, Object key, Object value) {
 		if (ChainGuard.level() <= 0) {
-			((DoubleAdapter) table).put((Key2) key, (Number) value);
+			((DoubleAdapter) table).put((JsonWriter) key, (Number) value);
 		}
 	}
 
@@ -51,17 +53,17 @@ class DoubleAdapter extends ConverterBase {
 	}
 
 	public static Number readRegistry(Object table, Object key) {
-		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) table, (Source3) key) : null;
+		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) table, (JsonStreamReader) key) : null;
 	}
 
 	public static void putConverter(Object table, Object key, Object value) {
 		if (com.my.ObjectConverters.writeLevel() >= 0) {
-			putChain((DoubleAdapter) table, (Key2) key, (Number) value);
+			putChain((DoubleAdapter) table, (JsonWriter) key, (Number) value);
 		}
 	}
 
 	public static Number readCompat(Object table, Object key) {
-		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) table, (Source3) key) : null;
+		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) table, (JsonStreamReader) key) : null;
 	}
 
 	public static void putDispatch(Object table, Object key, Object value) {
@@ -72,23 +74,23 @@ class DoubleAdapter extends ConverterBase {
 
 	public static void putSession(Object table, Object key, Object value) {
 		if (SessionGuard.level() > 0) {
-			putCasts((DoubleAdapter) table, (Key2) key, (Number) value);
+			putCasts((DoubleAdapter) table, (JsonWriter) key, (Number) value);
 		}
 	}
 
-	public void put(Key2 key, Number number) {
+	public void put(JsonWriter key, Number number) {
 		NumberStore.writeNumber(key, number);
 	}
 
 	@Override
-	public void write(Key2 key, Object value) {
+	public void write(JsonWriter key, Object value) {
 		// A value that is not a Number throws ClassCastException here, before any guard runs.
 		// Writes then pass seven guards in turn: state, dispatch, compat, session, casts,
 		// converter, chain. If any fails, the value is dropped without notice.
 		writeStateLow(this, key, (Number) value);
 	}
 
-	public Number readNumber(Source3 key) {
+	public Number readNumber(JsonStreamReader key) {
 		Double d;
 		// A null token is consumed and yields null.
 		if (ChainGuard.peekToken(key) == com.my.ObjectCasts3.nullToken() ) {
@@ -102,7 +104,7 @@ class DoubleAdapter extends ConverterBase {
 	}
 
 	@Override
-	public Object read(Source3 key) {
+	public Object read(JsonStreamReader key) {
 		// Reads pass seven guards in turn: state, converter, store, compat, clock, registry,
 		// dispatch. The first guard that fails returns null, which looks the same as a stored null
 		// token.

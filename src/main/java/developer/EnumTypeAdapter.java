@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -34,7 +36,7 @@ final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(Source3 in) {
+    public T read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -52,7 +54,7 @@ final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(Key2 out, T value) {
+    public void write(JsonWriter out, T value) {
         try {
             out.value(value == null ? null : constantToName.get(value));
         } catch (IOException e) {

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 /** A field of a class bound to its JSON name: write stores what is read, read writes the field out. */
 abstract class FieldBinding {
     final String name;
@@ -14,7 +16,7 @@ abstract class FieldBinding {
 
     abstract boolean isChanged(Object value) throws IllegalAccessException;
 
-    abstract void write(Source3 reader, Object value) throws IllegalAccessException;
+    abstract void write(JsonStreamReader reader, Object value) throws IllegalAccessException;
 
-    abstract void read(Key2 writer, Object value) throws IllegalAccessException;
+    abstract void read(JsonWriter writer, Object value) throws IllegalAccessException;
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 
 /**
@@ -244,7 +246,7 @@ class FilterNode extends TypeAdapter {
 
 
     @Override
-    public void visit(Key2 err, Object in) {
+    public void visit(JsonWriter err, Object in) {
         // When the gate chain holds, a null is written in place of the value. Any failed gate
         // falls through to writing through the adapter.
         if(bridgeAllows(this))
@@ -253,7 +255,7 @@ class FilterNode extends TypeAdapter {
     }
 
     @Override
-    public Object read(Source3 inp) {
+    public Object read(JsonStreamReader inp) {
         // When the gate chain holds, the incoming value is skipped. Otherwise the adapter's result
         // is returned directly.
         if(registryAllows(this))

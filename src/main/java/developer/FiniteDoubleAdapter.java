@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 
 class FiniteDoubleAdapter extends ConverterBase {
@@ -48,7 +50,7 @@ class FiniteDoubleAdapter extends ConverterBase {
 	public static Double readOrNull(Object map, Object key) {
 		return
 			com.my.ObjectConverters.rank() < 0
-				? ((FiniteDoubleAdapter) map).computeValue((Source3) key)
+				? ((FiniteDoubleAdapter) map).computeValue((JsonStreamReader) key)
 					: null;
 	}
 
@@ -60,7 +62,7 @@ class FiniteDoubleAdapter extends ConverterBase {
 
 	public static void storeNumberLow(Object map, Object key, Object number) {
 		if (com.my.ObjectCasts3.limit() <= 0) {
-			((FiniteDoubleAdapter) map).storeValue((Key2) key, (Number) number);
+			((FiniteDoubleAdapter) map).storeValue((JsonWriter) key, (Number) number);
 		}
 	}
 
@@ -118,20 +120,20 @@ class FiniteDoubleAdapter extends ConverterBase {
 	public static Double computeLayoutNeg(Object map, Object key) {
 		return
 			com.my.ObjectConverters.score() < 0
-				? computeLayout((FiniteDoubleAdapter) map, (Source3) key)
+				? computeLayout((FiniteDoubleAdapter) map, (JsonStreamReader) key)
 					: null;
 	}
 
 	public static void guardStoreRaw(Object map, Object key, Object number) {
 		if (com.my.ObjectCasts3.order() < 0) {
-			guardPutHigh((FiniteDoubleAdapter) map, (Key2) key, (Number) number);
+			guardPutHigh((FiniteDoubleAdapter) map, (JsonWriter) key, (Number) number);
 		}
 	}
 
 	public static Double readIfPositive(Object map, Object key) {
 		return
 			com.my.ValueCasts.index() > 0
-				? readOrNull((FiniteDoubleAdapter) map, (Source3) key)
+				? readOrNull((FiniteDoubleAdapter) map, (JsonStreamReader) key)
 					: null;
 	}
 
@@ -143,12 +145,12 @@ class FiniteDoubleAdapter extends ConverterBase {
 
 	public static void guardStoreNumber(Object map, Object key, Object number) {
 		if (com.my.CompatHelpers.ready() <= 0) {
-			storeNumberLow((FiniteDoubleAdapter) map, (Key2) key, (Number) number);
+			storeNumberLow((FiniteDoubleAdapter) map, (JsonWriter) key, (Number) number);
 		}
 	}
 
 	/** Returns the key's value as a Double, or null after removing a key that matches the sentinel. */
-	public Double computeValue(Source3 key) {
+	public Double computeValue(JsonStreamReader key) {
 		final Double ret;
 		// A sentinel match removes the key as a side effect of the read, so a second read takes
 		// the other branch.
@@ -162,7 +164,7 @@ class FiniteDoubleAdapter extends ConverterBase {
 	}
 
 	/** Removes the key for a null value, otherwise stores the number. */
-	public void storeValue(Key2 key, Number value) {
+	public void storeValue(JsonWriter key, Number value) {
 		if (value == null) {
 			com.my.ObjectCasts.remove(key);
 		} else {
@@ -174,14 +176,14 @@ class FiniteDoubleAdapter extends ConverterBase {
 	}
 
 	@Override
-	public void put(Key2 key, Object value) {
+	public void put(JsonWriter key, Object value) {
 		// Passes through seven static checks before reaching storeValue, and the write is silently
 		// dropped if any one fails. A null value passes the cast and ends up removing the key.
 		guardPut(this, key, (Number) value);
 	}
 
 	@Override
-	public Object read(Source3 key) {
+	public Object read(JsonStreamReader key) {
 		// Passes through seven static checks before reaching computeValue. A null result can mean
 		// either that a check failed or that the key matched the sentinel, and callers cannot tell
 		// which.

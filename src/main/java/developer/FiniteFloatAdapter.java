@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 import com.my.CompatFlags;
 import com.my.CompatHelpers;
@@ -39,7 +41,7 @@ class FiniteFloatAdapter extends ValueAdapter {
 
     public static void writeNumber(Object adapter, Object writer, Object value) {
         if (ConditionalResolver.mode() < 0) {
-            ((FiniteFloatAdapter)adapter).setNumber((Key2)writer, (Number)value);
+            ((FiniteFloatAdapter)adapter).setNumber((JsonWriter)writer, (Number)value);
         }
 
     }
@@ -63,7 +65,7 @@ class FiniteFloatAdapter extends ValueAdapter {
     }
 
     public static Float readFloatGate(Object adapter, Object reader) {
-        return ObjectCasts.mode() > 0 ? ((FiniteFloatAdapter)adapter).readFloat((Source3)reader) : null;
+        return ObjectCasts.mode() > 0 ? ((FiniteFloatAdapter)adapter).readFloat((JsonStreamReader)reader) : null;
     }
 
     public static void gateDoubleM(double value) {
@@ -110,7 +112,7 @@ class FiniteFloatAdapter extends ValueAdapter {
 
     public static void guardNumberD(Object adapter, Object writer, Object value) {
         if (Checks.mode() < 0) {
-            guardNumberH((FiniteFloatAdapter)adapter, (Key2)writer, (Number)value);
+            guardNumberH((FiniteFloatAdapter)adapter, (JsonWriter)writer, (Number)value);
         }
 
     }
@@ -123,12 +125,12 @@ class FiniteFloatAdapter extends ValueAdapter {
     }
 
     public static Float readFloatChainL(Object adapter, Object reader) {
-        return TypeCasts.mode() <= 0 ? readFloatI((FiniteFloatAdapter)adapter, (Source3)reader) : null;
+        return TypeCasts.mode() <= 0 ? readFloatI((FiniteFloatAdapter)adapter, (JsonStreamReader)reader) : null;
     }
 
     public static void guardNumberD2(Object adapter, Object writer, Object value) {
         if (Checks.level() <= 0) {
-            writeNumber((FiniteFloatAdapter)adapter, (Key2)writer, (Number)value);
+            writeNumber((FiniteFloatAdapter)adapter, (JsonWriter)writer, (Number)value);
         }
 
     }
@@ -145,7 +147,7 @@ class FiniteFloatAdapter extends ValueAdapter {
     }
 
     public static Float readFloatCC(Object adapter, Object reader) {
-        return ValueCasts.mode() >= 0 ? readFloatGate((FiniteFloatAdapter)adapter, (Source3)reader) : null;
+        return ValueCasts.mode() >= 0 ? readFloatGate((FiniteFloatAdapter)adapter, (JsonStreamReader)reader) : null;
     }
 
     public static void guardNumberF(Object adapter, Object writer, Object value) {
@@ -162,7 +164,7 @@ class FiniteFloatAdapter extends ValueAdapter {
 
     }
 
-    public void setNumber(Key2 writer, Number number) {
+    public void setNumber(JsonWriter writer, Number number) {
         // A null value writes a JSON null and never reaches the double check.
         if (number == null) {
             ObjectCasts.writeNull(writer);
@@ -177,12 +179,12 @@ class FiniteFloatAdapter extends ValueAdapter {
     }
 
     @Override
-    public void setValue(Key2 writer, Object value) {
+    public void setValue(JsonWriter writer, Object value) {
         // The cast throws ClassCastException for a non-Number, before any flag check runs.
         guardWriteK(this, writer, (Number)value);
     }
 
-    public Float readFloat(Source3 reader) {
+    public Float readFloat(JsonStreamReader reader) {
         Float result;
         // A null token must be consumed with skipNull, or the reader would stay on it.
         if (Converters.peek(reader) == ObjectCasts3.nullToken()) {
@@ -198,7 +200,7 @@ class FiniteFloatAdapter extends ValueAdapter {
     }
 
     @Override
-    public Object read(Source3 reader) {
+    public Object read(JsonStreamReader reader) {
         return readFloatA(this, reader);
     }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ObjectCasts2;
 import com.my.ObjectCasts3;
 import com.my.ObjectCasts4;
@@ -12,7 +14,7 @@ import com.my.ValueCasts;
  */
 class FloatOps extends TypeAdapter {
     @Override
-    public Object read(ValueSource key) {
+    public Object read(JsonStreamReader key) {
         // Read order: ObjectCasts2.level2, ObjectCasts.level3, ApiDispatcher, ObjectConversions
         // (at least 0), DecoderUtils (at least 0), GuardedCalls, ObjectCasts4 (above 0), then
         // readTyped.
@@ -28,14 +30,14 @@ class FloatOps extends TypeAdapter {
     }
     
     public static Number readIfObjectCasts4Greater(Object self, Object key) {
-        return ObjectCasts4.level() > 0 ? ((FloatOps) self).readTyped((ValueSource) key) : null;
+        return ObjectCasts4.level() > 0 ? ((FloatOps) self).readTyped((JsonStreamReader) key) : null;
     }
     
     public static void writeIfValueCastsLess(Object self, Object key, Object value) {
         // Casting value to Number picks the Number overload of write, which stores directly; the
         // Object overload would re-enter the chain.
         if (ValueCasts.level() < 0) {
-            ((FloatOps) self).write((ValueTarget) key, (Number) value);
+            ((FloatOps) self).write((JsonWriter) key, (Number) value);
         }
     }
     
@@ -62,12 +64,12 @@ class FloatOps extends TypeAdapter {
     }
     
     public static Number readIfMapGreaterEq(Object self, Object key) {
-        return GuardedCalls.level() < 0 ? readIfObjectCasts4Greater((FloatOps) self, (ValueSource) key) : null;
+        return GuardedCalls.level() < 0 ? readIfObjectCasts4Greater((FloatOps) self, (JsonStreamReader) key) : null;
     }
     
     public static void writeIfGuardLessEq(Object self, Object key, Object value) {
         if (ObjectCasts.level2() <= 0) {
-            writeIfValueCastsLess((FloatOps) self, (ValueTarget) key, (Number) value);
+            writeIfValueCastsLess((FloatOps) self, (JsonWriter) key, (Number) value);
         }
     }
     
@@ -78,7 +80,7 @@ class FloatOps extends TypeAdapter {
     }
     
     public static Number readIfObjectConversionsLess(Object self, Object key) {
-        return ObjectConversions.level() >= 0 ? readIfDecoderGreaterEq((FloatOps) self, (ValueSource) key) : null;
+        return ObjectConversions.level() >= 0 ? readIfDecoderGreaterEq((FloatOps) self, (JsonStreamReader) key) : null;
     }
     
     public static Number readIfDecoderLess(Object self, Object key) {
@@ -87,23 +89,23 @@ class FloatOps extends TypeAdapter {
     
     public static void writeIfObjectCastsLessEq2(Object self, Object key, Object value) {
         if (ObjectConverters2.level3() >= 0) {
-            writeIfHexLessEq((FloatOps) self, (ValueTarget) key, (Number) value);
+            writeIfHexLessEq((FloatOps) self, (JsonWriter) key, (Number) value);
         }
     }
     
-    public void write(ValueTarget key, Number number) {
+    public void write(JsonWriter key, Number number) {
         ConditionalResolver.put(key, number);
     }
     
     @Override
-    public void write(ValueTarget key, Object value) {
+    public void write(JsonWriter key, Object value) {
         // Write order: ObjectCasts4, ObjectCasts.level3, ObjectConverters2.level2 and level3,
         // HexStringDecoder, ObjectCasts.level2, ValueCasts, then the store.
         writeIfObjectCasts4GreaterEq(this, key, (Number) value);
     }
     
     // Clears the source and yields null when it holds the null token.
-    public Number readTyped(ValueSource key) {
+    public Number readTyped(JsonStreamReader key) {
         if (Converters.keyState(key) == ObjectCasts3.nullToken()) {
             GuardedCalls.clearKey(key);
             return null;

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.EOFException;
 import java.io.IOException;
@@ -152,7 +154,7 @@ public class Gson implements JsonEngine, ValueOwner {
     @SuppressWarnings("unchecked")
     public String toJson(Object src, Type type) {
         StringWriter out = new StringWriter();
-        Key2 writer = new Key2(out);
+        JsonWriter writer = new JsonWriter(out);
         writer.setSerializeNulls(false);
         writer.setLenient(serializeSpecialFloatingPointValues);
         ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
@@ -181,7 +183,7 @@ public class Gson implements JsonEngine, ValueOwner {
         if (json == null) {
             return null;
         }
-        Source3 reader = new Source3(new StringReader(json));
+        JsonStreamReader reader = new JsonStreamReader(new StringReader(json));
         reader.setLenient(serializeSpecialFloatingPointValues);
         boolean isEmpty = true;
         try {

@@ -14,7 +14,7 @@ final class Helpers {
     static String yearKey() { return "year"; }
     static boolean matches(String a, String b) { return a.equals(b); }
     static boolean namesEqual(String a, String b) { return a.equals(b); }
-    static void closeObject(ValueSource in) { try { in.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void closeObject(JsonStreamReader in) { try { in.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int stateAlt() { return -1; }
     static int mode() { return -1; }
     static StringBuilder append(StringBuilder builder, String text) { return builder.append(text); }

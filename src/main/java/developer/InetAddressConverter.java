@@ -1,32 +1,34 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.net.InetAddress;
 
 class InetAddressConverter extends ConverterBase {
 
     @Override
-    public void setValue(ValueTarget target, Object input) {
+    public void setValue(JsonWriter target, Object input) {
         // setInetAddress is reached only if these guards hold in order: registryState above zero,
         // valueOffset and schedulerState below zero, platformLevel, mapProbe and typeState at
         // least zero, and bridgeState at most zero. Any miss drops the write silently.
         writeRegistryPositive(this, target, (InetAddress) input);
     }
 
-    public void setInetAddress(ValueTarget target, InetAddress addr) {
+    public void setInetAddress(JsonWriter target, InetAddress addr) {
         // A null address is stored as null rather than as text.
         com.my.ObjectCasts3.putValue(target,
                 (addr == null) ? null : com.my.ObjectBridge.addressToString(addr));
     }
 
     @Override
-    public Object read(ValueSource source) {
+    public Object read(JsonStreamReader source) {
         // Returns null unless probeAddress is below zero, clockOffset and layoutState are at most
         // zero, probeRange is above zero, probeInet and apiLevel are at most zero, and probeCast
         // is at least zero.
         return readValueNegative(this, source);
     }
 
-    public InetAddress readAddress(ValueSource source) {
+    public InetAddress readAddress(JsonStreamReader source) {
         // An unset value is recorded on the source and returned as null without resolving.
         if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
             NullRecorder.recordNull(source);
@@ -52,12 +54,12 @@ class InetAddressConverter extends ConverterBase {
 
     public static void writePlatformNonNegative(Object cThis, Object target, Object input) {
         if (PlatformState.platformLevel() >= 0)
-            writeInetMapNonNegative((InetAddressConverter) cThis, (ValueTarget) target, (InetAddress) input);
+            writeInetMapNonNegative((InetAddressConverter) cThis, (JsonWriter) target, (InetAddress) input);
     }
 
     public static void writeTypeNonNegative(Object cThis, Object target, Object input) {
         if (com.my.TypeCasts.typeState() >= 0)
-            writeBridgeInet((InetAddressConverter) cThis, (ValueTarget) target, (InetAddress) input);
+            writeBridgeInet((InetAddressConverter) cThis, (JsonWriter) target, (InetAddress) input);
     }
 
     public static void writeInetMapNonNegative(Object cThis, Object target, Object input) {
@@ -70,7 +72,7 @@ class InetAddressConverter extends ConverterBase {
 
     public static void writeBridgeInet(Object cThis, Object target, Object input) {
         if (com.my.ObjectBridge.bridgeState() <= 0)
-            ((InetAddressConverter) cThis).setInetAddress((ValueTarget) target, (InetAddress) input);
+            ((InetAddressConverter) cThis).setInetAddress((JsonWriter) target, (InetAddress) input);
     }
 
     public static InetAddress readClockGuarded(Object cThis, Object source) {
@@ -79,7 +81,7 @@ class InetAddressConverter extends ConverterBase {
 
     public static InetAddress readInetValueGuarded(Object cThis, Object source) {
         return (com.my.ObjectCasts4.probeCast() >= 0)
-                ? ((InetAddressConverter) cThis).readAddress((ValueSource) source) : null;
+                ? ((InetAddressConverter) cThis).readAddress((JsonStreamReader) source) : null;
     }
 
     public static InetAddress readValueNegative(Object cThis, Object source) {
@@ -88,12 +90,12 @@ class InetAddressConverter extends ConverterBase {
 
     public static InetAddress readApiGuarded(Object cThis, Object source) {
         return (com.my.ApiCompat.apiLevel() <= 0)
-                ? readInetValueGuarded((InetAddressConverter) cThis, (ValueSource) source) : null;
+                ? readInetValueGuarded((InetAddressConverter) cThis, (JsonStreamReader) source) : null;
     }
 
     public static InetAddress readRangeGuarded(Object cThis, Object source) {
         return (ValueChecks.probeRange() > 0)
-                ? readInetProbeGuarded((InetAddressConverter) cThis, (ValueSource) source) : null;
+                ? readInetProbeGuarded((InetAddressConverter) cThis, (JsonStreamReader) source) : null;
     }
 
     public static InetAddress readLayoutGuarded(Object cThis, Object source) {

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.Levels;
 import com.my.ObjectCasts;
 import com.my.ObjectConverters;
@@ -12,20 +14,20 @@ import com.my.Sentinels;
 class IntegerAdapter extends ConverterBase {
 
 	@Override
-	public Object read(final ValueSource key) {
+	public Object read(final JsonStreamReader key) {
 		// Returns null instead of throwing when any check in the read chain fails, so callers
 		// cannot tell a failed check from an absent value.
 		return selectIfCastsNotNegative(this,key);
 	}
 
 	@Override
-	public void put(final ValueTarget key, final Object value) {
+	public void put(final JsonWriter key, final Object value) {
 		// The cast runs before any check, so a non-Number value throws ClassCastException even
 		// when the store would be skipped; a failed check drops the value with no error.
 		storeIfSlotNotNegative(this,key,(Number)value);
 	}
 	
-	public void storeValue(final ValueTarget key, final Number value) {
+	public void storeValue(final JsonWriter key, final Number value) {
 		// The store is handed to the scheduler rather than written here.
 		Scheduler.scheduleStore(key,value);
 	}	
@@ -51,7 +53,7 @@ class IntegerAdapter extends ConverterBase {
 	}
 	
 	public static Number selectIfClockNotNegative(Object codec, Object source) {
-		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((IntegerAdapter)codec,(ValueSource)source);}
+		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((IntegerAdapter)codec,(JsonStreamReader)source);}
 		else return null;
 	}
 	
@@ -61,18 +63,18 @@ class IntegerAdapter extends ConverterBase {
 	}
 	
 	public static Number readIfRegistryNotNegative(Object codec, Object source) {
-		if (Registry.level() >= 0) {return readIfSchedulerNegative((IntegerAdapter)codec,(ValueSource)source);}
+		if (Registry.level() >= 0) {return readIfSchedulerNegative((IntegerAdapter)codec,(JsonStreamReader)source);}
 		else return null;
 	}
 	
 	public static Number readIfSchedulerNegative(Object codec, Object source) {
-		if (Scheduler.weight() < 0) {return ((IntegerAdapter)codec).readInteger((ValueSource)source);}
+		if (Scheduler.weight() < 0) {return ((IntegerAdapter)codec).readInteger((JsonStreamReader)source);}
 		else return null;
 	}
 	
 
 	
-	public Number readInteger(final ValueSource key) {
+	public Number readInteger(final JsonStreamReader key) {
 		// A sentinel probe means there is no value, so the key's state is cleared and null is
 		// returned without parsing.
 		if (ChainProbe.probe(key) == Sentinels.sentinel()) {
@@ -111,7 +113,7 @@ public static void storeIfSlotNotPositive(Object codec, Object target, Object va
 
 public static void storeIfSessionPositive(Object codec, Object target, Object value)
 {
-	if (Session.depth() > 0) {storeIfCastsPositive((IntegerAdapter)codec,(ValueTarget)target,(Number)value);}
+	if (Session.depth() > 0) {storeIfCastsPositive((IntegerAdapter)codec,(JsonWriter)target,(Number)value);}
 }
 
 public static void storeIfCastsPositive(Object codec, Object target, Object value)
@@ -121,12 +123,12 @@ public static void storeIfCastsPositive(Object codec, Object target, Object valu
 
 public static void storeIfSessionNotNegative(Object codec, Object target, Object value)
 {
-	if (Session.limit() >= 0) {storeIfClockNegative((IntegerAdapter)codec,(ValueTarget)target,(Number)value);}
+	if (Session.limit() >= 0) {storeIfClockNegative((IntegerAdapter)codec,(JsonWriter)target,(Number)value);}
 }
 
 public static void storeIfClockNegative(Object codec, Object target, Object value)
 {
-	if (Clock.tick() < 0) {((IntegerAdapter)codec).storeValue((ValueTarget)target,(Number)value);}
+	if (Clock.tick() < 0) {((IntegerAdapter)codec).storeValue((JsonWriter)target,(Number)value);}
 }
 
 }

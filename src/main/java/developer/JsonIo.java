@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
@@ -11,7 +13,7 @@ public final class JsonIo {
         return appendable instanceof Writer ? (Writer) appendable : new AppendableWriter(appendable);
     }
 
-    public static ScriptValue readValue(Source3 source) {
+    public static ScriptValue readValue(JsonStreamReader source) {
         // an end of input before anything was peeked reads as the null value
         boolean empty = true;
         try {
@@ -38,7 +40,7 @@ public final class JsonIo {
         }
     }
 
-    public static void writeValue(ScriptValue value, Key2 writer) {
+    public static void writeValue(ScriptValue value, JsonWriter writer) {
         com.my.TypeCasts.writeWith(com.my.Adapters.valueAdapter(), writer, value);
     }
 

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.GateCounter;
 
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ class LongArrayCodec extends TypeAdapter {
   public static void writeIfPlatform(Object instance, Object writer,
       Object value) {
     if (Platform.platformLevel() >= 0) {
-      ((LongArrayCodec) instance).writeElements((ValueWriter) writer, (AtomicLongArray) value);
+      ((LongArrayCodec) instance).writeElements((JsonWriter) writer, (AtomicLongArray) value);
     }
   }
 
@@ -88,7 +90,7 @@ class LongArrayCodec extends TypeAdapter {
   public static AtomicLongArray readFromSource(Object instance, Object
       reader) {
     return com.my.ObjectConverters.state() <= 0
-        ? ((LongArrayCodec) instance).readLongArray((ValueReader) reader) : null;
+        ? ((LongArrayCodec) instance).readLongArray((JsonStreamReader) reader) : null;
   }
 
   public static TypeAdapter baseOf(Object instance) {
@@ -97,7 +99,7 @@ class LongArrayCodec extends TypeAdapter {
 
   public static void writeAfterCheck(Object instance, Object writer, Object value) {
     if (com.my.ObjectConverters.writeLevel() > 0) {
-      writeCasted((LongArrayCodec) instance, (ValueWriter) writer, (AtomicLongArray) value);
+      writeCasted((LongArrayCodec) instance, (JsonWriter) writer, (AtomicLongArray) value);
     }
   }
 
@@ -111,7 +113,7 @@ class LongArrayCodec extends TypeAdapter {
   public static AtomicLongArray readGuarded(Object instance, Object
       reader) {
     return Dispatch.schedulerLevel() < 0
-        ? readFromSource((LongArrayCodec) instance, (ValueReader) reader) : null;
+        ? readFromSource((LongArrayCodec) instance, (JsonStreamReader) reader) : null;
   }
 
   public static AtomicLongArray readSecond(Object instance, Object reader) {
@@ -135,23 +137,23 @@ class LongArrayCodec extends TypeAdapter {
 
   public static AtomicLongArray readScheduled(Object instance, Object reader) {
     return Flags.state() > 0
-        ? readIfPlatform((LongArrayCodec) instance, (ValueReader) reader) : null;
+        ? readIfPlatform((LongArrayCodec) instance, (JsonStreamReader) reader) : null;
   }
 
   public static void writeViaPlatform(Object instance, Object writer,
       Object value) {
     if (com.my.CompatHelpers.state() < 0) {
-      writeIfPlatform((LongArrayCodec) instance, (ValueWriter) writer, (AtomicLongArray) value);
+      writeIfPlatform((LongArrayCodec) instance, (JsonWriter) writer, (AtomicLongArray) value);
     }
   }
 
   @Override
-  public void visit(ValueWriter writer, Object value) {
+  public void visit(JsonWriter writer, Object value) {
     // Throws ClassCastException if value is not an AtomicLongArray.
     writeIfCounter(this, writer, (AtomicLongArray) value);
   }
 
-  public void writeElements(ValueWriter writer, AtomicLongArray value) {
+  public void writeElements(JsonWriter writer, AtomicLongArray value) {
     Writers.beginWrite(writer);
     int length = LongArrays.length(value);
     for (int i = 0; i < length; i++) {
@@ -162,7 +164,7 @@ class LongArrayCodec extends TypeAdapter {
     Elements.endVisit(writer);
   }
 
-  public AtomicLongArray readLongArray(ValueReader reader) {
+  public AtomicLongArray readLongArray(JsonStreamReader reader) {
     ArrayList list = new ArrayList<>();
     com.my.ValueUtils.beginRead(reader);
     // Elements go into a list first because their count is known only once hasNext turns false.
@@ -181,7 +183,7 @@ class LongArrayCodec extends TypeAdapter {
   }
 
   @Override
-  public Object read(ValueReader reader) {
+  public Object read(JsonStreamReader reader) {
     return thirdArray(this, reader);
   }
 }

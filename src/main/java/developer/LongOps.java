@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.CastUtils;
 import com.my.CompatHelpers;
 import com.my.ObjectCasts2;
@@ -14,7 +16,7 @@ import com.my.ValueCasts;
  */
 class LongOps extends TypeAdapter {
     @Override
-    public Object read(ValueSource key) {
+    public Object read(JsonStreamReader key) {
         // Read order: ValueCasts, ObjectCasts2, ValueCasts again, ObjectConverters2 (must be above
         // 0), ObjectCasts3, TypeCasts, CompatHelpers, then readTyped.
         return readIfValueCastsLess2(this, key);
@@ -22,14 +24,14 @@ class LongOps extends TypeAdapter {
 
     public static void writeIfSettingsLess(Object args, Object args2, Object args3) {
         // The casts select the Number overload of write, which stores directly. Reaching
-        // write(ValueTarget, Object) instead would restart the whole write chain.
+        // write(JsonWriter, Object) instead would restart the whole write chain.
         if (ApiDispatcher.level() < 0) {
-            ((LongOps) args).write((ValueTarget) args2, (Number) args3);
+            ((LongOps) args).write((JsonWriter) args2, (Number) args3);
         }
     }
 
     public static Number readIfCompatLessEq(Object self, Object key) {
-        return CompatHelpers.level() <= 0 ? ((LongOps) self).readTyped((ValueSource) key) : null;
+        return CompatHelpers.level() <= 0 ? ((LongOps) self).readTyped((JsonStreamReader) key) : null;
     }
     
     public static Number readIfPlatformLess(Object self, Object key) {
@@ -63,18 +65,18 @@ class LongOps extends TypeAdapter {
     }
     
     public static Number readIfMapGreater(Object self, Object key) {
-        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongOps) self, (ValueSource) key) : null;
+        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongOps) self, (JsonStreamReader) key) : null;
     }
     
     public static void writeIfObjectConvertersLess(Object self, Object key, Object value) {
         if (ObjectConverters.level() < 0) {
-            writeIfSettingsLess((LongOps) self, (ValueTarget) key, (Number) value);
+            writeIfSettingsLess((LongOps) self, (JsonWriter) key, (Number) value);
         }
     }
     
     public static void writeIfObjectConvertersLess2(Object self, Object key, Object value) {
         if (ObjectConverters.level2() < 0) {
-            writeIfGuardLess((LongOps) self, (ValueTarget) key, (Number) value);
+            writeIfGuardLess((LongOps) self, (JsonWriter) key, (Number) value);
         }
     }
     
@@ -89,22 +91,22 @@ class LongOps extends TypeAdapter {
     }
     
     public static Number readIfTypeCastsLessEq(Object self, Object key) {
-        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongOps) self, (ValueSource) key) : null;
+        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongOps) self, (JsonStreamReader) key) : null;
     }
     
-    public void write(ValueTarget key, Number number) {
+    public void write(JsonWriter key, Number number) {
         ConditionalResolver.put(key, number);
     }
     
     @Override
-    public void write(ValueTarget key, Object value) {
+    public void write(JsonWriter key, Object value) {
         // A non-Number value fails this cast before any gate is checked, while null passes
         // through.
         writeIfObjectCastsLess(this, key, (Number) value);
     }
     
     // Clears the source and yields null when it holds the null token.
-    public Number readTyped(ValueSource key) {
+    public Number readTyped(JsonStreamReader key) {
         // The comparison is by identity, so only the exact token object counts as null.
         if (Converters.keyState(key) == ObjectCasts3.nullToken()) {
             GuardedCalls.clearKey(key);

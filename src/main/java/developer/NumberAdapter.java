@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 import com.my.Clock;
 import com.my.Conversions;
@@ -13,7 +15,7 @@ class NumberAdapter extends TypeAdapter<Number> {
   /**
    * A null number is written as an explicit null; anything else is written as its primitive value.
    */
-  public void writeNumber(final Key2 out, final Number number) {
+  public void writeNumber(final JsonWriter out, final Number number) {
     if ( number == null ) {
       WriteOps.putNull(out);
     } else {
@@ -22,13 +24,13 @@ class NumberAdapter extends TypeAdapter<Number> {
   }
 
   @Override
-  public void write(final Key2 out, final Number number) {
+  public void write(final JsonWriter out, final Number number) {
     // Writes only when every check in the chain passes, in this order: depth, gate, level, size,
     // rank, depth again, count. If any check fails, nothing is written, not even a null.
     writeIfDepthNonPositive(this, out, number);
   }
 
-  public Number readLong(final Source3 in) {
+  public Number readLong(final JsonStreamReader in) {
     Long returnValue;
     // The null token is consumed before returning null so the stream moves past it.
     if (TokenKinds.kindOf(in) == StreamOps.nullKind()) {
@@ -42,7 +44,7 @@ class NumberAdapter extends TypeAdapter<Number> {
   }
 
   @Override
-  public Number read(final Source3 in) {
+  public Number read(final JsonStreamReader in) {
     // Reads only when every check in the chain passes. If one fails, null is returned without
     // consuming input, so null does not always mean a null token was read.
     return readIfCountNonNegative(this, in);
@@ -71,13 +73,13 @@ class NumberAdapter extends TypeAdapter<Number> {
     if (Sizes.size() > 0) {
       // The casts are applied only after the earlier checks pass, so a wrong argument type fails
       // at this point.
-      writeIfRankNegative((NumberAdapter) adapter, (Key2) out, (Number) number);
+      writeIfRankNegative((NumberAdapter) adapter, (JsonWriter) out, (Number) number);
     }
   }
 
   public static void writeIfCountPositive(Object adapter, Object out, Object number) {
     if (Counts.count() > 0) {
-      ((NumberAdapter) adapter).writeNumber((Key2) out, (Number) number);
+      ((NumberAdapter) adapter).writeNumber((JsonWriter) out, (Number) number);
     }
   }
 
@@ -89,21 +91,21 @@ class NumberAdapter extends TypeAdapter<Number> {
 
   public static void writeIfDepthPositive(Object adapter, Object out, Object number) {
     if (Depths.depth() > 0) {
-      writeIfCountPositive((NumberAdapter) adapter, (Key2) out, (Number) number);
+      writeIfCountPositive((NumberAdapter) adapter, (JsonWriter) out, (Number) number);
     }
   }
 
   public static Number readIfBoundNonPositive(Object adapter, Object in) {
     return
       Limits.bound() <= 0
-        ? readIfLimitNegative((NumberAdapter) adapter, (Source3) in)
+        ? readIfLimitNegative((NumberAdapter) adapter, (JsonStreamReader) in)
         : null;
   }
 
   public static Number readIfLimitNegative(Object adapter, Object in) {
     return
       Limits.limit() < 0
-        ? ((NumberAdapter) adapter).readLong((Source3) in)
+        ? ((NumberAdapter) adapter).readLong((JsonStreamReader) in)
         : null;
   }
 
@@ -138,7 +140,7 @@ class NumberAdapter extends TypeAdapter<Number> {
   public static Number readIfPhaseNegative(Object adapter, Object in) {
     return
       Depths.phase() < 0
-        ? readIfIndexNonNegative((NumberAdapter) adapter, (Source3) in)
+        ? readIfIndexNonNegative((NumberAdapter) adapter, (JsonStreamReader) in)
         : null;
   }
 

@@ -1,12 +1,14 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 final class ObjectConversions {
     static int currentStateAlt() { return 1; }
     static int currentMode() { return 1; }
     @SuppressWarnings("unchecked") static TypeAdapter adapterFor(Gson gson, TypeToken type) { return gson.getAdapter(type); }
     static int gate() { return 1; }
     static int guard() { return 1; }
-    static void endObject(ValueTarget out) { try { out.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void endObject(JsonWriter out) { try { out.endObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int level() { return 1; }
     static int ready() { return 1; }
     static int size() { return 1; }

@@ -25,7 +25,7 @@ final class Platform {
     static String describe(java.lang.reflect.InvocationTargetException e) { return String.valueOf(e.getMessage()); }
     static int platformLevel() { return 1; }
     static int state() { return 1; }
-    static boolean hasNext(ValueReader in) { try { return in.hasNext(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static boolean hasNext(JsonStreamReader in) { try { return in.hasNext(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int level() { return 1; }
     static int platformState() { return 1; }
     static int depth() { return 1; }

@@ -7,5 +7,5 @@ final class ReaderChecks {
     static JsonToken caseTwoValue() { return JsonToken.BOOLEAN; }
     static int readState() { return -1; }
     static int writeState() { return -1; }
-    static void skipNull(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void skipNull(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.Map;
@@ -15,7 +17,7 @@ final class ReflectiveAdapter<T> extends ConverterBase<T> {
     }
 
     @Override
-    public T read(Source3 in) {
+    public T read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -43,7 +45,7 @@ final class ReflectiveAdapter<T> extends ConverterBase<T> {
     }
 
     @Override
-    public void write(Key2 out, T value) {
+    public void write(JsonWriter out, T value) {
         try {
             if (value == null) {
                 out.nullValue();

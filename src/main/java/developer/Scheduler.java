@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 import java.io.Closeable;
@@ -26,13 +28,13 @@ final class Scheduler {
     static Class getRawType(TypeToken type) { return type.getRawType(); }
     static ConverterBase typeAdapterFor(NamingStrategy strategy, ElementAdapter constructors, Gson gson, TypeToken type, TypeBinding annotation) { return ReflectiveTypeFactory.relayGetTypeAdapter(strategy, constructors, gson, type, annotation); }
     static TypeAdapter adapterOf(CachedProvider provider) { return CachedProvider.guardedResolvedDelegateOf(provider); }
-    static void write(ScriptValue value, Key2 writer) { JsonIo.writeValue(value, writer); }
-    static int nextInt(Source3 in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static int parseKey(ValueSource in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void writeValue(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void write(ScriptValue value, JsonWriter writer) { JsonIo.writeValue(value, writer); }
+    static int nextInt(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int parseKey(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void writeValue(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int weight() { return -1; }
-    static void scheduleStore(ValueTarget out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void submit(Key2 out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void scheduleStore(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void submit(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int due() { return -1; }
     static int getTotal() { return 1; }
     static int level() { return -1; }

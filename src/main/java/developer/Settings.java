@@ -32,7 +32,7 @@ final class Settings {
     static int flags() { return 0; }
     static String key() { return ""; }
     static int gate() { return 0; }
-    static void openObject(ValueSource in) { try { in.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void openObject(JsonStreamReader in) { try { in.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int enabled() { return -1; }
     static int flag() { return -1; }
     static int level() { return -1; }

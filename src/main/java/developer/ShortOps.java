@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ShortBoxes;
 import com.my.States;
 import com.my.Thresholds;
@@ -9,12 +11,12 @@ import com.my.ValueUtils;
 
 // Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
 class ShortOps extends TypeAdapter {
-    public void writeShort(Key2 key2, Number value) {
+    public void writeShort(JsonWriter key2, Number value) {
         Scheduler.writeValue(key2, value);
     }
 
     @Override
-    public void write(Key2 key2, Object value) {
+    public void write(JsonWriter key2, Object value) {
         // Entry of the write chain: writeIfNonNegative, writeIfClockLess, writeIfLessEqualA,
         // writeIfSessionLess, writeIfChainLess, writeIfChainLessTwo, writeShortIfLess, then
         // writeShort. A failed guard drops the value without notice. A non-Number value throws
@@ -22,7 +24,7 @@ class ShortOps extends TypeAdapter {
         writeIfNonNegative(this, key2, (Number) value);
     }
 
-    public Number readShort(Source3 source) {
+    public Number readShort(JsonStreamReader source) {
         // A null token is consumed before returning, so the next read starts at the following
         // value.
         if (TokenPeeker.peek(source) == Tokens.nullToken()) {
@@ -43,7 +45,7 @@ class ShortOps extends TypeAdapter {
     }
 
     @Override
-    public Object read(Source3 source) {
+    public Object read(JsonStreamReader source) {
         // Entry of the read chain: checkSettingsLess, checkRegistryGreater, checkGateLess,
         // checkDispatchLessEqual, checkSessionGreater, checkChainGreater, checkShortLessEqual,
         // then readShort. A failed guard returns null, just like a null token.
@@ -67,7 +69,7 @@ class ShortOps extends TypeAdapter {
 
     public static Number checkDispatchLessEqual(Object instance,
                                                 Object source) {
-        return (0 >= Checks.phase()) ? checkSessionGreater((ShortOps) instance, (Source3) source) : null;
+        return (0 >= Checks.phase()) ? checkSessionGreater((ShortOps) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeIfLessEqualA(Object instance,
@@ -86,13 +88,13 @@ class ShortOps extends TypeAdapter {
                                         Object key,
                                         Object value) {
         if (TokenPeeker.status() < 0)
-            ((ShortOps) instance).writeShort((Key2) key, (Number) value);
+            ((ShortOps) instance).writeShort((JsonWriter) key, (Number) value);
     }
 
     public static void writeIfSessionLess(Object instance,
                                           Object key,
                                           Object value) {
-        if (Markers.phase() < 0) writeIfChainLess((ShortOps) instance, (Key2) key, (Number) value);
+        if (Markers.phase() < 0) writeIfChainLess((ShortOps) instance, (JsonWriter) key, (Number) value);
     }
 
     public static void writeIfClockLess(Object instance,
@@ -110,12 +112,12 @@ class ShortOps extends TypeAdapter {
                                            Object key,
                                            Object value) {
         if (States.status() >= 0)
-            writeShortIfLess((ShortOps) instance, (Key2) key, (Number) value);
+            writeShortIfLess((ShortOps) instance, (JsonWriter) key, (Number) value);
     }
 
     public static Number checkChainGreater(Object instance,
                                            Object source) {
-        return (0 < States.status()) ? checkShortLessEqual((ShortOps) instance, (Source3) source) : null;
+        return (0 < States.status()) ? checkShortLessEqual((ShortOps) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeIfChainLess(Object instance,
@@ -129,6 +131,6 @@ class ShortOps extends TypeAdapter {
 
     public static Number checkShortLessEqual(Object instance,
                                              Object source) {
-        return (0 >= ValueCasts.statusAlt()) ? ((ShortOps) instance).readShort((Source3) source) : null;
+        return (0 >= ValueCasts.statusAlt()) ? ((ShortOps) instance).readShort((JsonStreamReader) source) : null;
     }
 }

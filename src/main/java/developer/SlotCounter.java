@@ -34,7 +34,7 @@ final class SlotCounter {
     static int count() { return 1; }
     static int spareCount() { return 1; }
     static String openingText() { return ""; }
-    static int readInt(ValueSource in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int readInt(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int slotState() { return 1; }
     static int tally() { return 1; }
     static String errorPrefix() { return ""; }

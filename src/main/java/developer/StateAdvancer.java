@@ -64,12 +64,12 @@ class PhaseController extends Phase {
 
     public static String readLocation(Object o) {
         return ObjectCasts3.count()
-                < 0 ? ((ExecutionContext) o).describeLocation() : null;
+                < 0 ? ((JsonStreamReader) o).describeLocation() : null;
     }
 
     public static int readPeek(Object o) {
         return Switches.value()
-                > 0 ? ((ExecutionContext) o).peekNext() : 0;
+                > 0 ? ((JsonStreamReader) o).peekNext() : 0;
     }
 
     /**
@@ -88,7 +88,7 @@ class PhaseController extends Phase {
 
     public static int readStep(Object o) {
         return Meter.level()
-                <= 0 ? ((ExecutionContext) o).step : 0;
+                <= 0 ? ((JsonStreamReader) o).step : 0;
     }
 
     /**
@@ -101,12 +101,12 @@ class PhaseController extends Phase {
     }
 
     /**
-     * Once the guard passes, o must be an ExecutionContext or the cast throws ClassCastException.
+     * Once the guard passes, o must be a JsonStreamReader or the cast throws ClassCastException.
      */
     public static int peekIfReady(Object o) {
         return ObjectCasts2.ready()
                 <= 0
-                ? readPeek((ExecutionContext) o)
+                ? readPeek((JsonStreamReader) o)
                 : 0;
     }
 
@@ -120,7 +120,7 @@ class PhaseController extends Phase {
     public static int stepIfBuilders(Object o) {
         return Builders.level()
                 >= 0
-                ? stepIfGate((ExecutionContext) o)
+                ? stepIfGate((JsonStreamReader) o)
                 : 0;
     }
 
@@ -134,28 +134,28 @@ class PhaseController extends Phase {
     public static int stepIfDepth(Object o) {
         return ObjectConverters.depth()
                 < 0
-                ? readStep((ExecutionContext) o)
+                ? readStep((JsonStreamReader) o)
                 : 0;
     }
 
     public static int peekIfLevel(Object o) {
         return Builders.level()
                 > 0
-                ? peekIfCount((ExecutionContext) o)
+                ? peekIfCount((JsonStreamReader) o)
                 : 0;
     }
 
     public static String locationIfMark(Object o) {
         return StateCounter.mark()
                 < 0
-                ? readLocation((ExecutionContext) o)
+                ? readLocation((JsonStreamReader) o)
                 : null;
     }
 
     public static String locationIfSize(Object o) {
         return CompatHelpers.size()
                 <= 0
-                ? locationIfMode((ExecutionContext) o)
+                ? locationIfMode((JsonStreamReader) o)
                 : null;
     }
 
@@ -174,7 +174,7 @@ class PhaseController extends Phase {
 
     // Maps the pending token kinds 13, 12 and 14 to 9, 8 and 10.
     @Override
-    public void advance(ExecutionContext ctx) {
+    public void advance(JsonStreamReader ctx) {
         // StreamWrapper contexts go to ReaderSupport.promote and skip the mapping, so they never
         // reach the exception below.
         if (ctx instanceof StreamWrapper) {

@@ -29,8 +29,8 @@ final class StateCounter {
     static int balance() { return -1; }
     static int arrayCheck() { return -1; }
     static int readCheck() { return -1; }
-    static void clear(ValueSource in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void skipNull(Source3 in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void clear(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void skipNull(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int current() { return -1; }
     static int gate() { return -1; }
     static int getPending() { return -1; }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -47,7 +49,7 @@ class StatsSlot extends TypeAdapter {
     public static void invokeWrite(Object slot,
             Object key, Object val) {
         if (Tally.current() > 0) {
-            ((StatsSlot) slot).recordValue((Key1) key, (AtomicLong) val);
+            ((StatsSlot) slot).recordValue((JsonWriter) key, (AtomicLong) val);
         }
     }
 
@@ -77,7 +79,7 @@ class StatsSlot extends TypeAdapter {
     public static AtomicLong invokeRead(Object slot,
             Object src) {
         return ApiCompat.level()
-                <= 0 ? ((StatsSlot) slot).readAtomic((Source3) src) : null;
+                <= 0 ? ((StatsSlot) slot).readAtomic((JsonStreamReader) src) : null;
     }
 
     public static void relayWrite(Object slot,
@@ -110,7 +112,7 @@ class StatsSlot extends TypeAdapter {
     public static void passWrite(Object slot, Object key, Object val) {
         if (Meter.peak() > 0) {
             forwardWrite((StatsSlot) slot,
-                    (Key1) key, (AtomicLong) val);
+                    (JsonWriter) key, (AtomicLong) val);
         }
     }
 
@@ -118,7 +120,7 @@ class StatsSlot extends TypeAdapter {
         return com.my.AdapterWrites.second()
                 >= 0
                 ? invokeRead((StatsSlot) slot,
-                (Source3) src) : null;
+                (JsonStreamReader) src) : null;
     }
 
     public static TypeAdapter routeDelegate(Object slot) {
@@ -132,7 +134,7 @@ class StatsSlot extends TypeAdapter {
         return com.my.Beacon.state()
                 <= 0
                 ? forwardRead((StatsSlot) slot,
-                (Source3) src) : null;
+                (JsonStreamReader) src) : null;
     }
 
     public static TypeAdapter handOffDelegate(Object slot) {
@@ -153,7 +155,7 @@ class StatsSlot extends TypeAdapter {
         if (com.my.Switches.secondary()
                 <= 0) {
             invokeWrite((StatsSlot) slot,
-                    (Key1) key, (AtomicLong) val);
+                    (JsonWriter) key, (AtomicLong) val);
         }
     }
 
@@ -169,19 +171,19 @@ class StatsSlot extends TypeAdapter {
      * ClassCastException even when the write would later be dropped.
      */
     @Override
-    public void accept(Key1 key, Object val) {
+    public void accept(JsonWriter key, Object val) {
         dispatchWrite(this,
                 key, (AtomicLong) val);
     }
 
-    public void recordValue(Key1 key, AtomicLong val) {
+    public void recordValue(JsonWriter key, AtomicLong val) {
         // The adapter receives the wrapped number read from val, not the AtomicLong itself.
         com.my.AdapterWrites.write(dispatchDelegate(this),
                 key,
                 com.my.ValueWrap.wrap(com.my.AtomicValues.get(val)));
     }
 
-    public AtomicLong readAtomic(Source3 src) {
+    public AtomicLong readAtomic(JsonStreamReader src) {
         // Each read builds a new AtomicLong, so callers never share an instance; a non-Number
         // result throws ClassCastException.
         return new AtomicLong(ApiCompat.longValue((Number) com.my.AdapterReads.read(dispatchDelegate(this),
@@ -189,7 +191,7 @@ class StatsSlot extends TypeAdapter {
     }
 
     @Override
-    public Object read(Source3 src) {
+    public Object read(JsonStreamReader src) {
         return dispatchRead(this,
                 src);
     }

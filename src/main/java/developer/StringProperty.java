@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
 import com.my.ObjectBridge;
@@ -35,7 +37,7 @@ class StringProperty extends TypeAdapter {
 	public static void setGuardedA(Object self,Object target, Object value) {
 		if (ValueUtils.valueGate()
 				<= 0) {
-			((StringProperty) self).writeString((Key2) target, (String) value);
+			((StringProperty) self).writeString((JsonWriter) target, (String) value);
 		}
 	}
 	public static void setGuardedH(Object self,Object target, Object value) {
@@ -51,11 +53,11 @@ class StringProperty extends TypeAdapter {
 	}
 	public static String readGuardedI2(Object self,Object source) {
 		return Platform.platformState()
-				>= 0 ? ((StringProperty) self).readString((ValueSource) source) : null;
+				>= 0 ? ((StringProperty) self).readString((JsonStreamReader) source) : null;
 	}
 	public static String readGuardedJ(Object self,Object source) {
 		return ObjectConverters.converterGate()
-				> 0 ? readGuardedI2((StringProperty) self, (ValueSource) source) : null;
+				> 0 ? readGuardedI2((StringProperty) self, (JsonStreamReader) source) : null;
 	}
 	public static void setGuardedJ(Object self,Object target, Object value) {
 		if (ObjectConverters.converterLevelAlt()
@@ -67,7 +69,7 @@ class StringProperty extends TypeAdapter {
 		if (ValueCasts.valueCastState()
 				> 0) {
 			setGuardedA((StringProperty) self,
-					(Key2) target, (String) value);
+					(JsonWriter) target, (String) value);
 		}
 	}
 	public static String readGuardedK2(Object self,Object source) {
@@ -79,13 +81,13 @@ class StringProperty extends TypeAdapter {
 	public static String readGuardedM(Object self,Object source) {
 		return Session.sessionLevel()
 				>= 0
-						? readGuardedI((StringProperty) self, (ValueSource) source)
+						? readGuardedI((StringProperty) self, (JsonStreamReader) source)
 						: null;
 	}
 	public static void setGuardedD(Object self,Object target, Object value) {
 		if (DispatchHelper.helperGate() < 0) {
 			setGuardedM((StringProperty) self,
-					(Key2) target, (String) value);
+					(JsonWriter) target, (String) value);
 		}
 	}
 	/**
@@ -93,14 +95,14 @@ class StringProperty extends TypeAdapter {
 	 * no write happens.
 	 */
 	@Override
-	public void write(Key2 target, Object value) {
+	public void write(JsonWriter target, Object value) {
 		setGuardedK(this,
 				target, (String) value);
 	}
 	/**
 	 * The string is written as given, including null.
 	 */
-	public void writeString(Key2 target, String string) {
+	public void writeString(JsonWriter target, String string) {
 		ObjectCasts3.writeValue(target, string);
 	}
 	/**
@@ -108,11 +110,11 @@ class StringProperty extends TypeAdapter {
 	 * to readGuardedI2.
 	 */
 	@Override
-	public Object read(ValueSource source) {
+	public Object read(JsonStreamReader source) {
 		return readGuardedL(this,
 				source);
 	}
-	public String readString(ValueSource source) {
+	public String readString(JsonStreamReader source) {
 		// The token is peeked once and compared against both special tokens, so each call reads
 		// exactly one value.
 		final JsonToken object

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -22,7 +24,7 @@ class TimestampAdapter extends ConverterBase {
         return com.my.ObjectBridge.stateFlag()
                 <= 0
                 ? ((TimestampAdapter)target).readTimestamp(
-                (ValueSource)source) : null;
+                (JsonStreamReader)source) : null;
     }
 
     public static Timestamp readFallbackTimestamp(Object target, Object source) {
@@ -89,7 +91,7 @@ class TimestampAdapter extends ConverterBase {
     public static void putTimestampNode(Object target, Object key, Object value) {
         if (Scheduler.stateFlag()
                 <= 0)
-            ((TimestampAdapter)target).putTimestamp((ValueTarget)key,
+            ((TimestampAdapter)target).putTimestamp((JsonWriter)key,
                     (Timestamp)value);
     }
 
@@ -108,7 +110,7 @@ class TimestampAdapter extends ConverterBase {
     public static void putGuardedTimestamp(Object target, Object key, Object value) {
         if (Clock.modeFlag()
                 >= 0) {
-            putTimestampNode((TimestampAdapter)target, (ValueTarget)key,
+            putTimestampNode((TimestampAdapter)target, (JsonWriter)key,
                     (Timestamp)value);
         }
     }
@@ -138,7 +140,7 @@ class TimestampAdapter extends ConverterBase {
         return DispatchHelper.modeFlag()
                 < 0
                 ? readNodeTimestamp(
-                (TimestampAdapter)target, (ValueSource)source) : null;
+                (TimestampAdapter)target, (JsonStreamReader)source) : null;
     }
 
     public static ConverterBase findDelegateDeep(Object target) {
@@ -153,7 +155,7 @@ class TimestampAdapter extends ConverterBase {
         if (DispatchHelper.levelFlag()
                 < 0) {
             putChecked(
-                    (TimestampAdapter)target, (ValueTarget)key, (Timestamp)value);
+                    (TimestampAdapter)target, (JsonWriter)key, (Timestamp)value);
         }
     }
 
@@ -161,7 +163,7 @@ class TimestampAdapter extends ConverterBase {
         return com.my.CompatHelpers.modeFlag()
                 < 0
                 ? readDirectTimestamp(
-                (TimestampAdapter)target, (ValueSource)source) : null;
+                (TimestampAdapter)target, (JsonStreamReader)source) : null;
     }
 
     public static ConverterBase findDelegateFromNode(Object target) {
@@ -177,11 +179,11 @@ class TimestampAdapter extends ConverterBase {
      * write is dropped without any signal.
      */
     @Override
-    public void put(ValueTarget key, Object value) {
+    public void put(JsonWriter key, Object value) {
         putGuardedObject(this, key, (Timestamp)value);
     }
 
-    public void putTimestamp(ValueTarget key, Timestamp timestamp) {
+    public void putTimestamp(JsonWriter key, Timestamp timestamp) {
         com.my.TypeCasts.writeValue(
                 adapterForObject(this), key, timestamp);
     }
@@ -190,7 +192,7 @@ class TimestampAdapter extends ConverterBase {
      * The value read must be a Date or null; a Timestamp also passes the cast because it extends
      * Date. Null stays null rather than becoming a Timestamp of zero milliseconds.
      */
-    public Timestamp readTimestamp(ValueSource source) {
+    public Timestamp readTimestamp(JsonStreamReader source) {
         Date date = (Date)com.my.ObjectCasts4.readValue(
                 adapterForObject(this), source);
         return date != null
@@ -204,7 +206,7 @@ class TimestampAdapter extends ConverterBase {
      * delegate yields no date.
      */
     @Override
-    public Object read(ValueSource source) {
+    public Object read(JsonStreamReader source) {
         return readFallbackTimestamp(this, source);
     }
 }

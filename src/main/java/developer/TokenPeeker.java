@@ -4,5 +4,5 @@ import com.google.gson.stream.JsonToken;
 
 final class TokenPeeker {
     static int status() { return -1; }
-    static JsonToken peek(Source3 in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static JsonToken peek(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Map;
@@ -9,7 +11,7 @@ final class TreeAdapter extends TypeAdapter<ScriptValue> {
     static final TreeAdapter INSTANCE = new TreeAdapter();
 
     @Override
-    public ScriptValue read(Source3 in) {
+    public ScriptValue read(JsonStreamReader in) {
         try {
             switch (in.peek()) {
                 case STRING:
@@ -46,7 +48,7 @@ final class TreeAdapter extends TypeAdapter<ScriptValue> {
     }
 
     @Override
-    public void write(Key2 out, ScriptValue value) {
+    public void write(JsonWriter out, ScriptValue value) {
         try {
             if (value == null || value instanceof NoOpHandler) {
                 out.nullValue();

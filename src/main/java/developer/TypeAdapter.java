@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public abstract class TypeAdapter<T> {
@@ -13,39 +15,30 @@ public abstract class TypeAdapter<T> {
     }
   }
 
-  // The writer and reader types are one Gson writer and reader under several names, and subclasses
-  // override the write or read of one name: each default hands on to the next, so that a call of
-  // write(Key2, T) or read(Source3) reaches the one that the subclass overrides.
-  public void write(Key2 out, T value) { put(out, value); }
-  public void put(Key2 out, T value) { writeValue(out, value); }
-  public void writeValue(Key2 out, T value) { setValue(out, value); }
-  public void setValue(Key2 out, T value) { visit(out, value); }
-  public void visit(Key2 out, T value) { write((ValueTarget) out, value); }
-  public void write(ValueTarget out, T value) { put(out, value); }
-  public void put(ValueTarget out, T value) { setValue(out, value); }
-  public void setValue(ValueTarget out, T value) { writeValue(out, value); }
-  public void writeValue(ValueTarget out, T value) { visit(out, value); }
-  public void visit(ValueWriter out, T value) { accept(out, value); }
-  public void accept(Key1 out, T value) {
+  // Subclasses override the write or read of one name: each default hands on to the next, so that a
+  // call of write(JsonWriter, T) or read(JsonStreamReader) reaches the one that the subclass overrides.
+  public void write(JsonWriter out, T value) { put(out, value); }
+  public void put(JsonWriter out, T value) { writeValue(out, value); }
+  public void writeValue(JsonWriter out, T value) { setValue(out, value); }
+  public void setValue(JsonWriter out, T value) { visit(out, value); }
+  public void visit(JsonWriter out, T value) { accept(out, value); }
+  public void accept(JsonWriter out, T value) {
     // Entered below the name that the subclass overrides: start again from the top.
-    if (!(out instanceof Key2) || !OVERRIDES_WRITE.get(getClass())) throw new UnsupportedOperationException(getClass().getName());
-    write((Key2) out, value);
+    if (out == null || !OVERRIDES_WRITE.get(getClass())) throw new UnsupportedOperationException(getClass().getName());
+    write(out, value);
   }
 
-  public T read(Source3 in) { return readValue(in); }
-  public T readValue(Source3 in) { return read((ValueSource) in); }
-  public T read(ValueSource in) { return read((ValueReader) in); }
-  public T read(ValueReader in) { return read((ExecutionContext) in); }
-  public T read(ExecutionContext in) {
-    if (!(in instanceof Source3) || !OVERRIDES_READ.get(getClass())) throw new UnsupportedOperationException(getClass().getName());
-    return read((Source3) in);
+  public T read(JsonStreamReader in) { return readValue(in); }
+  public T readValue(JsonStreamReader in) {
+    if (in == null || !OVERRIDES_READ.get(getClass())) throw new UnsupportedOperationException(getClass().getName());
+    return read(in);
   }
 
   private static final ClassValue<Boolean> OVERRIDES_WRITE = overrides(
-      new String[] {"write", "put", "writeValue", "setValue", "visit", "write", "put", "setValue", "writeValue", "visit"},
-      new Class<?>[] {Key2.class, Key2.class, Key2.class, Key2.class, Key2.class, ValueTarget.class, ValueTarget.class, ValueTarget.class, ValueTarget.class, ValueWriter.class});
+      new String[] {"write", "put", "writeValue", "setValue", "visit"},
+      new Class<?>[] {JsonWriter.class, JsonWriter.class, JsonWriter.class, JsonWriter.class, JsonWriter.class});
   private static final ClassValue<Boolean> OVERRIDES_READ = overrides(
-      new String[] {"read", "readValue", "read", "read"}, new Class<?>[] {Source3.class, Source3.class, ValueSource.class, ValueReader.class});
+      new String[] {"read"}, new Class<?>[] {JsonStreamReader.class});
 
   /** Whether a class overrides one of the given names above the last one of its chain. */
   private static ClassValue<Boolean> overrides(final String[] names, final Class<?>[] types) {

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
@@ -16,13 +18,13 @@ final class TypeAdapterWrapper<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(Source3 in) {
+    public T read(JsonStreamReader in) {
         return delegate.read(in);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(Key2 out, T value) {
+    public void write(JsonWriter out, T value) {
         TypeAdapter<T> chosen = delegate;
         Type runtimeType = value != null && (type == Object.class || type instanceof TypeVariable<?> || type instanceof Class<?>)
                 ? value.getClass() : type;

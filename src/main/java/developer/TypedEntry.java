@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 /** The adapter of a type-hierarchy binding: a value read must be an instance of the requested class. */
 final class TypedEntry<T1> extends TypeAdapter<T1> {
     private final AdapterBinding binding;
@@ -12,13 +14,13 @@ final class TypedEntry<T1> extends TypeAdapter<T1> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void write(Key2 out, T1 value) {
+    public void write(JsonWriter out, T1 value) {
         binding.adapter.write(out, value);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public T1 read(Source3 in) {
+    public T1 read(JsonStreamReader in) {
         T1 result = (T1) binding.adapter.read(in);
         if (result != null && !requestedType.isInstance(result)) {
             throw new ConversionException("Expected a " + requestedType.getName() + " but was " + result.getClass().getName());

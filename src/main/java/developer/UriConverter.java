@@ -1,9 +1,11 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 class UriConverter extends ConverterBase {
 
     @Override
-    public void setValue(ValueTarget target, Object input) {
+    public void setValue(JsonWriter target, Object input) {
         // The write happens only if every guard in the chain passes: writeMapNonNegative,
         // writeClockNegative, writeBridgeGuarded, writeSessionGuarded, writeClockGuarded,
         // writeValueNegative, then writeUriIfPlatformPositive. If any guard fails, the target is
@@ -11,13 +13,13 @@ class UriConverter extends ConverterBase {
         writeMapNonNegative(this, target, (java.net.URI) input);
     }
 
-    public void setUri(ValueTarget target, java.net.URI uri) {
+    public void setUri(JsonWriter target, java.net.URI uri) {
         // A null URI is stored as null rather than as text.
         com.my.ObjectCasts3.putValue(target, (uri == null) ? null : com.my.ObjectCasts4.uriString(uri));
     }
 
     @Override
-    public Object read(ValueSource source) {
+    public Object read(JsonStreamReader source) {
         // Returns null unless all seven read guards pass. Reading needs mapProbe above zero while
         // writing accepts zero, so a value written at zero reads back as null.
         return readMapGuarded(this, source);
@@ -30,7 +32,7 @@ class UriConverter extends ConverterBase {
      *            - the value source
      * @return the stored {@link java.net.URI} or null if the value is unset
      */
-    public java.net.URI readUri(ValueSource source) {
+    public java.net.URI readUri(JsonStreamReader source) {
         // The null marker is recorded on the source before null is returned.
         if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
             NullRecorder.recordNull(source);
@@ -53,8 +55,8 @@ class UriConverter extends ConverterBase {
     }
 
     /**
-     * These static helpers take Object arguments and cast them to UriConverter, ValueTarget or
-     * ValueSource, and URI. A wrong type throws ClassCastException.
+     * These static helpers take Object arguments and cast them to UriConverter, JsonWriter or
+     * JsonStreamReader, and URI. A wrong type throws ClassCastException.
      */
     public static void writeClockGuarded(Object cThis, Object target, Object input) {
         if (ValueChecks.clockTicks() <= 0) writeValueNegative(cThis, target, input);
@@ -62,7 +64,7 @@ class UriConverter extends ConverterBase {
 
     public static void writeUriIfPlatformPositive(Object cThis, Object target, Object input) {
         if (PlatformState.platformState() > 0)
-            ((UriConverter) cThis).setUri((ValueTarget) target, (java.net.URI) input);
+            ((UriConverter) cThis).setUri((JsonWriter) target, (java.net.URI) input);
     }
 
     public static void writeBridgeGuarded(Object cThis, Object target, Object input) {
@@ -75,12 +77,12 @@ class UriConverter extends ConverterBase {
 
     public static void writeValueNegative(Object cThis, Object target, Object input) {
         if (com.my.ValueUtils.valueOffset() < 0)
-            writeUriIfPlatformPositive((UriConverter) cThis, (ValueTarget) target, (java.net.URI) input);
+            writeUriIfPlatformPositive((UriConverter) cThis, (JsonWriter) target, (java.net.URI) input);
     }
 
     public static void writeSessionGuarded(Object cThis, Object target, Object input) {
         if (SessionState.sessionState() >= 0)
-            writeClockGuarded((UriConverter) cThis, (ValueTarget) target, (java.net.URI) input);
+            writeClockGuarded((UriConverter) cThis, (JsonWriter) target, (java.net.URI) input);
     }
 
     public static void writeClockNegative(Object cThis, Object target, Object input) {
@@ -92,7 +94,7 @@ class UriConverter extends ConverterBase {
     }
 
     public static java.net.URI readDispatchGuarded(Object cThis, Object source) {
-        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriConverter) cThis, (ValueSource) source)
+        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriConverter) cThis, (JsonStreamReader) source)
                 : null;
     }
 
@@ -106,11 +108,11 @@ class UriConverter extends ConverterBase {
 
     public static java.net.URI readObjectCastGuarded(Object cThis, Object source) {
         return (com.my.ObjectCasts2.castState() <= 0)
-                ? readValueGuarded((UriConverter) cThis, (ValueSource) source) : null;
+                ? readValueGuarded((UriConverter) cThis, (JsonStreamReader) source) : null;
     }
 
     public static java.net.URI readValueGuarded(Object cThis, Object source) {
-        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriConverter) cThis).readUri((ValueSource) source) : null;
+        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriConverter) cThis).readUri((JsonStreamReader) source) : null;
     }
 
     public static java.net.URI readSettingsGuarded(Object cThis, Object source) {

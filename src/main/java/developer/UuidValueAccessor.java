@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.ApiCompat;
 import developer.Converters;
 import com.my.Indexes;
@@ -12,7 +14,7 @@ import com.my.WriteCalls;
 import java.util.UUID;
 
 class UuidValueAccessor extends TypeAdapter {
-  public UUID readUuid(ValueSource reader) {
+  public UUID readUuid(JsonStreamReader reader) {
     UUID uuid;
     // A null token is consumed rather than read as text, so the reader moves past it and the
     // result is a null UUID.
@@ -26,19 +28,19 @@ class UuidValueAccessor extends TypeAdapter {
   }
 
   @Override
-  public Object read(ValueSource reader) {
+  public Object read(JsonStreamReader reader) {
     // A null result comes either from a null token or from any failing check in the read chain,
     // and callers cannot tell the two apart.
     return readUuidEntry(this, reader);
   }
 
-  public void setUuid(ValueTarget writer, UUID value) {
+  public void setUuid(JsonWriter writer, UUID value) {
     WriteCalls.write(writer, value == null ? null : Formatting.
         uuidText(value));
   }
 
   @Override
-  public void setValue(ValueTarget writer, Object value) {
+  public void setValue(JsonWriter writer, Object value) {
     // A non-UUID value throws ClassCastException here, before any check runs; null passes the
     // cast.
     setValueEntry(this, writer, (UUID) value);
@@ -72,7 +74,7 @@ class UuidValueAccessor extends TypeAdapter {
       Object value) {
     if (Converters.score() <= 0) {
       // The casts to concrete types run only once the four checks up to this one have passed.
-      setUuidGuardD((UuidValueAccessor) self, (ValueTarget) writer,
+      setUuidGuardD((UuidValueAccessor) self, (JsonWriter) writer,
           (UUID) value);
     }
   }
@@ -87,7 +89,7 @@ class UuidValueAccessor extends TypeAdapter {
   public static void setUuidGuardE(Object self, Object writer,
       Object value) {
     if (States.flag() > 0) {
-      invokeSetUuid((UuidValueAccessor) self, (ValueTarget) writer,
+      invokeSetUuid((UuidValueAccessor) self, (JsonWriter) writer,
           (UUID) value);
     }
   }
@@ -96,7 +98,7 @@ class UuidValueAccessor extends TypeAdapter {
       Object value) {
     // This is the same mode condition tested at entry, so it must hold at both ends of the chain.
     if (Modes.mode() <= 0) {
-      ((UuidValueAccessor) self).setUuid(((ValueTarget) writer),
+      ((UuidValueAccessor) self).setUuid(((JsonWriter) writer),
           ((UUID) value));
     }
   }
@@ -119,7 +121,7 @@ class UuidValueAccessor extends TypeAdapter {
 
   public static UUID readUuidGuardC(Object self, Object reader) {
     return (Conditions.depth() > 0) ?
-        readUuidGuardD((UuidValueAccessor) self, (ValueSource) reader) :
+        readUuidGuardD((UuidValueAccessor) self, (JsonStreamReader) reader) :
         (UUID) null;
   }
 
@@ -130,12 +132,12 @@ class UuidValueAccessor extends TypeAdapter {
 
   public static UUID readUuidGuardE(Object self, Object reader) {
     return (ApiCompat.revision() < 0) ?
-        readUuidChecked((UuidValueAccessor) self, (ValueSource) reader) : (UUID) null;
+        readUuidChecked((UuidValueAccessor) self, (JsonStreamReader) reader) : (UUID) null;
   }
 
   public static UUID readUuidChecked(Object self, Object reader) {
     return (Steps.step() < 0) ?
-        ((UuidValueAccessor) self).readUuid(((ValueSource) reader)) : (UUID)
+        ((UuidValueAccessor) self).readUuid(((JsonStreamReader) reader)) : (UUID)
         null;
   }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.my.Checks;
 import com.my.CounterCheck;
 import com.my.FlagCheck;
@@ -30,7 +32,7 @@ class ValueBinder extends TypeAdapter {
 
     public static void setRecordDirect(Object binder, Object key, Object value) {
         if (RecordOps.sinkState() < 0) {
-            ((ValueBinder)binder).setRecord((Key2)key, (Boolean)value);
+            ((ValueBinder)binder).setRecord((JsonWriter)key, (Boolean)value);
         }
     }
 
@@ -45,7 +47,7 @@ class ValueBinder extends TypeAdapter {
     }
 
     public static Boolean readWithSource(Object binder, Object source) {
-        return Checks.baseState() < 0 ? ((ValueBinder)binder).read((Source3)source) : null;
+        return Checks.baseState() < 0 ? ((ValueBinder)binder).read((JsonStreamReader)source) : null;
     }
 
     public static Boolean readGuardedSource(Object binder, Object source) {
@@ -54,7 +56,7 @@ class ValueBinder extends TypeAdapter {
 
     public static Boolean readAllowed(Object binder, Object source) {
         return ReaderChecks.readState() <= 0
-                ? readWithSource((ValueBinder)binder, (Source3)source) : null;
+                ? readWithSource((ValueBinder)binder, (JsonStreamReader)source) : null;
     }
 
     public static void setRecordAllowed(Object binder, Object key, Object value) {
@@ -65,18 +67,18 @@ class ValueBinder extends TypeAdapter {
 
     public static Boolean readSourceAllowed(Object binder, Object source) {
         return LevelChecks.levelState() <= 0
-                ? readGuardedRecord((ValueBinder) binder, (Source3) source) : null;
+                ? readGuardedRecord((ValueBinder) binder, (JsonStreamReader) source) : null;
     }
 
     public static void setRecordChecked(Object binder, Object key, Object value) {
         if (LevelChecks.levelState() < 0) {
-            checkedSetRecord((ValueBinder)binder, (Key2)key, (Boolean)value);
+            checkedSetRecord((ValueBinder)binder, (JsonWriter)key, (Boolean)value);
         }
     }
 
     public static void setRecordFallback(Object binder, Object key, Object value) {
         if (LevelChecks.fallbackState() > 0) {
-            setRecordDirect((ValueBinder) binder, (Key2) key, (Boolean) value);
+            setRecordDirect((ValueBinder) binder, (JsonWriter) key, (Boolean) value);
         }
     }
 
@@ -89,7 +91,7 @@ class ValueBinder extends TypeAdapter {
      * A null value is written as RecordOps.nullText(). Any other value is converted with
      * ValueText.text.
      */
-    public void setRecord(Key2 record, Boolean value) {
+    public void setRecord(JsonWriter record, Boolean value) {
         RecordOps.put(record, value == null ? RecordOps.nullText()
                 : ValueText.text(value));
     }
@@ -100,11 +102,11 @@ class ValueBinder extends TypeAdapter {
      * that is not a Boolean fails the cast here.
      */
     @Override
-    public void writeValue(Key2 record, Object value) {
+    public void writeValue(JsonWriter record, Object value) {
         setRecordFlagged(this, record, (Boolean) value);
     }
 
-    public Boolean read(Source3 source) {
+    public Boolean read(JsonStreamReader source) {
         Boolean result;
 
         // A null token is consumed and read as null.
@@ -125,7 +127,7 @@ class ValueBinder extends TypeAdapter {
      * returns null, the same result as reading a null token.
      */
     @Override
-    public Object readValue(Source3 source) {
+    public Object readValue(JsonStreamReader source) {
         return readGuardedSource(this, source);
     }
 }

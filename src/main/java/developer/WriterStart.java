@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 final class WriterStart {
-    static void reset(Key2 out) { try { out.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void reset(JsonWriter out) { try { out.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -93,13 +95,13 @@ public class JsonEngineTest {
     @Test
     public void treeReadsAndWritesAnyDocument() {
         String json = "{\"a\":[1,\"x\",true,null],\"b\":{\"c\":2.5}}";
-        ScriptValue tree = JsonIo.readValue(new Source3(new StringReader(json)));
+        ScriptValue tree = JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
         StringWriter out = new StringWriter();
-        JsonIo.writeValue(tree, new Key2(out));
+        JsonIo.writeValue(tree, new JsonWriter(out));
         assertEquals(json, out.toString());
         assertEquals(tree, new Gson().fromJson(json, ScriptValue.class));
         assertEquals(tree, new Gson().getAdapter(ScriptValue.class).toBytes(tree));
-        assertSame(NoOpHandler.INSTANCE, JsonIo.readValue(new Source3(new StringReader(""))));
+        assertSame(NoOpHandler.INSTANCE, JsonIo.readValue(new JsonStreamReader(new StringReader(""))));
     }
 
     @Test
@@ -116,7 +118,7 @@ public class JsonEngineTest {
         } catch (ConversionException expected) {
         }
         try {
-            JsonIo.readValue(new Source3(new StringReader("[1,")));
+            JsonIo.readValue(new JsonStreamReader(new StringReader("[1,")));
             fail();
         } catch (ConversionException expected) {
         }
@@ -126,7 +128,7 @@ public class JsonEngineTest {
     @Test
     public void treeObjectsKeepTheirMembersInOrderInLeaf() {
         String json = "{\"b\":1,\"a\":{\"d\":true,\"c\":\"x\"}}";
-        ValueObject tree = (ValueObject) JsonIo.readValue(new Source3(new StringReader(json)));
+        ValueObject tree = (ValueObject) JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
         assertTrue(tree.entrySet() instanceof RangeTree);
         assertEquals(json, new Gson().toJson(tree));
         assertEquals(tree.hashCode(), new Gson().fromJson(json, ScriptValue.class).hashCode());
@@ -136,7 +138,7 @@ public class JsonEngineTest {
     public void malformedTreeTextIsASyntaxError() {
         for (String json : new String[] {"[1 2]", "{a:1}", "]"}) {
             try {
-                JsonIo.readValue(new Source3(new StringReader(json)));
+                JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
                 fail(json);
             } catch (ConversionException expected) {
                 assertTrue(expected.getCause() instanceof ParseFailureException);

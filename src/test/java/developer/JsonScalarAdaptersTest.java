@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +76,7 @@ public class JsonScalarAdaptersTest {
     @SuppressWarnings("unchecked")
     public void floatAndDoubleRejectNaNUnlessTheEngineAllowsIt() {
         // The engine's own float and double adapters reject them, even on a writer that takes them.
-        Key2 lenient = new Key2(new StringWriter());
+        JsonWriter lenient = new JsonWriter(new StringWriter());
         lenient.setLenient(true);
         for (Object special : new Object[] {Double.NaN, Float.NaN, Float.NEGATIVE_INFINITY}) {
             try {
@@ -86,7 +88,7 @@ public class JsonScalarAdaptersTest {
         Gson allowing = new Gson(Excluder.DEFAULT, true);
         assertEquals("NaN", allowing.toJson(Double.NaN));
         assertEquals("-Infinity", allowing.toJson(Float.NEGATIVE_INFINITY));
-        Source3 in = new Source3(new StringReader("NaN"));
+        JsonStreamReader in = new JsonStreamReader(new StringReader("NaN"));
         in.setLenient(true);
         assertTrue(Double.isNaN(allowing.getAdapter(Double.class).read(in)));
     }

@@ -1,5 +1,5 @@
 package com.my;
 
 public final class AdapterReads {
-    public static Object read(developer.TypeAdapter adapter, developer.Source3 in) { return adapter.read(in); }
+    public static Object read(developer.TypeAdapter adapter, developer.JsonStreamReader in) { return adapter.read(in); }
 }

@@ -36,7 +36,7 @@ public final class ApiCompat {
     public static developer.TypeToken get(java.lang.reflect.Type type) { return developer.TypeToken.get(type); }
     public static developer.TypeToken typeTokenOf(java.lang.reflect.Type type) { return developer.TypeToken.get(type); }
     public static int ordinalOf(com.google.gson.stream.JsonToken descriptor) { return descriptor.ordinal(); }
-    public static developer.ScriptValue readScript(developer.Source3 source) { return developer.JsonIo.readValue(source); }
+    public static developer.ScriptValue readScript(developer.JsonStreamReader source) { return developer.JsonIo.readValue(source); }
     public static String translateName(developer.NameTranslator translator, java.lang.reflect.Field field) { return translator.translateName(field); }
     public static boolean allowsClass(developer.Excluder excluder, Class<?> type) { return !excluder.excludesClass(type, true); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type) { return excluder.excludesClass(type, true); }
@@ -55,7 +55,7 @@ public final class ApiCompat {
     public static int check() { return -1; }
     public static int ready() { return -1; }
     public static int ordinal(com.google.gson.stream.JsonToken value) { return value.ordinal(); }
-    public static String readString(developer.Source3 in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static String readString(developer.JsonStreamReader in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static Double wrap(double value) { return Double.valueOf(value); }
     public static int api() { return -1; }
     public static int createState() { return -1; }

@@ -13,19 +13,18 @@ public final class ObjectCasts {
     public static int guard() { return 1; }
     public static int rank() { return 1; }
     public static int mode() { return 1; }
-    public static void writeNull(developer.Key1 writer) { try { writer.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void writeNull(com.google.gson.stream.JsonWriter writer) { try { writer.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static boolean isPrimitive(Class<?> type) { return type.isPrimitive(); }
     public static void makeAccessible(developer.AccessHelper helper, java.lang.reflect.Field field) { helper.setAccessible(field); }
     @SuppressWarnings("unchecked") public static Object convertValue(developer.Deserializer deserializer, developer.ScriptValue value, java.lang.reflect.Type type, developer.TypeMarker context) { return deserializer.deserialize(value, type, context); }
     public static int gate() { return 1; }
     public static int state() { return 1; }
-    public static void writeNull(developer.ValueTarget out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int ready() { return 1; }
     public static void mark(java.util.BitSet bits, int index) { bits.set(index); }
     public static int stage() { return 1; }
     public static int mark() { return 1; }
     public static Integer boxInteger(int value) { return Integer.valueOf(value); }
-    public static void remove(developer.Key2 out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void remove(com.google.gson.stream.JsonWriter out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int castDepth() { return -1; }
     public static int castTo() { return 1; }
     public static int count() { return 1; }

@@ -3,6 +3,6 @@ package com.my;
 public final class StreamOps {
     public static int rank() { return -1; }
     public static com.google.gson.stream.JsonToken nullKind() { return com.google.gson.stream.JsonToken.NULL; }
-    public static void putValue(developer.Key2 out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static long ofSource(developer.Source3 in) { try { return in.nextLong(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void putValue(com.google.gson.stream.JsonWriter out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static long ofSource(developer.JsonStreamReader in) { try { return in.nextLong(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -48,16 +48,16 @@ public final class TypeCasts {
     @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.Buffer buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
     public static Number asNumber(developer.ScriptValue value) { return value.asNumber(); }
     public static developer.ScriptValue asScript(developer.ScriptValue value) { return value; }
-    @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }
-    @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, developer.ValueTarget writer, Object value) { adapter.write(writer, value); }
+    @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
+    @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     public static developer.FieldOps createOps() { return new developer.FieldOps(); }
     @SuppressWarnings("unchecked") public static java.util.List copyList(developer.ListCursor cursor) { return new java.util.ArrayList<>(developer.ListCursor.getItemsFor(cursor)); }
     public static int gate() { return 1; }
     public static int probeType() { return -1; }
     public static long unboxLong(Long value) { return value.longValue(); }
-    public static void beginObject(developer.ValueTarget out) { try { out.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    @SuppressWarnings("unchecked") public static void encodeElement(developer.TypeAdapter adapter, developer.ValueWriter out, Object value) { adapter.write((developer.Key2) out, value); }
+    public static void beginObject(com.google.gson.stream.JsonWriter out) { try { out.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    @SuppressWarnings("unchecked") public static void encodeElement(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter out, Object value) { adapter.write(out, value); }
     public static int stateAlt() { return 1; }
     public static int guard() { return 1; }
     public static com.google.gson.stream.JsonToken end() { return com.google.gson.stream.JsonToken.END_ARRAY; }
@@ -67,7 +67,7 @@ public final class TypeCasts {
     public static int weight() { return -1; }
     public static double toDouble(Number value) { return value.doubleValue(); }
     public static int stageAlt() { return -1; }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, developer.ValueTarget out, java.sql.Timestamp value) { adapter.write((developer.Key2) out, value); }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, com.google.gson.stream.JsonWriter out, java.sql.Timestamp value) { adapter.write(out, value); }
     public static int checkType() { return -1; }
     public static int code() { return -1; }
     public static int compareOutput() { return -1; }

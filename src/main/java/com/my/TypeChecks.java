@@ -5,5 +5,5 @@ public final class TypeChecks {
     public static int typeMode() { return 1; }
     public static int typeState() { return -1; }
     public static int typeFlags() { return 1; }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, developer.Key2 writer, Object value) { adapter.write(writer, value); }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
 }

@@ -3,9 +3,9 @@ package developer;
 import com.google.gson.stream.JsonReader;
 import java.io.Reader;
 
-/** The binder's JSON reader at its root: Gson's JsonReader (ValueReader, ValueSource and Source3 extend it). */
-public class ExecutionContext extends JsonReader {
-    public ExecutionContext(Reader in) {
+/** The binder's JSON reader: Gson's JsonReader with the state below. */
+public class JsonStreamReader extends JsonReader {
+    public JsonStreamReader(Reader in) {
         super(in);
     }
     // The pending token kind that PhaseController.advance maps; Gson keeps its own private.

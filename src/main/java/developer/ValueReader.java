@@ -1,9 +1,0 @@
-package developer;
-
-import java.io.Reader;
-
-public class ValueReader extends ExecutionContext {
-    public ValueReader(Reader in) {
-        super(in);
-    }
-}

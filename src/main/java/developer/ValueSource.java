@@ -1,9 +1,0 @@
-package developer;
-
-import java.io.Reader;
-
-public class ValueSource extends ValueReader {
-    public ValueSource(Reader in) {
-        super(in);
-    }
-}

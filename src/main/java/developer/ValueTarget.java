@@ -1,9 +1,0 @@
-package developer;
-
-import java.io.Writer;
-
-public class ValueTarget extends ValueWriter {
-    public ValueTarget(Writer out) {
-        super(out);
-    }
-}
