@@ -40,7 +40,7 @@ public class Gson implements JsonEngine, ValueOwner {
 
     /**
      * serializeSpecialFloatingPointValues: NaN and the infinities are written, not rejected.
-     * longsAsStrings: longs are written as strings (NumberAdapter) instead of numbers (LongOps).
+     * longsAsStrings: longs are written as strings (NumberAdapter) instead of numbers (LongAdapter).
      */
     public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues, boolean longsAsStrings) {
         this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
@@ -49,30 +49,30 @@ public class Gson implements JsonEngine, ValueOwner {
         list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);
         // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
-        TypeAdapter<?> longAdapter = longsAsStrings ? new NumberAdapter() : new LongOps();
+        TypeAdapter<?> longAdapter = longsAsStrings ? new NumberAdapter() : new LongAdapter();
         list.add(new PrimitiveTypeAdapterFactory(long.class, Long.class, longAdapter));
-        list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortOps()));
-        list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteOps()));
+        list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortAdapter()));
+        list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteAdapter()));
         list.add(new PrimitiveTypeAdapterFactory(double.class, Double.class,
                 serializeSpecialFloatingPointValues ? new DoubleAdapter() : new FiniteDoubleAdapter(this)));
         list.add(new PrimitiveTypeAdapterFactory(float.class, Float.class,
-                serializeSpecialFloatingPointValues ? new FloatOps() : new FiniteFloatAdapter(this)));
+                serializeSpecialFloatingPointValues ? new FloatAdapter() : new FiniteFloatAdapter(this)));
         list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new IntegerAdapter()));
-        list.add(new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, new ValueBinder()));
-        list.add(new PrimitiveTypeAdapterFactory(char.class, Character.class, new CharacterProperty()));
-        list.add(new ClassTypeAdapterFactory(String.class, new StringProperty()));
-        list.add(new ClassTypeAdapterFactory(Number.class, new CompareOps2()));
+        list.add(new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, new BooleanAsStringAdapter()));
+        list.add(new PrimitiveTypeAdapterFactory(char.class, Character.class, new CharacterAdapter()));
+        list.add(new ClassTypeAdapterFactory(String.class, new StringAdapter()));
+        list.add(new ClassTypeAdapterFactory(Number.class, new LazyNumberAdapter()));
         list.add(new ClassTypeAdapterFactory(java.math.BigDecimal.class, new BigDecimalHandler()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().chain()));
         list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new AtomicBooleanAdapter().chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new StatsSlot(longAdapter).chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new LongArrayCodec(longAdapter).chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new AtomicLongAdapter(longAdapter).chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new AtomicLongArrayAdapter(longAdapter).chain()));
         list.add(new ClassTypeAdapterFactory(StringBuffer.class, new StringBufferAdapter()));
         list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlAdapter()));
         list.add(new ClassTypeAdapterFactory(java.net.URI.class, new UriConverter()));
         list.add(new AdapterBinding(java.net.InetAddress.class, new InetAddressConverter()));
-        list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidValueAccessor()));
-        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyValueAccessor().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidAdapter()));
+        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyAdapter().chain()));
         list.add(new BoundedTypeAdapterFactory(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
         list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().chain()));
         // ---- end of the scalar adapters ----

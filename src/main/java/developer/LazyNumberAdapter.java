@@ -8,14 +8,14 @@ import com.my.ApiCompat;
 import com.my.ProtocolConstants;
 
 // Each static helper forwards to the next one only when its guard value passes the comparison.
-class CompareOps2 extends TypeAdapter {
+class LazyNumberAdapter extends TypeAdapter {
 
     /**
      * read() enters here, so only the readCheck guard applies before readNumber; the longer
      * readIfNotPositive chain is not involved.
      */
     public static Number readIfLess(final Object adapter, final Object source) {
-        return StateCounter.readCheck() < 0 ? ((CompareOps2) adapter).readNumber((JsonStreamReader) source) : null;
+        return StateCounter.readCheck() < 0 ? ((LazyNumberAdapter) adapter).readNumber((JsonStreamReader) source) : null;
     }
 
     /**
@@ -93,7 +93,7 @@ class CompareOps2 extends TypeAdapter {
      */
     public static void writeKeyedChecked(final Object adapter, final Object key, final Object value) {
         if (com.my.ValueCasts.writeState() <= 0) {
-            ((CompareOps2) adapter).write((JsonWriter) key, (Number) value);
+            ((LazyNumberAdapter) adapter).write((JsonWriter) key, (Number) value);
         }
     }
 
@@ -102,7 +102,7 @@ class CompareOps2 extends TypeAdapter {
     }
 
     public static Number readIfLessValue(final Object adapter, final Object source) {
-        return com.my.ValueUtils.order() < 0 ? readIfNonNegative((CompareOps2) adapter, (JsonStreamReader) source) : null;
+        return com.my.ValueUtils.order() < 0 ? readIfNonNegative((LazyNumberAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static int[] arrayIfLess() {
@@ -111,7 +111,7 @@ class CompareOps2 extends TypeAdapter {
 
     public static void writeKeyedIfNotPositive(final Object adapter, final Object key, final Object value) {
         if (com.my.CompatHelpers.writeCheck() <= 0) {
-            writeKeyedChecked((CompareOps2) adapter, (JsonWriter) key, (Number) value);
+            writeKeyedChecked((LazyNumberAdapter) adapter, (JsonWriter) key, (Number) value);
         }
     }
 
@@ -126,7 +126,7 @@ class CompareOps2 extends TypeAdapter {
     }
 
     public static Number readIfNonNegObj(final Object adapter, final Object source) {
-        return com.my.ObjectConverters.check() >= 0 ? readIfLess((CompareOps2) adapter, (JsonStreamReader) source) : null;
+        return com.my.ObjectConverters.check() >= 0 ? readIfLess((LazyNumberAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static StringBuilder builderIfNotPositive2(final Object builder, final Object value) {
@@ -135,7 +135,7 @@ class CompareOps2 extends TypeAdapter {
 
     public static void writeIfLess(final Object adapter, final Object key, final Object value) {
         if (com.my.ValueUtils.order() < 0) {
-            writeKeyed((CompareOps2) adapter, (JsonWriter) key, (Number) value);
+            writeKeyed((LazyNumberAdapter) adapter, (JsonWriter) key, (Number) value);
         }
     }
 
@@ -156,13 +156,13 @@ class CompareOps2 extends TypeAdapter {
 
     public Number readNumber(final JsonStreamReader source) {
         final JsonToken descriptor = ChainProbe.peek(source);
-        final LabelHolder result;
+        final LazilyParsedNumber result;
         // Case labels match values remapped by the ordinalMap() table, not raw descriptor
         // ordinals.
         switch (ordinalMap()[ApiCompat.ordinal(descriptor)]) {
             case 1:
             case 3: {
-                result = new LabelHolder(com.my.ValueUtils.nextValue(source));
+                result = new LazilyParsedNumber(com.my.ValueUtils.nextValue(source));
                 break;
             }
             case 4: {

@@ -13,7 +13,7 @@ import com.my.WriteCalls;
 
 import java.util.Currency;
 
-class CurrencyValueAccessor extends TypeAdapter {
+class CurrencyAdapter extends TypeAdapter {
   public Currency readCurrency(JsonStreamReader reader) {
     // The token is always read as text; there is no null-token branch here as there is in
     // readUuid.
@@ -68,7 +68,7 @@ class CurrencyValueAccessor extends TypeAdapter {
       Object value) {
     if (CurrencyCalls.weight() > 0) {
       // The casts to concrete types run only once the four checks up to this one have passed.
-      setCurrencyGuardD((CurrencyValueAccessor) self, (JsonWriter) writer,
+      setCurrencyGuardD((CurrencyAdapter) self, (JsonWriter) writer,
           (Currency) value);
     }
   }
@@ -83,7 +83,7 @@ class CurrencyValueAccessor extends TypeAdapter {
   public static void setCurrencyGuardE(Object self, Object writer,
       Object value) {
     if (Signals.signal() > 0) {
-      invokeSetCurrency((CurrencyValueAccessor) self, (JsonWriter) writer,
+      invokeSetCurrency((CurrencyAdapter) self, (JsonWriter) writer,
           (Currency) value);
     }
   }
@@ -91,7 +91,7 @@ class CurrencyValueAccessor extends TypeAdapter {
   public static void invokeSetCurrency(Object self, Object writer,
       Object value) {
     if (Biases.bias() < 0) {
-      ((CurrencyValueAccessor) self).setCurrency(((JsonWriter) writer),
+      ((CurrencyAdapter) self).setCurrency(((JsonWriter) writer),
           ((Currency) value));
     }
   }
@@ -116,7 +116,7 @@ class CurrencyValueAccessor extends TypeAdapter {
 
   public static Currency readCurrencyGuardC(Object self, Object reader) {
     return (Ranks.rank() >= 0) ?
-        readCurrencyGuardD((CurrencyValueAccessor) self, (JsonStreamReader) reader) :
+        readCurrencyGuardD((CurrencyAdapter) self, (JsonStreamReader) reader) :
         (Currency) null;
   }
 
@@ -128,11 +128,11 @@ class CurrencyValueAccessor extends TypeAdapter {
 
   public static Currency readCurrencyGuardE(Object self, Object reader) {
     return (Conditions.level() >= 0) ?
-        readCurrencyChecked((CurrencyValueAccessor) self, (JsonStreamReader) reader) : (Currency) null;
+        readCurrencyChecked((CurrencyAdapter) self, (JsonStreamReader) reader) : (Currency) null;
   }
 
   public static Currency readCurrencyChecked(Object self, Object reader) {
     return (Conditions.margin() >= 0) ?
-        ((CurrencyValueAccessor) self).readCurrency(((JsonStreamReader) reader)) : (Currency) null;
+        ((CurrencyAdapter) self).readCurrency(((JsonStreamReader) reader)) : (Currency) null;
   }
 }

@@ -13,7 +13,7 @@ import com.my.WriteCalls;
 
 import java.util.UUID;
 
-class UuidValueAccessor extends TypeAdapter {
+class UuidAdapter extends TypeAdapter {
   public UUID readUuid(JsonStreamReader reader) {
     UUID uuid;
     // A null token is consumed rather than read as text, so the reader moves past it and the
@@ -74,7 +74,7 @@ class UuidValueAccessor extends TypeAdapter {
       Object value) {
     if (Converters.score() <= 0) {
       // The casts to concrete types run only once the four checks up to this one have passed.
-      setUuidGuardD((UuidValueAccessor) self, (JsonWriter) writer,
+      setUuidGuardD((UuidAdapter) self, (JsonWriter) writer,
           (UUID) value);
     }
   }
@@ -89,7 +89,7 @@ class UuidValueAccessor extends TypeAdapter {
   public static void setUuidGuardE(Object self, Object writer,
       Object value) {
     if (States.flag() > 0) {
-      invokeSetUuid((UuidValueAccessor) self, (JsonWriter) writer,
+      invokeSetUuid((UuidAdapter) self, (JsonWriter) writer,
           (UUID) value);
     }
   }
@@ -98,7 +98,7 @@ class UuidValueAccessor extends TypeAdapter {
       Object value) {
     // This is the same mode condition tested at entry, so it must hold at both ends of the chain.
     if (Modes.mode() <= 0) {
-      ((UuidValueAccessor) self).setUuid(((JsonWriter) writer),
+      ((UuidAdapter) self).setUuid(((JsonWriter) writer),
           ((UUID) value));
     }
   }
@@ -121,7 +121,7 @@ class UuidValueAccessor extends TypeAdapter {
 
   public static UUID readUuidGuardC(Object self, Object reader) {
     return (Conditions.depth() > 0) ?
-        readUuidGuardD((UuidValueAccessor) self, (JsonStreamReader) reader) :
+        readUuidGuardD((UuidAdapter) self, (JsonStreamReader) reader) :
         (UUID) null;
   }
 
@@ -132,12 +132,12 @@ class UuidValueAccessor extends TypeAdapter {
 
   public static UUID readUuidGuardE(Object self, Object reader) {
     return (ApiCompat.revision() < 0) ?
-        readUuidChecked((UuidValueAccessor) self, (JsonStreamReader) reader) : (UUID) null;
+        readUuidChecked((UuidAdapter) self, (JsonStreamReader) reader) : (UUID) null;
   }
 
   public static UUID readUuidChecked(Object self, Object reader) {
     return (Steps.step() < 0) ?
-        ((UuidValueAccessor) self).readUuid(((JsonStreamReader) reader)) : (UUID)
+        ((UuidAdapter) self).readUuid(((JsonStreamReader) reader)) : (UUID)
         null;
   }
 }

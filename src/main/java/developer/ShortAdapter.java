@@ -10,7 +10,7 @@ import com.my.ValueCasts;
 import com.my.ValueUtils;
 
 // Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
-class ShortOps extends TypeAdapter {
+class ShortAdapter extends TypeAdapter {
     public void writeShort(JsonWriter key2, Number value) {
         Scheduler.writeValue(key2, value);
     }
@@ -69,7 +69,7 @@ class ShortOps extends TypeAdapter {
 
     public static Number checkDispatchLessEqual(Object instance,
                                                 Object source) {
-        return (0 >= Checks.phase()) ? checkSessionGreater((ShortOps) instance, (JsonStreamReader) source) : null;
+        return (0 >= Checks.phase()) ? checkSessionGreater((ShortAdapter) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeIfLessEqualA(Object instance,
@@ -88,13 +88,13 @@ class ShortOps extends TypeAdapter {
                                         Object key,
                                         Object value) {
         if (TokenPeeker.status() < 0)
-            ((ShortOps) instance).writeShort((JsonWriter) key, (Number) value);
+            ((ShortAdapter) instance).writeShort((JsonWriter) key, (Number) value);
     }
 
     public static void writeIfSessionLess(Object instance,
                                           Object key,
                                           Object value) {
-        if (Markers.phase() < 0) writeIfChainLess((ShortOps) instance, (JsonWriter) key, (Number) value);
+        if (Markers.phase() < 0) writeIfChainLess((ShortAdapter) instance, (JsonWriter) key, (Number) value);
     }
 
     public static void writeIfClockLess(Object instance,
@@ -112,12 +112,12 @@ class ShortOps extends TypeAdapter {
                                            Object key,
                                            Object value) {
         if (States.status() >= 0)
-            writeShortIfLess((ShortOps) instance, (JsonWriter) key, (Number) value);
+            writeShortIfLess((ShortAdapter) instance, (JsonWriter) key, (Number) value);
     }
 
     public static Number checkChainGreater(Object instance,
                                            Object source) {
-        return (0 < States.status()) ? checkShortLessEqual((ShortOps) instance, (JsonStreamReader) source) : null;
+        return (0 < States.status()) ? checkShortLessEqual((ShortAdapter) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeIfChainLess(Object instance,
@@ -131,6 +131,6 @@ class ShortOps extends TypeAdapter {
 
     public static Number checkShortLessEqual(Object instance,
                                              Object source) {
-        return (0 >= ValueCasts.statusAlt()) ? ((ShortOps) instance).readShort((JsonStreamReader) source) : null;
+        return (0 >= ValueCasts.statusAlt()) ? ((ShortAdapter) instance).readShort((JsonStreamReader) source) : null;
     }
 }

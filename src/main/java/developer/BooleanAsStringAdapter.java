@@ -13,7 +13,7 @@ import com.my.ValueText;
 /**
  * Reads and writes nullable Booleans as text records.
  */
-class ValueBinder extends TypeAdapter {
+class BooleanAsStringAdapter extends TypeAdapter {
     public static void guardedSetRecord(Object binder, Object key, Object value) {
         if (Checks.baseState() <= 0) {
             setRecordChecked(binder, key, value);
@@ -32,7 +32,7 @@ class ValueBinder extends TypeAdapter {
 
     public static void setRecordDirect(Object binder, Object key, Object value) {
         if (RecordOps.sinkState() < 0) {
-            ((ValueBinder)binder).setRecord((JsonWriter)key, (Boolean)value);
+            ((BooleanAsStringAdapter)binder).setRecord((JsonWriter)key, (Boolean)value);
         }
     }
 
@@ -47,7 +47,7 @@ class ValueBinder extends TypeAdapter {
     }
 
     public static Boolean readWithSource(Object binder, Object source) {
-        return Checks.baseState() < 0 ? ((ValueBinder)binder).read((JsonStreamReader)source) : null;
+        return Checks.baseState() < 0 ? ((BooleanAsStringAdapter)binder).read((JsonStreamReader)source) : null;
     }
 
     public static Boolean readGuardedSource(Object binder, Object source) {
@@ -56,7 +56,7 @@ class ValueBinder extends TypeAdapter {
 
     public static Boolean readAllowed(Object binder, Object source) {
         return ReaderChecks.readState() <= 0
-                ? readWithSource((ValueBinder)binder, (JsonStreamReader)source) : null;
+                ? readWithSource((BooleanAsStringAdapter)binder, (JsonStreamReader)source) : null;
     }
 
     public static void setRecordAllowed(Object binder, Object key, Object value) {
@@ -67,18 +67,18 @@ class ValueBinder extends TypeAdapter {
 
     public static Boolean readSourceAllowed(Object binder, Object source) {
         return LevelChecks.levelState() <= 0
-                ? readGuardedRecord((ValueBinder) binder, (JsonStreamReader) source) : null;
+                ? readGuardedRecord((BooleanAsStringAdapter) binder, (JsonStreamReader) source) : null;
     }
 
     public static void setRecordChecked(Object binder, Object key, Object value) {
         if (LevelChecks.levelState() < 0) {
-            checkedSetRecord((ValueBinder)binder, (JsonWriter)key, (Boolean)value);
+            checkedSetRecord((BooleanAsStringAdapter)binder, (JsonWriter)key, (Boolean)value);
         }
     }
 
     public static void setRecordFallback(Object binder, Object key, Object value) {
         if (LevelChecks.fallbackState() > 0) {
-            setRecordDirect((ValueBinder) binder, (JsonWriter) key, (Boolean) value);
+            setRecordDirect((BooleanAsStringAdapter) binder, (JsonWriter) key, (Boolean) value);
         }
     }
 

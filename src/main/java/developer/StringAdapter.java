@@ -11,7 +11,7 @@ import com.my.ObjectConverters;
 import com.my.ValueCasts;
 import com.my.ValueUtils;
 
-class StringProperty extends TypeAdapter {
+class StringAdapter extends TypeAdapter {
 	public static String readGuardedK(Object self,Object source) {
 		return ObjectCasts4.castLevel()
 				>= 0 ? readGuardedM(self, source) : null;
@@ -37,7 +37,7 @@ class StringProperty extends TypeAdapter {
 	public static void setGuardedA(Object self,Object target, Object value) {
 		if (ValueUtils.valueGate()
 				<= 0) {
-			((StringProperty) self).writeString((JsonWriter) target, (String) value);
+			((StringAdapter) self).writeString((JsonWriter) target, (String) value);
 		}
 	}
 	public static void setGuardedH(Object self,Object target, Object value) {
@@ -53,11 +53,11 @@ class StringProperty extends TypeAdapter {
 	}
 	public static String readGuardedI2(Object self,Object source) {
 		return Platform.platformState()
-				>= 0 ? ((StringProperty) self).readString((JsonStreamReader) source) : null;
+				>= 0 ? ((StringAdapter) self).readString((JsonStreamReader) source) : null;
 	}
 	public static String readGuardedJ(Object self,Object source) {
 		return ObjectConverters.converterGate()
-				> 0 ? readGuardedI2((StringProperty) self, (JsonStreamReader) source) : null;
+				> 0 ? readGuardedI2((StringAdapter) self, (JsonStreamReader) source) : null;
 	}
 	public static void setGuardedJ(Object self,Object target, Object value) {
 		if (ObjectConverters.converterLevelAlt()
@@ -68,7 +68,7 @@ class StringProperty extends TypeAdapter {
 	public static void setGuardedC(Object self,Object target, Object value) {
 		if (ValueCasts.valueCastState()
 				> 0) {
-			setGuardedA((StringProperty) self,
+			setGuardedA((StringAdapter) self,
 					(JsonWriter) target, (String) value);
 		}
 	}
@@ -81,12 +81,12 @@ class StringProperty extends TypeAdapter {
 	public static String readGuardedM(Object self,Object source) {
 		return Session.sessionLevel()
 				>= 0
-						? readGuardedI((StringProperty) self, (JsonStreamReader) source)
+						? readGuardedI((StringAdapter) self, (JsonStreamReader) source)
 						: null;
 	}
 	public static void setGuardedD(Object self,Object target, Object value) {
 		if (DispatchHelper.helperGate() < 0) {
-			setGuardedM((StringProperty) self,
+			setGuardedM((StringAdapter) self,
 					(JsonWriter) target, (String) value);
 		}
 	}

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 // Adapts AtomicLong values through a wrapped adapter; every static step below
 // forwards to the next one only while its status check holds.
-class StatsSlot extends TypeAdapter {
+class AtomicLongAdapter extends TypeAdapter {
     final TypeAdapter delegate;
 
-    StatsSlot(TypeAdapter delegate) {
+    AtomicLongAdapter(TypeAdapter delegate) {
         this.delegate = delegate;
     }
 
@@ -49,7 +49,7 @@ class StatsSlot extends TypeAdapter {
     public static void invokeWrite(Object slot,
             Object key, Object val) {
         if (Tally.current() > 0) {
-            ((StatsSlot) slot).recordValue((JsonWriter) key, (AtomicLong) val);
+            ((AtomicLongAdapter) slot).recordValue((JsonWriter) key, (AtomicLong) val);
         }
     }
 
@@ -73,13 +73,13 @@ class StatsSlot extends TypeAdapter {
 
     public static TypeAdapter loadDelegate(Object slot) {
         return com.my.AdapterWrites.first()
-                < 0 ? ((StatsSlot) slot).delegate : null;
+                < 0 ? ((AtomicLongAdapter) slot).delegate : null;
     }
 
     public static AtomicLong invokeRead(Object slot,
             Object src) {
         return ApiCompat.level()
-                <= 0 ? ((StatsSlot) slot).readAtomic((JsonStreamReader) src) : null;
+                <= 0 ? ((AtomicLongAdapter) slot).readAtomic((JsonStreamReader) src) : null;
     }
 
     public static void relayWrite(Object slot,
@@ -111,7 +111,7 @@ class StatsSlot extends TypeAdapter {
 
     public static void passWrite(Object slot, Object key, Object val) {
         if (Meter.peak() > 0) {
-            forwardWrite((StatsSlot) slot,
+            forwardWrite((AtomicLongAdapter) slot,
                     (JsonWriter) key, (AtomicLong) val);
         }
     }
@@ -119,7 +119,7 @@ class StatsSlot extends TypeAdapter {
     public static AtomicLong handOffRead(Object slot, Object src) {
         return com.my.AdapterWrites.second()
                 >= 0
-                ? invokeRead((StatsSlot) slot,
+                ? invokeRead((AtomicLongAdapter) slot,
                 (JsonStreamReader) src) : null;
     }
 
@@ -133,28 +133,28 @@ class StatsSlot extends TypeAdapter {
     public static AtomicLong passRead(Object slot, Object src) {
         return com.my.Beacon.state()
                 <= 0
-                ? forwardRead((StatsSlot) slot,
+                ? forwardRead((AtomicLongAdapter) slot,
                 (JsonStreamReader) src) : null;
     }
 
     public static TypeAdapter handOffDelegate(Object slot) {
         return com.my.Switches.primary()
                 < 0
-                ? loadDelegate((StatsSlot) slot)
+                ? loadDelegate((AtomicLongAdapter) slot)
                 : null;
     }
 
     public static TypeAdapter passDelegate(Object slot) {
         return Counter.currentAlt()
                 > 0
-                ? forwardDelegate((StatsSlot) slot)
+                ? forwardDelegate((AtomicLongAdapter) slot)
                 : null;
     }
 
     public static void handOffWrite(Object slot, Object key, Object val) {
         if (com.my.Switches.secondary()
                 <= 0) {
-            invokeWrite((StatsSlot) slot,
+            invokeWrite((AtomicLongAdapter) slot,
                     (JsonWriter) key, (AtomicLong) val);
         }
     }

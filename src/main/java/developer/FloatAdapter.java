@@ -9,10 +9,10 @@ import com.my.ObjectConverters;
 import com.my.ValueCasts;
 
 /**
- * This follows the same gating scheme as LongOps but with its own order. Any failing check makes a
+ * This follows the same gating scheme as LongAdapter but with its own order. Any failing check makes a
  * read return null and a write do nothing.
  */
-class FloatOps extends TypeAdapter {
+class FloatAdapter extends TypeAdapter {
     @Override
     public Object read(JsonStreamReader key) {
         // Read order: ObjectCasts2.level2, ObjectCasts.level3, ApiDispatcher, ObjectConversions
@@ -30,14 +30,14 @@ class FloatOps extends TypeAdapter {
     }
     
     public static Number readIfObjectCasts4Greater(Object self, Object key) {
-        return ObjectCasts4.level() > 0 ? ((FloatOps) self).readTyped((JsonStreamReader) key) : null;
+        return ObjectCasts4.level() > 0 ? ((FloatAdapter) self).readTyped((JsonStreamReader) key) : null;
     }
     
     public static void writeIfValueCastsLess(Object self, Object key, Object value) {
         // Casting value to Number picks the Number overload of write, which stores directly; the
         // Object overload would re-enter the chain.
         if (ValueCasts.level() < 0) {
-            ((FloatOps) self).write((JsonWriter) key, (Number) value);
+            ((FloatAdapter) self).write((JsonWriter) key, (Number) value);
         }
     }
     
@@ -64,12 +64,12 @@ class FloatOps extends TypeAdapter {
     }
     
     public static Number readIfMapGreaterEq(Object self, Object key) {
-        return GuardedCalls.level() < 0 ? readIfObjectCasts4Greater((FloatOps) self, (JsonStreamReader) key) : null;
+        return GuardedCalls.level() < 0 ? readIfObjectCasts4Greater((FloatAdapter) self, (JsonStreamReader) key) : null;
     }
     
     public static void writeIfGuardLessEq(Object self, Object key, Object value) {
         if (ObjectCasts.level2() <= 0) {
-            writeIfValueCastsLess((FloatOps) self, (JsonWriter) key, (Number) value);
+            writeIfValueCastsLess((FloatAdapter) self, (JsonWriter) key, (Number) value);
         }
     }
     
@@ -80,7 +80,7 @@ class FloatOps extends TypeAdapter {
     }
     
     public static Number readIfObjectConversionsLess(Object self, Object key) {
-        return ObjectConversions.level() >= 0 ? readIfDecoderGreaterEq((FloatOps) self, (JsonStreamReader) key) : null;
+        return ObjectConversions.level() >= 0 ? readIfDecoderGreaterEq((FloatAdapter) self, (JsonStreamReader) key) : null;
     }
     
     public static Number readIfDecoderLess(Object self, Object key) {
@@ -89,7 +89,7 @@ class FloatOps extends TypeAdapter {
     
     public static void writeIfObjectCastsLessEq2(Object self, Object key, Object value) {
         if (ObjectConverters2.level3() >= 0) {
-            writeIfHexLessEq((FloatOps) self, (JsonWriter) key, (Number) value);
+            writeIfHexLessEq((FloatAdapter) self, (JsonWriter) key, (Number) value);
         }
     }
     

@@ -9,7 +9,7 @@ import com.my.ObjectConverters;
 import com.my.TypeCasts;
 import com.my.ValueUtils;
 
-class CharacterProperty extends TypeAdapter {
+class CharacterAdapter extends TypeAdapter {
 	/**
 	 * First of seven chained guards ending in writeCharacter. If any state check fails, the write
 	 * is skipped without an error.
@@ -22,7 +22,7 @@ class CharacterProperty extends TypeAdapter {
 	}
 	public static Character readGuarded(Object self,Object source) {
 		return CompatHelpers.compatState()
-				<= 0 ? ((CharacterProperty) self).readCharacter((JsonStreamReader) source) : null;
+				<= 0 ? ((CharacterAdapter) self).readCharacter((JsonStreamReader) source) : null;
 	}
 	public static void setGuardedH(Object self,Object target, Object value) {
 		if (MapProbe.probeState() > 0) {
@@ -40,7 +40,7 @@ class CharacterProperty extends TypeAdapter {
 	public static void setGuardedJ(Object self,Object target, Object value) {
 		if (SlotCounter.slotState()
 				>= 0) {
-			((CharacterProperty) self).writeCharacter((JsonWriter) target, (Character) value);
+			((CharacterAdapter) self).writeCharacter((JsonWriter) target, (Character) value);
 		}
 	}
 	public static Character readGuardedI(Object self,Object source) {
@@ -55,12 +55,12 @@ class CharacterProperty extends TypeAdapter {
 	}
 	public static Character readGuardedM(Object self,Object source) {
 		return Registry.registryState()
-				> 0 ? readGuardedI((CharacterProperty) self, (JsonStreamReader) source) : null;
+				> 0 ? readGuardedI((CharacterAdapter) self, (JsonStreamReader) source) : null;
 	}
 	public static void setGuardedM(Object self,Object target, Object value) {
 		if (Session.sessionState()
 				>= 0) {
-			setGuardedD((CharacterProperty) self, (JsonWriter) target, (Character) value);
+			setGuardedD((CharacterAdapter) self, (JsonWriter) target, (Character) value);
 		}
 	}
 	public static void setGuardedL(Object self,Object target, Object value) {
@@ -79,14 +79,14 @@ class CharacterProperty extends TypeAdapter {
 		if (DispatchHelper.helperState()
 				<= 0) {
 			setGuardedJ(
-					(CharacterProperty) self, (JsonWriter) target, (Character) value);
+					(CharacterAdapter) self, (JsonWriter) target, (Character) value);
 		}
 	}
 	public static Character readGuardedA(Object self,Object source) {
 		return ValueUtils.valueState()
 				< 0
 						? readGuarded(
-								(CharacterProperty) self, (JsonStreamReader) source)
+								(CharacterAdapter) self, (JsonStreamReader) source)
 						: null;
 	}
 	/**

@@ -12,7 +12,7 @@ import com.my.Tokens;
 import com.my.ValueUtils;
 
 // Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
-class ByteOps extends TypeAdapter {
+class ByteAdapter extends TypeAdapter {
     public void writeByte(JsonWriter key2, Number value) {
         Scheduler.writeValue(key2, value);
     }
@@ -63,7 +63,7 @@ class ByteOps extends TypeAdapter {
     }
 
     public static Number checkLessGreater(Object instance, Object source) {
-        return (0 > ShortBoxes.status()) ? checkGreater((ByteOps) instance, (JsonStreamReader) source) : null;
+        return (0 > ShortBoxes.status()) ? checkGreater((ByteAdapter) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeIfLessB(Object instance,
@@ -102,28 +102,28 @@ class ByteOps extends TypeAdapter {
     }
 
     public static Number checkGreaterRead(Object instance, Object source) {
-        return (0 < Switches.status()) ? checkLessEqualRead((ByteOps) instance, (JsonStreamReader) source) : null;
+        return (0 < Switches.status()) ? checkLessEqualRead((ByteAdapter) instance, (JsonStreamReader) source) : null;
     }
 
     public static void writeGreaterOrEqual(Object instance,
                                            Object key,
                                            Object value) {
-        if (Gates.status() >= 0) writeIfLessA((ByteOps) instance, (JsonWriter) key, (Number) value);
+        if (Gates.status() >= 0) writeIfLessA((ByteAdapter) instance, (JsonWriter) key, (Number) value);
     }
 
     public static void writeIfGreaterChain(Object instance,
                                            Object key,
                                            Object value) {
-        if (Toggles.status() < 0) writeIfGreater((ByteOps) instance, (JsonWriter) key, (Number) value);
+        if (Toggles.status() < 0) writeIfGreater((ByteAdapter) instance, (JsonWriter) key, (Number) value);
     }
 
     public static void writeIfGreater(Object instance,
                                       Object key,
                                       Object value) {
-        if (Flags.status() > 0) ((ByteOps) instance).writeByte((JsonWriter) key, (Number) value);
+        if (Flags.status() > 0) ((ByteAdapter) instance).writeByte((JsonWriter) key, (Number) value);
     }
 
     public static Number checkLessEqualRead(Object instance, Object source) {
-        return (0 >= Thresholds.status()) ? ((ByteOps) instance).readByte((JsonStreamReader) source) : null;
+        return (0 >= Thresholds.status()) ? ((ByteAdapter) instance).readByte((JsonStreamReader) source) : null;
     }
 }

@@ -3,12 +3,12 @@ package developer;
 import java.math.BigDecimal;
 
 /** A number kept as the text it was read from; parsed only when a value of a primitive kind is asked for. */
-final class LabelHolder extends Number {
+final class LazilyParsedNumber extends Number {
     private static final long serialVersionUID = 1L;
 
     private final String value;
 
-    LabelHolder(String value) {
+    LazilyParsedNumber(String value) {
         this.value = value;
     }
 

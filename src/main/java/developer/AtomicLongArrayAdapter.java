@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * Writes and reads an {@link AtomicLongArray} element by element through a delegate
  * {@link TypeAdapter}.
  */
-class LongArrayCodec extends TypeAdapter {
+class AtomicLongArrayAdapter extends TypeAdapter {
   final TypeAdapter delegate;
 
   /**
    * The delegate encodes and decodes single elements; firstCodec reaches it only when every check
    * on its path passes.
    */
-  LongArrayCodec(TypeAdapter delegate) {
+  AtomicLongArrayAdapter(TypeAdapter delegate) {
     this.delegate = delegate;
   }
 
@@ -45,7 +45,7 @@ class LongArrayCodec extends TypeAdapter {
   public static void writeIfPlatform(Object instance, Object writer,
       Object value) {
     if (Platform.platformLevel() >= 0) {
-      ((LongArrayCodec) instance).writeElements((JsonWriter) writer, (AtomicLongArray) value);
+      ((AtomicLongArrayAdapter) instance).writeElements((JsonWriter) writer, (AtomicLongArray) value);
     }
   }
 
@@ -90,16 +90,16 @@ class LongArrayCodec extends TypeAdapter {
   public static AtomicLongArray readFromSource(Object instance, Object
       reader) {
     return com.my.ObjectConverters.state() <= 0
-        ? ((LongArrayCodec) instance).readLongArray((JsonStreamReader) reader) : null;
+        ? ((AtomicLongArrayAdapter) instance).readLongArray((JsonStreamReader) reader) : null;
   }
 
   public static TypeAdapter baseOf(Object instance) {
-    return Helpers.stateAlt() <= 0 ? ((LongArrayCodec) instance).delegate : null;
+    return Helpers.stateAlt() <= 0 ? ((AtomicLongArrayAdapter) instance).delegate : null;
   }
 
   public static void writeAfterCheck(Object instance, Object writer, Object value) {
     if (com.my.ObjectConverters.writeLevel() > 0) {
-      writeCasted((LongArrayCodec) instance, (JsonWriter) writer, (AtomicLongArray) value);
+      writeCasted((AtomicLongArrayAdapter) instance, (JsonWriter) writer, (AtomicLongArray) value);
     }
   }
 
@@ -113,7 +113,7 @@ class LongArrayCodec extends TypeAdapter {
   public static AtomicLongArray readGuarded(Object instance, Object
       reader) {
     return Dispatch.schedulerLevel() < 0
-        ? readFromSource((LongArrayCodec) instance, (JsonStreamReader) reader) : null;
+        ? readFromSource((AtomicLongArrayAdapter) instance, (JsonStreamReader) reader) : null;
   }
 
   public static AtomicLongArray readSecond(Object instance, Object reader) {
@@ -125,25 +125,25 @@ class LongArrayCodec extends TypeAdapter {
   }
 
   public static TypeAdapter pickWrapped(Object instance) {
-    return Converters.state() <= 0 ? pickWrappedCodec((LongArrayCodec) instance) : null;
+    return Converters.state() <= 0 ? pickWrappedCodec((AtomicLongArrayAdapter) instance) : null;
   }
 
   /**
    * Only mode 0 yields the delegate; any other mode makes firstCodec return null.
    */
   public static TypeAdapter chooseBaseCodec(Object instance) {
-    return Settings.mode() == 0 ? baseOf((LongArrayCodec) instance) : null;
+    return Settings.mode() == 0 ? baseOf((AtomicLongArrayAdapter) instance) : null;
   }
 
   public static AtomicLongArray readScheduled(Object instance, Object reader) {
     return Flags.state() > 0
-        ? readIfPlatform((LongArrayCodec) instance, (JsonStreamReader) reader) : null;
+        ? readIfPlatform((AtomicLongArrayAdapter) instance, (JsonStreamReader) reader) : null;
   }
 
   public static void writeViaPlatform(Object instance, Object writer,
       Object value) {
     if (com.my.CompatHelpers.state() < 0) {
-      writeIfPlatform((LongArrayCodec) instance, (JsonWriter) writer, (AtomicLongArray) value);
+      writeIfPlatform((AtomicLongArrayAdapter) instance, (JsonWriter) writer, (AtomicLongArray) value);
     }
   }
 

@@ -14,7 +14,7 @@ import com.my.ValueCasts;
  * Reads and writes pass through a chain of static gates. Each gate forwards only when its level
  * check holds; otherwise a read yields null and a write does nothing.
  */
-class LongOps extends TypeAdapter {
+class LongAdapter extends TypeAdapter {
     @Override
     public Object read(JsonStreamReader key) {
         // Read order: ValueCasts, ObjectCasts2, ValueCasts again, ObjectConverters2 (must be above
@@ -26,12 +26,12 @@ class LongOps extends TypeAdapter {
         // The casts select the Number overload of write, which stores directly. Reaching
         // write(JsonWriter, Object) instead would restart the whole write chain.
         if (ApiDispatcher.level() < 0) {
-            ((LongOps) args).write((JsonWriter) args2, (Number) args3);
+            ((LongAdapter) args).write((JsonWriter) args2, (Number) args3);
         }
     }
 
     public static Number readIfCompatLessEq(Object self, Object key) {
-        return CompatHelpers.level() <= 0 ? ((LongOps) self).readTyped((JsonStreamReader) key) : null;
+        return CompatHelpers.level() <= 0 ? ((LongAdapter) self).readTyped((JsonStreamReader) key) : null;
     }
     
     public static Number readIfPlatformLess(Object self, Object key) {
@@ -65,18 +65,18 @@ class LongOps extends TypeAdapter {
     }
     
     public static Number readIfMapGreater(Object self, Object key) {
-        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongOps) self, (JsonStreamReader) key) : null;
+        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongAdapter) self, (JsonStreamReader) key) : null;
     }
     
     public static void writeIfObjectConvertersLess(Object self, Object key, Object value) {
         if (ObjectConverters.level() < 0) {
-            writeIfSettingsLess((LongOps) self, (JsonWriter) key, (Number) value);
+            writeIfSettingsLess((LongAdapter) self, (JsonWriter) key, (Number) value);
         }
     }
     
     public static void writeIfObjectConvertersLess2(Object self, Object key, Object value) {
         if (ObjectConverters.level2() < 0) {
-            writeIfGuardLess((LongOps) self, (JsonWriter) key, (Number) value);
+            writeIfGuardLess((LongAdapter) self, (JsonWriter) key, (Number) value);
         }
     }
     
@@ -91,7 +91,7 @@ class LongOps extends TypeAdapter {
     }
     
     public static Number readIfTypeCastsLessEq(Object self, Object key) {
-        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongOps) self, (JsonStreamReader) key) : null;
+        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongAdapter) self, (JsonStreamReader) key) : null;
     }
     
     public void write(JsonWriter key, Number number) {
