@@ -10,9 +10,9 @@ import java.util.Collection;
 /** The adapter of the collection factory: a collection as a JSON array of its elements. */
 final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
     private final TypeAdapter<E> elementTypeAdapter;
-    private final Provider2<? extends Collection<E>> constructor;
+    private final ObjectConstructor<? extends Collection<E>> constructor;
 
-    CollectionAdapter(Gson context, Type elementType, TypeAdapter<E> elementTypeAdapter, Provider2<? extends Collection<E>> constructor) {
+    CollectionAdapter(Gson context, Type elementType, TypeAdapter<E> elementTypeAdapter, ObjectConstructor<? extends Collection<E>> constructor) {
         this.elementTypeAdapter = new TypeAdapterWrapper<>(context, elementTypeAdapter, elementType);
         this.constructor = constructor;
     }

@@ -15,14 +15,14 @@ import java.util.Collection;
  * gets null.
  */
 public final class CollectionAdapterFactory implements TypeAdapterFactory {
-    private final ElementAdapter elementAdapter;
+    private final ConstructorFactory elementAdapter;
 
-    public CollectionAdapterFactory(ElementAdapter elementAdapter) {
+    public CollectionAdapterFactory(ConstructorFactory elementAdapter) {
         this.elementAdapter = elementAdapter;
     }
 
     // Returns the factory's element adapter, or null when the state check fails
-    public static ElementAdapter elementAdapterFor(Object f) {
+    public static ConstructorFactory elementAdapterFor(Object f) {
         if (ObjectConversions.currentStateAlt() < 0) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
      * Returns null unless the phase is positive; the state check in elementAdapterFor then applies
      * as well.
      */
-    public static ElementAdapter elementAdapterFromChecked(Object f) {
+    public static ConstructorFactory elementAdapterFromChecked(Object f) {
         if (TypeCasts.currentPhaseAlt() <= 0) {
             return null;
         }
@@ -62,7 +62,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
         return null;
     }
 
-    public static ElementAdapter elementAdapterViaBridge(Object f) {
+    public static ConstructorFactory elementAdapterViaBridge(Object f) {
         int stage = ObjectConverters2.currentStage();
         if (stage >= 0) {
             CollectionAdapterFactory factory = (CollectionAdapterFactory) f;

@@ -45,7 +45,7 @@ final class DispatchHelper {
     static void add(java.util.List<String> list, String value) { list.add(value); }
     static String labelText() { return ""; }
     static NameTranslator nameTranslatorOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayNameTranslatorOf(factory); }
-    @SuppressWarnings("unchecked") static Provider2 constructorFor(ElementAdapter constructors, TypeToken type) { return constructors.get(type); }
+    @SuppressWarnings("unchecked") static ObjectConstructor constructorFor(ConstructorFactory constructors, TypeToken type) { return constructors.get(type); }
     static int helperGate() { return -1; }
     static int helperState() { return -1; }
     static int length(String text) { return text.length(); }

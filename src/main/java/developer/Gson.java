@@ -44,7 +44,7 @@ public class Gson implements JsonEngine, ValueOwner {
      */
     public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues, boolean longsAsStrings) {
         this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
-        ElementAdapter constructors = new ElementAdapter();
+        ConstructorFactory constructors = new ConstructorFactory();
         List<TypeAdapterFactory> list = new ArrayList<>();
         list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);

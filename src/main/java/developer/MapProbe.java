@@ -21,7 +21,7 @@ final class MapProbe {
     static Configuration configurationOf(Resources res) { return res.getConfiguration(); }
     static int size() { return 1; }
     static int mode() { return 1; }
-    static Object build(FieldOps ops, Class<?> type) { try { return ops.build(type); } catch (Exception e) { throw com.my.Sneaky.raise(e); } }
+    static Object build(UnsafeAllocator ops, Class<?> type) { try { return ops.build(type); } catch (Exception e) { throw com.my.Sneaky.raise(e); } }
     static String nameOf(BoundField field) { return ReflectiveTypeFactory.relayBoundFieldName(field); }
     static int mapProbe() { return 1; }
     static int flag() { return 1; }

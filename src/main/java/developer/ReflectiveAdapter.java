@@ -8,10 +8,10 @@ import java.util.Map;
 
 /** The adapter of the reflective factory: an object's bound fields, each under its JSON name. */
 final class ReflectiveAdapter<T> extends ConverterBase<T> {
-    private final Provider2<T> constructor;
+    private final ObjectConstructor<T> constructor;
     private final Map<String, BoundField> boundFields;
 
-    ReflectiveAdapter(Provider2<T> constructor, Map<String, BoundField> boundFields) {
+    ReflectiveAdapter(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
         this.constructor = constructor;
         this.boundFields = boundFields;
     }

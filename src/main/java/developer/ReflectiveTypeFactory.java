@@ -27,12 +27,12 @@ import java.util.Map;
 public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     private final NameTranslator nameTranslator;
-    private final ElementAdapter elementAdapter;
+    private final ConstructorFactory elementAdapter;
     private final Excluder excluder;
     private final AccessHelper accessHelper;
     private final NamingStrategy namingStrategy;
 
-    public ReflectiveTypeFactory(ElementAdapter elementAdapter, NameTranslator nameTranslator,
+    public ReflectiveTypeFactory(ConstructorFactory elementAdapter, NameTranslator nameTranslator,
                                  Excluder excluder, NamingStrategy namingStrategy) {
         // The access helper comes from the platform rather than from the caller. It is later used
         // to open each bound field.
@@ -86,7 +86,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static ConverterBase invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return StateFlags.state() <= 0
-                ? ((NamingStrategy) o).getTypeAdapter((ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? ((NamingStrategy) o).getTypeAdapter((ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -94,7 +94,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ObjectCasts4.state() >= 0 ? CommonBridge.append(o, o1) : null;
     }
 
-    public static ElementAdapter elementAdapterOf(Object o) {
+    public static ConstructorFactory elementAdapterOf(Object o) {
         return ObjectConverters.state() < 0 ? ((ReflectiveTypeFactory) o).elementAdapter : null;
     }
 
@@ -151,7 +151,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static ConverterBase forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return Clock.state() >= 0
-                ? CastUtils.getTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? CastUtils.getTypeAdapter((NamingStrategy) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -204,7 +204,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static ConverterBase relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return FieldRelay.mode() < 0
-                ? invokeGetTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? invokeGetTypeAdapter((NamingStrategy) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -217,7 +217,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ApiCompat.state() <= 0 ? passCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
     }
 
-    public static ElementAdapter relayElementAdapterOf(Object o) {
+    public static ConstructorFactory relayElementAdapterOf(Object o) {
         return DispatchHelper.state() <= 0 ? elementAdapterOf((ReflectiveTypeFactory) o) : null;
     }
 
@@ -225,7 +225,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ValueCasts.mode() > 0 ? invokeAppend(o, o1) : null;
     }
 
-    public static ElementAdapter forwardElementAdapterOf(Object o) {
+    public static ConstructorFactory forwardElementAdapterOf(Object o) {
         return Session.phase() >= 0 ? CastUtils.elementAdapterOf((ReflectiveTypeFactory) o) : null;
     }
 

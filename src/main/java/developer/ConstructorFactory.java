@@ -17,9 +17,9 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 /** Makes the object constructor of a type: its no-argument constructor, a default collection or map, or an allocation without a constructor. */
-public final class ElementAdapter {
+public final class ConstructorFactory {
     @SuppressWarnings("unchecked")
-    public <T> Provider2<T> get(TypeToken<T> typeToken) {
+    public <T> ObjectConstructor<T> get(TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         Class<? super T> rawType = typeToken.getRawType();
         try {
@@ -47,6 +47,6 @@ public final class ElementAdapter {
             if (SortedMap.class.isAssignableFrom(rawType)) return () -> (T) new TreeMap<Object, Object>();
             return () -> (T) new LinkedHashMap<Object, Object>();
         }
-        return new ResolverImpl(this, rawType, type);
+        return new AllocatingConstructor(this, rawType, type);
     }
 }

@@ -3,6 +3,6 @@ package developer;
 /**
  * Yields a T on demand; nothing here fixes caching or null rules.
  */
-public interface Provider2<T> {
+public interface ObjectConstructor<T> {
     T resolve();
 }

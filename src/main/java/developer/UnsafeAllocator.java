@@ -3,7 +3,7 @@ package developer;
 import java.lang.reflect.Field;
 
 /** Allocates an instance of a class without calling a constructor (sun.misc.Unsafe.allocateInstance). */
-public final class FieldOps {
+public final class UnsafeAllocator {
     public Object build(Class<?> type) throws Exception {
         Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
         Field f = unsafeClass.getDeclaredField("theUnsafe");
