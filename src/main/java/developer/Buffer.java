@@ -7,16 +7,16 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A writer that builds a JSON tree (ScriptValue) instead of text; TypeAdapter.toBytes writes into it. */
+/** A writer that builds a JSON tree (JsonValue) instead of text; TypeAdapter.toBytes writes into it. */
 public class Buffer extends JsonWriter {
     private static final Writer UNWRITABLE = new Writer() {
         @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }
         @Override public void flush() { throw new AssertionError(); }
         @Override public void close() { throw new AssertionError(); }
     };
-    private final List<ScriptValue> stack = new ArrayList<>();
+    private final List<JsonValue> stack = new ArrayList<>();
     private String pendingName;
-    private ScriptValue product = NoOpHandler.INSTANCE;
+    private JsonValue product = JsonNull.INSTANCE;
     // Session, of the HTTP and I/O layer, names this class too: the members below are the ones it uses.
     int value;
     Frame frame;
@@ -48,18 +48,18 @@ public class Buffer extends JsonWriter {
         super(UNWRITABLE);
     }
     /** The tree that was written. */
-    public ScriptValue get() {
+    public JsonValue get() {
         if (!stack.isEmpty()) {
             throw new IllegalStateException("Expected one JSON element but was " + stack);
         }
         return product;
     }
-    private ScriptValue peekNode() {
+    private JsonValue peekNode() {
         return stack.get(stack.size() - 1);
     }
-    private Buffer add(ScriptValue value) {
+    private Buffer add(JsonValue value) {
         if (pendingName != null) {
-            if (!(value instanceof NoOpHandler) || getSerializeNulls()) {
+            if (!(value instanceof JsonNull) || getSerializeNulls()) {
                 ((ValueObject) peekNode()).add(pendingName, value);
             }
             pendingName = null;
@@ -120,7 +120,7 @@ public class Buffer extends JsonWriter {
     }
     @Override
     public Buffer nullValue() {
-        return add(NoOpHandler.INSTANCE);
+        return add(JsonNull.INSTANCE);
     }
     @Override
     public Buffer value(boolean value) {

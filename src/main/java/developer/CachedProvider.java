@@ -17,7 +17,7 @@ import com.my.ValueCasts;
 import developer.ValueHelper;
 
 /**
- * Adapts values of type T. When a converter is present, values go through a script-value tree;
+ * Adapts values of type T. When a converter is present, values go through a JSON tree;
  * otherwise a delegate adapter, created on first use, does the work.
  */
 public final class CachedProvider<T> extends TypeAdapter<T> {
@@ -68,7 +68,7 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
         return AdapterAccess.guard() <= 0 ? guardedHandleOf(o) : null;
     }
 
-    public static ScriptValue toTree(Object o, Object o1, Object o2, Object o3) {
+    public static JsonValue toTree(Object o, Object o1, Object o2, Object o3) {
         return AdapterAccess.guard() <= 0 ? ProtocolConstants.serialize(o, o1, o2, o3) : null;
     }
 
@@ -182,7 +182,7 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
         return FieldAccess.gate() >= 0 ? AdapterAccess.adapterFactoryOf((CachedProvider) o) : null;
     }
 
-    public static ScriptValue treeOf(Object o, Object o1, Object o2, Object o3) {
+    public static JsonValue treeOf(Object o, Object o1, Object o2, Object o3) {
         // Two gates, this one and the one in toTree, must pass before serializing.
         return ValueGate.gate() <= 0 ? toTree(o, o1, o2, o3) : null;
     }
@@ -202,7 +202,7 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
         }
 
         // The handle passed here may be null if any gate along handleOf fails.
-        ScriptValue raw = ObjectCasts3.valueOf(ObjectConverters.cachedTypeOf(this), value,
+        JsonValue raw = ObjectCasts3.valueOf(ObjectConverters.cachedTypeOf(this), value,
                 ValueHelper.typeOf(ApiCompat.gsonOf(this)), handleOf(this));
 
         Scheduler.write(raw, key);
@@ -215,7 +215,7 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
             return (T) ApiDispatcher.readValue(ValueHelper.delegateOf(this), source);
         }
 
-        ScriptValue value = ApiCompat.readScript(source);
+        JsonValue value = ApiCompat.readScript(source);
         // A null tree value yields null without calling the converter.
         if (ElementChecks.isNullValue(value)) {
             return null;

@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonWriter;
 final class ConditionalResolver {
     static int compareFlag() { return -1; }
     static java.util.List listOf(ValueList list) { return ValueList.getItems(list); }
-    static String asString(ScriptValue value) { return value.asString(); }
+    static String asString(JsonValue value) { return value.asString(); }
     static int level() { return -1; }
     static void put(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int mode() { return -1; }

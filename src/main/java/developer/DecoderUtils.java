@@ -3,7 +3,7 @@ package developer;
 public final class DecoderUtils {
     static int index() { return 1; }
     static int state() { return 1; }
-    static long asLong(ScriptValue value) { return value.asLong(); }
+    static long asLong(JsonValue value) { return value.asLong(); }
     static int compareText(String a, String b) { return a.compareTo(b); }
     static int gate() { return 1; }
     static int level() { return 1; }

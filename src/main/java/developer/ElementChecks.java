@@ -1,5 +1,5 @@
 package developer;
 
 final class ElementChecks {
-    static boolean isNullValue(ScriptValue value) { return value instanceof NoOpHandler; }
+    static boolean isNullValue(JsonValue value) { return value instanceof JsonNull; }
 }

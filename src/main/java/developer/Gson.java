@@ -46,7 +46,7 @@ public class Gson implements JsonEngine, ValueOwner {
         this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
         ConstructorFactory constructors = new ConstructorFactory();
         List<TypeAdapterFactory> list = new ArrayList<>();
-        list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
+        list.add(new AdapterBinding(JsonValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);
         // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
         TypeAdapter<?> longAdapter = longsAsStrings ? new NumberAdapter() : new LongAdapter();
@@ -85,8 +85,8 @@ public class Gson implements JsonEngine, ValueOwner {
         factories = Collections.unmodifiableList(list);
     }
 
-    /** The adapter of the JSON tree (ScriptValue and its kinds). */
-    public static TypeAdapter<ScriptValue> treeAdapter() {
+    /** The adapter of the JSON tree (JsonValue and its kinds). */
+    public static TypeAdapter<JsonValue> treeAdapter() {
         return TreeAdapter.INSTANCE;
     }
 
@@ -148,7 +148,7 @@ public class Gson implements JsonEngine, ValueOwner {
     }
 
     public String toJson(Object src) {
-        return src == null ? toJson(NoOpHandler.INSTANCE) : toJson(src, src.getClass());
+        return src == null ? toJson(JsonNull.INSTANCE) : toJson(src, src.getClass());
     }
 
     @SuppressWarnings("unchecked")
@@ -161,12 +161,12 @@ public class Gson implements JsonEngine, ValueOwner {
         return out.toString();
     }
 
-    public ScriptValue toJsonTree(Object src) {
-        return src == null ? NoOpHandler.INSTANCE : toJsonTree(src, src.getClass());
+    public JsonValue toJsonTree(Object src) {
+        return src == null ? JsonNull.INSTANCE : toJsonTree(src, src.getClass());
     }
 
     @SuppressWarnings("unchecked")
-    public ScriptValue toJsonTree(Object src, Type type) {
+    public JsonValue toJsonTree(Object src, Type type) {
         Buffer writer = new Buffer();
         ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
         return writer.get();

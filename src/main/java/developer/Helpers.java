@@ -3,7 +3,7 @@ package developer;
 final class Helpers {
     static int compareSize() { return -1; }
     static int compareMargin() { return 1; }
-    @SuppressWarnings("unchecked") static java.util.List<ScriptValue> itemsOf(ValueList list) { return ValueList.getItems(list); }
+    @SuppressWarnings("unchecked") static java.util.List<JsonValue> itemsOf(ValueList list) { return ValueList.getItems(list); }
     static int sizeOf(java.util.List<?> list) { return list.size(); }
     static int apiLevel() { return Runtime.version().feature(); }
     static StringBuilder combine(StringBuilder builder, Object value) { return builder.append(value); }

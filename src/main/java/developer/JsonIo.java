@@ -13,7 +13,7 @@ public final class JsonIo {
         return appendable instanceof Writer ? (Writer) appendable : new AppendableWriter(appendable);
     }
 
-    public static ScriptValue readValue(JsonStreamReader source) {
+    public static JsonValue readValue(JsonStreamReader source) {
         // an end of input before anything was peeked reads as the null value
         boolean empty = true;
         try {
@@ -26,7 +26,7 @@ public final class JsonIo {
             // Peeking first separates an empty input from one that ends partway through a value.
             ChainProbe.peekSource(source);
             empty = false;
-            return (ScriptValue) com.my.AdapterCalls.readWith(com.my.Adapters.valueAdapter(), source);
+            return (JsonValue) com.my.AdapterCalls.readWith(com.my.Adapters.valueAdapter(), source);
         } catch (EOFException e) {
             if (empty) {
                 return com.my.ObjectCasts3.nullValue();
@@ -34,13 +34,13 @@ public final class JsonIo {
         } catch (ParseFailureException e) {
             throw new ConversionException(e);
         } catch (IOException e) {
-            throw new DecryptionException(e);
+            throw new JsonIoException(e);
         } catch (NumberFormatException e) {
             throw new ConversionException(e);
         }
     }
 
-    public static void writeValue(ScriptValue value, JsonWriter writer) {
+    public static void writeValue(JsonValue value, JsonWriter writer) {
         com.my.TypeCasts.writeWith(com.my.Adapters.valueAdapter(), writer, value);
     }
 

@@ -2,8 +2,8 @@ package developer;
 
 final class ObjectCasts {
     static int guard() { return -1; }
-    static void addItem(java.util.List<ScriptValue> list, ScriptValue item) { list.add(item); }
-    static double asDouble(ScriptValue value) { return value.asDouble(); }
+    static void addItem(java.util.List<JsonValue> list, JsonValue item) { list.add(item); }
+    static double asDouble(JsonValue value) { return value.asDouble(); }
     @SuppressWarnings("unchecked") static ObjectConstructor constructorFor(ConstructorFactory constructors, TypeToken type) { return constructors.get(type); }
     static String describeCount() { return ""; }
     static int lengthOf(String s) { return s.length(); }

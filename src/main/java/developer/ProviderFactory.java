@@ -4,5 +4,5 @@ import java.lang.reflect.Type;
 
 /** Turns a value into a JSON tree. */
 public interface ProviderFactory<T> {
-    ScriptValue serialize(T src, Type typeOfSrc, ProviderLifecycle context);
+    JsonValue serialize(T src, Type typeOfSrc, ProviderLifecycle context);
 }

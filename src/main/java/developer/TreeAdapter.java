@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Map;
 
-/** Reads any JSON value into the tree (ScriptValue) and writes a tree back. */
-final class TreeAdapter extends TypeAdapter<ScriptValue> {
+/** Reads any JSON value into the tree (JsonValue) and writes a tree back. */
+final class TreeAdapter extends TypeAdapter<JsonValue> {
     static final TreeAdapter INSTANCE = new TreeAdapter();
 
     @Override
-    public ScriptValue read(JsonStreamReader in) {
+    public JsonValue read(JsonStreamReader in) {
         try {
             switch (in.peek()) {
                 case STRING:
@@ -22,7 +22,7 @@ final class TreeAdapter extends TypeAdapter<ScriptValue> {
                     return new ValuePrimitive(in.nextBoolean());
                 case NULL:
                     in.nextNull();
-                    return NoOpHandler.INSTANCE;
+                    return JsonNull.INSTANCE;
                 case BEGIN_ARRAY:
                     ValueList array = new ValueList();
                     in.beginArray();
@@ -48,9 +48,9 @@ final class TreeAdapter extends TypeAdapter<ScriptValue> {
     }
 
     @Override
-    public void write(JsonWriter out, ScriptValue value) {
+    public void write(JsonWriter out, JsonValue value) {
         try {
-            if (value == null || value instanceof NoOpHandler) {
+            if (value == null || value instanceof JsonNull) {
                 out.nullValue();
             } else if (value instanceof ValuePrimitive) {
                 Object v = ((ValuePrimitive) value).value;
@@ -63,13 +63,13 @@ final class TreeAdapter extends TypeAdapter<ScriptValue> {
                 }
             } else if (value instanceof ValueList) {
                 out.beginArray();
-                for (ScriptValue e : (ValueList) value) {
+                for (JsonValue e : (ValueList) value) {
                     write(out, e);
                 }
                 out.endArray();
             } else if (value instanceof ValueObject) {
                 out.beginObject();
-                for (Map.Entry<String, ScriptValue> e : ((ValueObject) value).entrySet()) {
+                for (Map.Entry<String, JsonValue> e : ((ValueObject) value).entrySet()) {
                     out.name(e.getKey());
                     write(out, e.getValue());
                 }

@@ -5,13 +5,13 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public abstract class TypeAdapter<T> {
-  public final ScriptValue toBytes(T value) {
+  public final JsonValue toBytes(T value) {
     try {
       Buffer buffer = new Buffer();
       com.my.TypeCasts.writeTo(this, buffer, value);
       return com.my.ValueCasts.finish(buffer);
     } catch (IOException e) {
-      throw new DecryptionException(e);
+      throw new JsonIoException(e);
     }
   }
 

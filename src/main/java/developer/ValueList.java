@@ -7,28 +7,28 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Script value that holds an ordered list of items. The scalar conversions work only when it holds
+ * JSON value that holds an ordered list of items. The scalar conversions work only when it holds
  * exactly one item.
  */
-public final class ValueList extends ScriptValue implements Iterable<ScriptValue> {
+public final class ValueList extends JsonValue implements Iterable<JsonValue> {
 
     /**
      * The list is created once and never reassigned. Every method here reaches it through
      * Helpers.itemsOf.
      */
-    private final List<ScriptValue> items = new ArrayList<>();
+    private final List<JsonValue> items = new ArrayList<>();
 
-    public void add(ScriptValue value) {
+    public void add(JsonValue value) {
         // A null argument is swapped for ObjectCasts3.nullValue() before it is added, so null is
         // never stored as given.
-        ScriptValue item = value == null
+        JsonValue item = value == null
                 ? com.my.ObjectCasts3.nullValue()
                 : value;
         ObjectCasts.addItem(Helpers.itemsOf(this), item);
     }
 
     @Override
-    public Iterator<ScriptValue> iterator() {
+    public Iterator<JsonValue> iterator() {
         return ValueHelper.iteratorOf(Helpers.itemsOf(this));
     }
 
@@ -78,7 +78,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
             throw new IllegalStateException();
         }
 
-        return GuardedCalls.asBoolean((ScriptValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
+        return GuardedCalls.asBoolean((JsonValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
             throw new IllegalStateException();
         }
 
-        return com.my.CompatHelpers.asInt((ScriptValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
+        return com.my.CompatHelpers.asInt((JsonValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
             throw new IllegalStateException();
         }
 
-        return DecoderUtils.asLong((ScriptValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
+        return DecoderUtils.asLong((JsonValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
             throw new IllegalStateException();
         }
 
-        return com.my.TypeCasts.asNumber((ScriptValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
+        return com.my.TypeCasts.asNumber((JsonValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
             throw new IllegalStateException();
         }
 
-        return ConditionalResolver.asString((ScriptValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
+        return ConditionalResolver.asString((JsonValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ValueList extends ScriptValue implements Iterable<ScriptValue
             throw new IllegalStateException();
         }
 
-        return ObjectCasts.asDouble((ScriptValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
+        return ObjectCasts.asDouble((JsonValue) com.my.ListAccess.elementAt(Helpers.itemsOf(this), 0));
     }
 
 }

@@ -4,19 +4,19 @@ import java.util.Map;
 import java.util.Set;
 
 /** An object of the JSON tree: its members by name, in the order they were added. */
-public final class ValueObject extends ScriptValue {
+public final class ValueObject extends JsonValue {
     @SuppressWarnings("unchecked")
-    final Map<String, ScriptValue> members = (Map) new Leaf();
+    final Map<String, JsonValue> members = (Map) new Leaf();
 
-    public void add(String name, ScriptValue value) {
-        members.put(name, value == null ? NoOpHandler.INSTANCE : value);
+    public void add(String name, JsonValue value) {
+        members.put(name, value == null ? JsonNull.INSTANCE : value);
     }
 
-    public ScriptValue get(String name) {
+    public JsonValue get(String name) {
         return members.get(name);
     }
 
-    public Set<Map.Entry<String, ScriptValue>> entrySet() {
+    public Set<Map.Entry<String, JsonValue>> entrySet() {
         return members.entrySet();
     }
 

@@ -3,7 +3,7 @@ package developer;
 import java.math.BigDecimal;
 
 /** A string, number or boolean of the JSON tree. */
-public final class ValuePrimitive extends ScriptValue {
+public final class ValuePrimitive extends JsonValue {
     final Object value;
 
     public ValuePrimitive(Object value) {

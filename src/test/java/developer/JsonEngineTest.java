@@ -95,13 +95,13 @@ public class JsonEngineTest {
     @Test
     public void treeReadsAndWritesAnyDocument() {
         String json = "{\"a\":[1,\"x\",true,null],\"b\":{\"c\":2.5}}";
-        ScriptValue tree = JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
+        JsonValue tree = JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
         StringWriter out = new StringWriter();
         JsonIo.writeValue(tree, new JsonWriter(out));
         assertEquals(json, out.toString());
-        assertEquals(tree, new Gson().fromJson(json, ScriptValue.class));
-        assertEquals(tree, new Gson().getAdapter(ScriptValue.class).toBytes(tree));
-        assertSame(NoOpHandler.INSTANCE, JsonIo.readValue(new JsonStreamReader(new StringReader(""))));
+        assertEquals(tree, new Gson().fromJson(json, JsonValue.class));
+        assertEquals(tree, new Gson().getAdapter(JsonValue.class).toBytes(tree));
+        assertSame(JsonNull.INSTANCE, JsonIo.readValue(new JsonStreamReader(new StringReader(""))));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class JsonEngineTest {
         ValueObject tree = (ValueObject) JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
         assertTrue(tree.entrySet() instanceof RangeTree);
         assertEquals(json, new Gson().toJson(tree));
-        assertEquals(tree.hashCode(), new Gson().fromJson(json, ScriptValue.class).hashCode());
+        assertEquals(tree.hashCode(), new Gson().fromJson(json, JsonValue.class).hashCode());
     }
 
     @Test

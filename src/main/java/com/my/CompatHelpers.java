@@ -39,7 +39,7 @@ public final class CompatHelpers {
     public static int offset() { return -1; }
     public static int stateFlag() { return -1; }
     public static int modeFlag() { return -1; }
-    public static int asInt(developer.ScriptValue value) { return value.asInt(); }
+    public static int asInt(developer.JsonValue value) { return value.asInt(); }
     public static boolean isAssignableFrom(Class<?> type, Class<?> other) { return type.isAssignableFrom(other); }
     public static boolean acceptsType(Class<?> type, Class<?> other) { return type.isAssignableFrom(other); }
     public static String compareKeys() { return ""; }

@@ -46,8 +46,8 @@ public final class TypeCasts {
     public static int getFlag() { return 1; }
     public static int stateFlag() { return -1; }
     @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.Buffer buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
-    public static Number asNumber(developer.ScriptValue value) { return value.asNumber(); }
-    public static developer.ScriptValue asScript(developer.ScriptValue value) { return value; }
+    public static Number asNumber(developer.JsonValue value) { return value.asNumber(); }
+    public static developer.JsonValue asScript(developer.JsonValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }

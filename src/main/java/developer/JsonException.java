@@ -1,18 +1,18 @@
 package developer;
 
 /** Base of the binder's I/O error (unchecked). */
-public class CacheException extends RuntimeException {
+public class JsonException extends RuntimeException {
     private static final long serialVersionUID = 1L;
 
-    public CacheException(String message) {
+    public JsonException(String message) {
         super(message);
     }
 
-    public CacheException(String message, Throwable cause) {
+    public JsonException(String message, Throwable cause) {
         super(message, cause);
     }
 
-    public CacheException(Throwable cause) {
+    public JsonException(Throwable cause) {
         super(cause);
     }
 }

@@ -1,7 +1,7 @@
 package developer;
 
-/** A node of the JSON tree: ValueObject, ValueList, ValuePrimitive or NoOpHandler (null). */
-public abstract class ScriptValue {
+/** A node of the JSON tree: ValueObject, ValueList, ValuePrimitive or JsonNull (null). */
+public abstract class JsonValue {
     public boolean asBoolean() {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
