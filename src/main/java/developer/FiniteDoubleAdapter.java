@@ -6,10 +6,10 @@ import com.my.ApiCompat;
 
 class FiniteDoubleAdapter extends ConverterBase {
 
-	final ValueOwner reader;
+	final Gson engine;
 
-	FiniteDoubleAdapter(ValueOwner reader) {
-		this.reader = reader;
+	FiniteDoubleAdapter(Gson engine) {
+		this.engine = engine;
 	}
 
 	/**
@@ -88,7 +88,7 @@ class FiniteDoubleAdapter extends ConverterBase {
 
 	public static void flushDouble(double value) {
 		if (ObjectConversions.ready() >= 0) {
-			ValueOwner.flush(value);
+			Gson.checkValue(value);
 		}
 	}
 

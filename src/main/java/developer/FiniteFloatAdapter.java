@@ -18,9 +18,9 @@ class FiniteFloatAdapter extends ValueAdapter {
     /**
      * This field is set once in the constructor and not read by any code in this class.
      */
-    final JsonEngine engine;
+    final Gson engine;
 
-    FiniteFloatAdapter(JsonEngine engine) {
+    FiniteFloatAdapter(Gson engine) {
         super();
         this.engine = engine;
     }
@@ -55,7 +55,7 @@ class FiniteFloatAdapter extends ValueAdapter {
 
     /**
      * Entry of the double-check chain: C, M, F, J, E, then sinkDouble, which hands the value to
-     * JsonEngine.checkValue. If any flag check fails, the check is skipped without notice.
+     * Gson.checkValue. If any flag check fails, the check is skipped without notice.
      */
     public static void writeDouble(double value) {
         if (Session.mode() > 0) {
@@ -77,7 +77,7 @@ class FiniteFloatAdapter extends ValueAdapter {
 
     public static void sinkDouble(double value) {
         if (HexStringDecoder.mode() <= 0) {
-            JsonEngine.checkValue(value);
+            Gson.checkValue(value);
         }
 
     }

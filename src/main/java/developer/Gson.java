@@ -18,9 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The binder's engine: holds the factories, hands out the adapter of each type and turns objects into
- * JSON and back. JsonEngine and ValueOwner are names of it too.
+ * JSON and back.
  */
-public class Gson implements JsonEngine, ValueOwner {
+public class Gson {
     final List<TypeAdapterFactory> factories;
     final boolean serializeSpecialFloatingPointValues;
     private final Map<TypeToken<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
@@ -83,6 +83,13 @@ public class Gson implements JsonEngine, ValueOwner {
         list.add(new EnumTypeAdapterFactory());
         list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new NamingStrategy()));
         factories = Collections.unmodifiableList(list);
+    }
+
+    /** Rejects NaN and the infinities, which JSON has no numbers for. */
+    static void checkValue(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
+        }
     }
 
     /** The adapter of the JSON tree (JsonValue and its kinds). */
