@@ -1,5 +1,5 @@
 package developer;
 
 final class Adapters {
-    static ConverterBase getAdapter(Gson gson, Class<?> type) { return ConverterBase.of(gson.getAdapter(type)); }
+    static TypeAdapter getAdapter(Gson gson, Class<?> type) { return gson.getAdapter(type); }
 }

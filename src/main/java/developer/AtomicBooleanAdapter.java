@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * passes through stages 1 to 7 and ends in readValue. Read guards test different values from write
  * guards.
  */
-class AtomicBooleanAdapter extends ConverterBase
+class AtomicBooleanAdapter extends TypeAdapter
 {
 
     @Override

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Converts/reads AtomicIntegers.
  * 
  */
-class AtomicIntegerCodec extends ConverterBase {
+class AtomicIntegerCodec extends TypeAdapter {
 	@Override
 	public Object read(final JsonStreamReader key) {
 		// Yields null when any check in the read chain fails.

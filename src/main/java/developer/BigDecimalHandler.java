@@ -11,7 +11,7 @@ import com.my.TypeCasts;
 
 import java.math.BigDecimal;
 
-class BigDecimalHandler extends ValueAdapter {
+class BigDecimalHandler extends TypeAdapter {
     public static void writeDecimalGuardA(Object adapter, Object writer, Object value) {
         if (ApiCompat.mode() < 0) {
             gateDecimalA(adapter, writer, value);

@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonWriter;
 import com.my.ApiCompat;
 
 // Reads and writes numbers through a chain of guarded static steps.
-class DoubleAdapter extends ConverterBase {
+class DoubleAdapter extends TypeAdapter {
 	public static Number checkScheduler(Object table, Object key) {
 		return NumberStore.level() <= 0 ? readCompat(table, key) : null;
 	}

@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import com.my.ApiCompat;
 
-class FiniteDoubleAdapter extends ConverterBase {
+class FiniteDoubleAdapter extends TypeAdapter {
 
 	final Gson engine;
 

@@ -14,7 +14,7 @@ import com.my.ValueCasts;
 
 // Adapter that reads Float values and writes Numbers.
 // The static helpers pass each call through a chain of flag checks.
-class FiniteFloatAdapter extends ValueAdapter {
+class FiniteFloatAdapter extends TypeAdapter {
     /**
      * This field is set once in the constructor and not read by any code in this class.
      */

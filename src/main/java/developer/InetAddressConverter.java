@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.net.InetAddress;
 
-class InetAddressConverter extends ConverterBase {
+class InetAddressConverter extends TypeAdapter {
 
     @Override
     public void setValue(JsonWriter target, Object input) {

@@ -11,7 +11,7 @@ import com.my.Sentinels;
  * Reads and writes integer values.
  * 
  */
-class IntegerAdapter extends ConverterBase {
+class IntegerAdapter extends TypeAdapter {
 
 	@Override
 	public Object read(final JsonStreamReader key) {

@@ -3,7 +3,7 @@ package developer;
 /** Makes the adapter that a TypeBinding annotation names: a TypeAdapter or a TypeAdapterFactory class. */
 public final class NamingStrategy {
     @SuppressWarnings("unchecked")
-    ConverterBase<?> getTypeAdapter(ConstructorFactory constructors, Gson gson, TypeToken<?> type, TypeBinding annotation) {
+    TypeAdapter<?> getTypeAdapter(ConstructorFactory constructors, Gson gson, TypeToken<?> type, TypeBinding annotation) {
         Object instance = constructors.get(TypeToken.get(annotation.type())).resolve();
         TypeAdapter<?> adapter;
         if (instance instanceof TypeAdapter) {
@@ -16,6 +16,6 @@ public final class NamingStrategy {
         if (adapter != null && annotation.enabled()) {
             adapter = adapter.chain();
         }
-        return ConverterBase.of(adapter);
+        return adapter;
     }
 }

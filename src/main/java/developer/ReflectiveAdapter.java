@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /** The adapter of the reflective factory: an object's bound fields, each under its JSON name. */
-final class ReflectiveAdapter<T> extends ConverterBase<T> {
+final class ReflectiveAdapter<T> extends TypeAdapter<T> {
     private final ObjectConstructor<T> constructor;
     private final Map<String, BoundField> boundFields;
 

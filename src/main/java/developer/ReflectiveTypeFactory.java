@@ -84,7 +84,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 : null;
     }
 
-    public static ConverterBase invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return StateFlags.state() <= 0
                 ? ((NamingStrategy) o).getTypeAdapter((ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
@@ -149,7 +149,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 : null;
     }
 
-    public static ConverterBase forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return Clock.state() >= 0
                 ? CastUtils.getTypeAdapter((NamingStrategy) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
@@ -202,7 +202,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return Session.modeAlt() < 0 ? Platform.fetchExcluder((ReflectiveTypeFactory) o) : null;
     }
 
-    public static ConverterBase relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return FieldRelay.mode() < 0
                 ? invokeGetTypeAdapter((NamingStrategy) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
@@ -262,7 +262,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         // the bound field.
         final boolean isPrimitive = ObjectCasts.isPrimitive(Scheduler.getRawType(jType));
         TypeBinding typeBinding = (TypeBinding) Session.annotationOf(field, TypeBinding.class);
-        ConverterBase<?> mapped = null;
+        TypeAdapter<?> mapped = null;
         // An explicit TypeBinding annotation takes precedence over the adapter the context would
         // supply.
         if (typeBinding != null) {
@@ -281,7 +281,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> ConverterBase<T> create(final Gson context, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(final Gson context, TypeToken<T> type) {
         final Class<? super T> raw = Scheduler.getRawType(type);
         // Returning null declines the type so other factories can handle it. That happens when the
         // raw class is not assignable to Object, as with primitive classes.

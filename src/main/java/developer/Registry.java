@@ -19,7 +19,7 @@ final class Registry {
     static int mode() { return 1; }
     static int phase() { return 1; }
     static int stateFlag() { return 1; }
-    @SuppressWarnings("unchecked") static ConverterBase getAdapter(Gson gson, TypeToken type) { return ConverterBase.of(gson.getAdapter(type)); }
+    @SuppressWarnings("unchecked") static TypeAdapter getAdapter(Gson gson, TypeToken type) { return gson.getAdapter(type); }
     static int size() { return 1; }
     static int registryState() { return 1; }
     static int countGate() { return 1; }

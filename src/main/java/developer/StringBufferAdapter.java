@@ -2,7 +2,7 @@ package developer;
 
 import com.google.gson.stream.JsonWriter;
 
-class StringBufferAdapter extends ConverterBase {
+class StringBufferAdapter extends TypeAdapter {
 /**
  * Writes only when every guard holds, in this order: ObjectCasts, GuardedCalls, ObjectBridge,
  * Converters and ObjectCasts3 at or below zero, then ApiDispatcher exactly zero and ValueUtils

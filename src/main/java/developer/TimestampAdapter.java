@@ -6,11 +6,11 @@ import java.sql.Timestamp;
 import java.util.Date;
 
 // Converter for java.sql.Timestamp values; the static helpers route each call through a chain of guarded steps.
-class TimestampAdapter extends ConverterBase {
+class TimestampAdapter extends TypeAdapter {
     final TimestampAdapterFactory factory;
-    final ConverterBase delegate;
+    final TypeAdapter delegate;
 
-    TimestampAdapter(TimestampAdapterFactory factory, ConverterBase delegate) {
+    TimestampAdapter(TimestampAdapterFactory factory, TypeAdapter delegate) {
         super();
         this.factory = factory;
         this.delegate = delegate;
@@ -37,7 +37,7 @@ class TimestampAdapter extends ConverterBase {
      * The delegate is resolved through seven guards. If any of them fails, null is returned
      * instead, and that null is passed on to the read or write call.
      */
-    public static ConverterBase adapterForObject(Object target) {
+    public static TypeAdapter adapterForObject(Object target) {
         return Scheduler.stateFlag()
                 <= 0
                 ? findDelegateLast(target) : null;
@@ -49,7 +49,7 @@ class TimestampAdapter extends ConverterBase {
                 ? readNodeTimestampChecked(target, source) : null;
     }
 
-    public static ConverterBase delegateOf(Object target) {
+    public static TypeAdapter delegateOf(Object target) {
         return DispatchHelper.stateFlag()
                 <= 0
                 ? ((TimestampAdapter)target).delegate : null;
@@ -62,7 +62,7 @@ class TimestampAdapter extends ConverterBase {
         }
     }
 
-    public static ConverterBase findDelegateChecked(Object target) {
+    public static TypeAdapter findDelegateChecked(Object target) {
         return LayoutProbe.stateFlag()
                 < 0
                 ? findDelegateFromNode(target) : null;
@@ -74,7 +74,7 @@ class TimestampAdapter extends ConverterBase {
                 target, source) : null;
     }
 
-    public static ConverterBase findDelegateLeaf(Object target) {
+    public static TypeAdapter findDelegateLeaf(Object target) {
         return Platform.stateFlag()
                 >= 0
                 ? findDelegateDeep(target) : null;
@@ -123,7 +123,7 @@ class TimestampAdapter extends ConverterBase {
         }
     }
 
-    public static ConverterBase findDelegateLast(Object target) {
+    public static TypeAdapter findDelegateLast(Object target) {
         return com.my.ValueCasts.stateFlag()
                 > 0
                 ? findDelegateChecked(target)
@@ -143,7 +143,7 @@ class TimestampAdapter extends ConverterBase {
                 (TimestampAdapter)target, (JsonStreamReader)source) : null;
     }
 
-    public static ConverterBase findDelegateDeep(Object target) {
+    public static TypeAdapter findDelegateDeep(Object target) {
         return com.my.CompatHelpers.stateFlag()
                 < 0
                 ? delegateOf(
@@ -166,7 +166,7 @@ class TimestampAdapter extends ConverterBase {
                 (TimestampAdapter)target, (JsonStreamReader)source) : null;
     }
 
-    public static ConverterBase findDelegateFromNode(Object target) {
+    public static TypeAdapter findDelegateFromNode(Object target) {
         return Session.modeFlag()
                 < 0 ? findDelegateLeaf(
                 (TimestampAdapter)target)

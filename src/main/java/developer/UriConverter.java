@@ -2,7 +2,7 @@ package developer;
 
 import com.google.gson.stream.JsonWriter;
 
-class UriConverter extends ConverterBase {
+class UriConverter extends TypeAdapter {
 
     @Override
     public void setValue(JsonWriter target, Object input) {

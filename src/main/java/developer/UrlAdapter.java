@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.net.URL;
 
-class UrlAdapter extends ConverterBase {
+class UrlAdapter extends TypeAdapter {
 /**
  * Writes only if ObjectBridge state is below zero, com.my.ObjectConverters level is at least zero
  * and its state at most zero, ValueUtils and ObjectCasts levels are at most zero, ValueHelper is

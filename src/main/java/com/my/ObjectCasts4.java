@@ -15,7 +15,7 @@ public final class ObjectCasts4 {
     public static StringBuilder append(StringBuilder builder, java.lang.reflect.Type type) { return builder.append(type); }
     @SuppressWarnings("unchecked") public static Object getValue(developer.TypeAdapter adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
     public static String nameOf(Object field) { return developer.ReflectiveTypeFactory.boundFieldName(field); }
-    @SuppressWarnings("unchecked") public static Object readValue(developer.ConverterBase adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
+    @SuppressWarnings("unchecked") public static Object readValue(developer.TypeAdapter adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
     public static Class typeOf(java.lang.reflect.Field field) { return field.getType(); }
     public static String valueOf(developer.Tagged tagged) { return tagged.value(); }
     public static int level() { return 1; }

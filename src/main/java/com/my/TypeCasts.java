@@ -50,7 +50,7 @@ public final class TypeCasts {
     public static developer.JsonValue asScript(developer.JsonValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     public static developer.UnsafeAllocator createOps() { return new developer.UnsafeAllocator(); }
     @SuppressWarnings("unchecked") public static java.util.List copyList(developer.ListCursor cursor) { return new java.util.ArrayList<>(developer.ListCursor.getItemsFor(cursor)); }
     public static int gate() { return 1; }
@@ -67,7 +67,7 @@ public final class TypeCasts {
     public static int weight() { return -1; }
     public static double toDouble(Number value) { return value.doubleValue(); }
     public static int stageAlt() { return -1; }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.ConverterBase adapter, com.google.gson.stream.JsonWriter out, java.sql.Timestamp value) { adapter.write(out, value); }
+    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter out, java.sql.Timestamp value) { adapter.write(out, value); }
     public static int checkType() { return -1; }
     public static int code() { return -1; }
     public static int compareOutput() { return -1; }
