@@ -248,7 +248,7 @@ class BoundField extends FieldBinding {
 
     /* Reads a value through the adapter and stores it into the field. */
     @Override // developer.FieldBinding
-    void write(JsonStreamReader reader, Object value) throws IllegalAccessException {
+    void read(JsonStreamReader reader, Object value) throws IllegalAccessException {
         // The value is read before the field is touched, so an exception from the read leaves the
         // target object unchanged.
         Object fieldValue = com.my.AdapterCalls.readValue(findAdapter(this), reader);
@@ -261,7 +261,7 @@ class BoundField extends FieldBinding {
 
     /* Reads the field and writes its value through the adapter. */
     @Override // developer.FieldBinding
-    void read(JsonWriter writer, Object object) throws IllegalAccessException {
+    void write(JsonWriter writer, Object object) throws IllegalAccessException {
         Object fieldValue = SlotAccess.getValue(findFieldBySlot(this), object);
         // When isStateFlagged is true, the adapter is used as is. Otherwise it is wrapped together
         // with the Gson and the type taken from the token. Each of these is fetched through its

@@ -2,7 +2,7 @@ package developer;
 
 import com.google.gson.stream.JsonWriter;
 
-/** A field of a class bound to its JSON name: write stores what is read, read writes the field out. */
+/** A field of a class bound to its JSON name: read stores what it reads into the field, write writes the field out. */
 abstract class FieldBinding {
     final String name;
     final boolean serialized;
@@ -16,7 +16,7 @@ abstract class FieldBinding {
 
     abstract boolean isChanged(Object value) throws IllegalAccessException;
 
-    abstract void write(JsonStreamReader reader, Object value) throws IllegalAccessException;
+    abstract void read(JsonStreamReader reader, Object value) throws IllegalAccessException;
 
-    abstract void read(JsonWriter writer, Object value) throws IllegalAccessException;
+    abstract void write(JsonWriter writer, Object value) throws IllegalAccessException;
 }

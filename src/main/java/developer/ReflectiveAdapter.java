@@ -30,7 +30,7 @@ final class ReflectiveAdapter<T> extends TypeAdapter<T> {
                 if (field == null || !field.deserialized) {
                     in.skipValue();
                 } else {
-                    field.write(in, instance);
+                    field.read(in, instance);
                 }
             }
             in.endObject();
@@ -55,7 +55,7 @@ final class ReflectiveAdapter<T> extends TypeAdapter<T> {
             for (BoundField field : boundFields.values()) {
                 if (field.isChanged(value)) {
                     out.name(field.name);
-                    field.read(out, value);
+                    field.write(out, value);
                 }
             }
             out.endObject();
