@@ -40,7 +40,7 @@ public class Gson {
 
     /**
      * serializeSpecialFloatingPointValues: NaN and the infinities are written, not rejected.
-     * longsAsStrings: longs are written as strings (NumberAdapter) instead of numbers (LongAdapter).
+     * longsAsStrings: longs are written as strings (LongAsStringAdapter) instead of numbers (LongAdapter).
      */
     public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues, boolean longsAsStrings) {
         this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
@@ -49,7 +49,7 @@ public class Gson {
         list.add(new AdapterBinding(JsonValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);
         // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
-        TypeAdapter<?> longAdapter = longsAsStrings ? new NumberAdapter() : new LongAdapter();
+        TypeAdapter<?> longAdapter = longsAsStrings ? new LongAsStringAdapter() : new LongAdapter();
         list.add(new PrimitiveTypeAdapterFactory(long.class, Long.class, longAdapter));
         list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortAdapter()));
         list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteAdapter()));
@@ -63,18 +63,18 @@ public class Gson {
         list.add(new ClassTypeAdapterFactory(String.class, new StringAdapter()));
         list.add(new ClassTypeAdapterFactory(Number.class, new LazyNumberAdapter()));
         list.add(new ClassTypeAdapterFactory(java.math.BigDecimal.class, new BigDecimalHandler()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new AtomicBooleanAdapter().chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new AtomicLongAdapter(longAdapter).chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new AtomicLongArrayAdapter(longAdapter).chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().nullSafe()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new AtomicBooleanAdapter().nullSafe()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new AtomicLongAdapter(longAdapter).nullSafe()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new AtomicLongArrayAdapter(longAdapter).nullSafe()));
         list.add(new ClassTypeAdapterFactory(StringBuffer.class, new StringBufferAdapter()));
         list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlAdapter()));
         list.add(new ClassTypeAdapterFactory(java.net.URI.class, new UriConverter()));
         list.add(new AdapterBinding(java.net.InetAddress.class, new InetAddressConverter()));
         list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidAdapter()));
-        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyAdapter().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyAdapter().nullSafe()));
         list.add(new BoundedTypeAdapterFactory(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
-        list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().nullSafe()));
         // ---- end of the scalar adapters ----
         list.add(new ClassTypeAdapterFactory(java.util.Date.class, new DateAdapter()));
         list.add(new TimestampAdapterFactory());

@@ -14,7 +14,7 @@ public final class NamingStrategy {
             throw new IllegalArgumentException("Invalid attempt to bind an instance of " + instance.getClass().getName() + " as a @TypeBinding for " + type);
         }
         if (adapter != null && annotation.enabled()) {
-            adapter = adapter.chain();
+            adapter = adapter.nullSafe();
         }
         return adapter;
     }

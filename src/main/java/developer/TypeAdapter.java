@@ -57,7 +57,7 @@ public abstract class TypeAdapter<T> {
     };
   }
 
-  public final TypeAdapter<T> chain() {
-    return new ChainedNode(this);
+  public final TypeAdapter<T> nullSafe() {
+    return new NullSafeAdapter(this);
   }
 }

@@ -5,11 +5,11 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 
-/** The null-safe form of an adapter (TypeAdapter.chain): null is written and read as JSON null. */
-final class ChainedNode<T> extends TypeAdapter<T> {
+/** The null-safe form of an adapter (TypeAdapter.nullSafe): null is written and read as JSON null. */
+final class NullSafeAdapter<T> extends TypeAdapter<T> {
     final TypeAdapter<T> delegate;
 
-    ChainedNode(TypeAdapter<T> delegate) {
+    NullSafeAdapter(TypeAdapter<T> delegate) {
         this.delegate = delegate;
     }
 

@@ -10,7 +10,7 @@ import com.my.Levels;
 import com.my.StreamOps;
 import com.my.WriteOps;
 
-class NumberAdapter extends TypeAdapter<Number> {
+class LongAsStringAdapter extends TypeAdapter<Number> {
 
   /**
    * A null number is written as an explicit null; anything else is written as its primitive value.
@@ -73,13 +73,13 @@ class NumberAdapter extends TypeAdapter<Number> {
     if (Sizes.size() > 0) {
       // The casts are applied only after the earlier checks pass, so a wrong argument type fails
       // at this point.
-      writeIfRankNegative((NumberAdapter) adapter, (JsonWriter) out, (Number) number);
+      writeIfRankNegative((LongAsStringAdapter) adapter, (JsonWriter) out, (Number) number);
     }
   }
 
   public static void writeIfCountPositive(Object adapter, Object out, Object number) {
     if (Counts.count() > 0) {
-      ((NumberAdapter) adapter).writeNumber((JsonWriter) out, (Number) number);
+      ((LongAsStringAdapter) adapter).writeNumber((JsonWriter) out, (Number) number);
     }
   }
 
@@ -91,21 +91,21 @@ class NumberAdapter extends TypeAdapter<Number> {
 
   public static void writeIfDepthPositive(Object adapter, Object out, Object number) {
     if (Depths.depth() > 0) {
-      writeIfCountPositive((NumberAdapter) adapter, (JsonWriter) out, (Number) number);
+      writeIfCountPositive((LongAsStringAdapter) adapter, (JsonWriter) out, (Number) number);
     }
   }
 
   public static Number readIfBoundNonPositive(Object adapter, Object in) {
     return
       Limits.bound() <= 0
-        ? readIfLimitNegative((NumberAdapter) adapter, (JsonStreamReader) in)
+        ? readIfLimitNegative((LongAsStringAdapter) adapter, (JsonStreamReader) in)
         : null;
   }
 
   public static Number readIfLimitNegative(Object adapter, Object in) {
     return
       Limits.limit() < 0
-        ? ((NumberAdapter) adapter).readLong((JsonStreamReader) in)
+        ? ((LongAsStringAdapter) adapter).readLong((JsonStreamReader) in)
         : null;
   }
 
@@ -140,7 +140,7 @@ class NumberAdapter extends TypeAdapter<Number> {
   public static Number readIfPhaseNegative(Object adapter, Object in) {
     return
       Depths.phase() < 0
-        ? readIfIndexNonNegative((NumberAdapter) adapter, (JsonStreamReader) in)
+        ? readIfIndexNonNegative((LongAsStringAdapter) adapter, (JsonStreamReader) in)
         : null;
   }
 
