@@ -5,8 +5,8 @@ final class ObjectConverters {
     static int gate() { return 1; }
     static int state() { return 1; }
     static int mode() { return 1; }
-    static ProviderFactory cachedTypeOf(CachedProvider provider) { return CachedProvider.serializerOf(provider); }
-    static TypeToken typeOf(CachedProvider provider) { return CachedProvider.tokenOf(provider); }
+    static Serializer cachedTypeOf(TreeTypeAdapter provider) { return TreeTypeAdapter.serializerOf(provider); }
+    static TypeToken typeOf(TreeTypeAdapter provider) { return TreeTypeAdapter.tokenOf(provider); }
     static int level() { return 1; }
     static int dispatchState() { return 1; }
     static int flag() { return 1; }

@@ -16,7 +16,7 @@ public final class ObjectCasts {
     public static void writeNull(com.google.gson.stream.JsonWriter writer) { try { writer.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static boolean isPrimitive(Class<?> type) { return type.isPrimitive(); }
     public static void makeAccessible(developer.AccessHelper helper, java.lang.reflect.Field field) { helper.setAccessible(field); }
-    @SuppressWarnings("unchecked") public static Object convertValue(developer.Deserializer deserializer, developer.JsonValue value, java.lang.reflect.Type type, developer.TypeMarker context) { return deserializer.deserialize(value, type, context); }
+    @SuppressWarnings("unchecked") public static Object convertValue(developer.Deserializer deserializer, developer.JsonValue value, java.lang.reflect.Type type, developer.DeserializationContext context) { return deserializer.deserialize(value, type, context); }
     public static int gate() { return 1; }
     public static int state() { return 1; }
     public static int ready() { return 1; }

@@ -24,7 +24,7 @@ public final class ObjectCasts3 {
     public static developer.JsonValue nullValue() { return developer.JsonNull.INSTANCE; }
     public static developer.AccessHelper accessHelperOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.accessHelperOf(factory); }
     public static com.google.gson.stream.JsonToken nullToken() { return com.google.gson.stream.JsonToken.NULL; }
-    @SuppressWarnings("unchecked") public static developer.JsonValue valueOf(developer.ProviderFactory serializer, Object value, java.lang.reflect.Type type, developer.ProviderLifecycle context) { return serializer.serialize(value, type, context); }
+    @SuppressWarnings("unchecked") public static developer.JsonValue valueOf(developer.Serializer serializer, Object value, java.lang.reflect.Type type, developer.SerializationContext context) { return serializer.serialize(value, type, context); }
     public static String pattern() { return "null"; }
     public static String absentMarker() { return "null"; }
     public static String secondKey() { return "second"; }

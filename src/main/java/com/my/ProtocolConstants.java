@@ -22,7 +22,7 @@ public final class ProtocolConstants {
     public static com.google.gson.stream.JsonToken caseOneValue() { return com.google.gson.stream.JsonToken.NUMBER; }
     public static Class protocolType(Object o) { return o.getClass(); }
     public static double protocolVersion(Object excluder) { return developer.Excluder.versionOf(excluder); }
-    @SuppressWarnings("unchecked") public static developer.JsonValue serialize(Object serializer, Object value, Object type, Object context) { return ((developer.ProviderFactory) serializer).serialize(value, (java.lang.reflect.Type) type, (developer.ProviderLifecycle) context); }
+    @SuppressWarnings("unchecked") public static developer.JsonValue serialize(Object serializer, Object value, Object type, Object context) { return ((developer.Serializer) serializer).serialize(value, (java.lang.reflect.Type) type, (developer.SerializationContext) context); }
     public static boolean isPresent(Object cursor) { return ((developer.ListCursor) cursor).hasNext(); }
     public static String readName(Object in) { try { return ((com.google.gson.stream.JsonReader) in).nextName(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static StringBuilder buildText(Object builder, Object value) { return ((StringBuilder) builder).append(value); }

@@ -1,5 +1,5 @@
 package com.my;
 
 public final class SerializerAccess {
-    public static developer.ProviderFactory serializerOf(developer.CachedProvider provider) { return developer.CachedProvider.guardedSerializerOf(provider); }
+    public static developer.Serializer serializerOf(developer.TreeTypeAdapter provider) { return developer.TreeTypeAdapter.guardedSerializerOf(provider); }
 }

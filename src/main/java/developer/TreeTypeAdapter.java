@@ -20,9 +20,9 @@ import developer.ValueHelper;
  * Adapts values of type T. When a converter is present, values go through a JSON tree;
  * otherwise a delegate adapter, created on first use, does the work.
  */
-public final class CachedProvider<T> extends TypeAdapter<T> {
+public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
 
-    private final ProviderFactory<T> factory;
+    private final Serializer<T> serializer;
 
     private final Deserializer<T> deserializer;
 
@@ -35,13 +35,13 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
     private TypeAdapter<T> cachedDelegate;
 
     /**
-     * Built in the initializer with this instance, so provider and handle refer to each other from
+     * Built in the initializer with this instance, so adapter and handle refer to each other from
      * construction on.
      */
-    private final ProviderHandle handle = new ProviderHandle(this);
+    private final TreeAdapterContext handle = new TreeAdapterContext(this);
 
-    public CachedProvider(ProviderFactory<T> factory, Deserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory adapterFactory) {
-        this.factory = factory;
+    public TreeTypeAdapter(Serializer<T> serializer, Deserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory adapterFactory) {
+        this.serializer = serializer;
         this.deserializer = deserializer;
         this.gson = gson;
         this.typeToken = typeToken;
@@ -53,18 +53,18 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
         // Returns the field as stored, so it is null until resolveDelegate has run once. The cast
         // happens only after the gate passes; a passing gate with an argument of another type
         // throws ClassCastException.
-        return ObjectCasts3.guard() <= 0 ? ((CachedProvider) o).cachedDelegate : null;
+        return ObjectCasts3.guard() <= 0 ? ((TreeTypeAdapter) o).cachedDelegate : null;
     }
 
-    public static ProviderHandle handleFieldOf(Object o) {
-        return FieldAccess.guard() < 0 ? ((CachedProvider) o).handle : null;
+    public static TreeAdapterContext handleFieldOf(Object o) {
+        return FieldAccess.guard() < 0 ? ((TreeTypeAdapter) o).handle : null;
     }
 
     public static TypeToken typeTokenFieldOf(Object o) {
-        return TokenGate.guard() >= 0 ? ((CachedProvider) o).typeToken : null;
+        return TokenGate.guard() >= 0 ? ((TreeTypeAdapter) o).typeToken : null;
     }
 
-    public static ProviderHandle linkedHandleOf(Object o) {
+    public static TreeAdapterContext linkedHandleOf(Object o) {
         return AdapterAccess.guard() <= 0 ? guardedHandleOf(o) : null;
     }
 
@@ -72,84 +72,84 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
         return AdapterAccess.guard() <= 0 ? ProtocolConstants.serialize(o, o1, o2, o3) : null;
     }
 
-    public static ProviderHandle handleOf(Object o) {
+    public static TreeAdapterContext handleOf(Object o) {
         // The handle is reached through seven gated calls: handleOf, contextOf, contextHandleOf,
         // sharedHandleOf, linkedHandleOf, guardedHandleOf, handleFieldOf. If any gate fails, the
         // result is null.
         return HandleGate.guard() > 0 ? contextOf(o) : null;
     }
 
-    public static ProviderFactory serializerFieldOf(Object o) {
-        return SerializerGate.guard() <= 0 ? ((CachedProvider) o).factory : null;
+    public static Serializer serializerFieldOf(Object o) {
+        return SerializerGate.guard() <= 0 ? ((TreeTypeAdapter) o).serializer : null;
     }
 
     public static TypeAdapter resolvedDelegateOf(Object o) {
         // Unlike cachedDelegateOf, this builds and stores the delegate when none exists yet.
-        return HandleGate.guard() > 0 ? ((CachedProvider) o).resolveDelegate() : null;
+        return HandleGate.guard() > 0 ? ((TreeTypeAdapter) o).resolveDelegate() : null;
     }
 
     public static Deserializer deserializerFieldOf(Object o) {
-        return ValueGate.guard() < 0 ? ((CachedProvider) o).deserializer : null;
+        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).deserializer : null;
     }
 
-    public static ProviderHandle contextHandleOf(Object o) {
+    public static TreeAdapterContext contextHandleOf(Object o) {
         return FieldAccess.guard() <= 0 ? sharedHandleOf(o) : null;
     }
 
     public static Gson gsonFieldOf(Object o) {
-        return ValueGate.guard() < 0 ? ((CachedProvider) o).gson : null;
+        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).gson : null;
     }
 
     public static TypeAdapterFactory adapterFactoryFieldOf(Object o) {
-        return ObjectConverters.guard() >= 0 ? ((CachedProvider) o).adapterFactory : null;
+        return ObjectConverters.guard() >= 0 ? ((TreeTypeAdapter) o).adapterFactory : null;
     }
 
     public static TypeAdapter guardedCachedDelegateOf(Object o) {
-        return ObjectConverters.gate() >= 0 ? cachedDelegateOf((CachedProvider) o) : null;
+        return ObjectConverters.gate() >= 0 ? cachedDelegateOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeToken guardedTypeTokenOf(Object o) {
-        return TypeGate.guard() <= 0 ? typeTokenFieldOf((CachedProvider) o) : null;
+        return TypeGate.guard() <= 0 ? typeTokenFieldOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeAdapter guardedResolvedDelegateOf(Object o) {
-        return DelegateGate.guard() >= 0 ? resolvedDelegateOf((CachedProvider) o) : null;
+        return DelegateGate.guard() >= 0 ? resolvedDelegateOf((TreeTypeAdapter) o) : null;
     }
 
     public static Deserializer deserializerOf(Object o) {
-        return DelegateGate.gate() > 0 ? FieldAccess.deserializerOf((CachedProvider) o) : null;
+        return DelegateGate.gate() > 0 ? FieldAccess.deserializerOf((TreeTypeAdapter) o) : null;
     }
 
-    public static ProviderFactory guardedSerializerOf(Object o) {
-        return Converters.guard() < 0 ? serializerFieldOf((CachedProvider) o) : null;
+    public static Serializer guardedSerializerOf(Object o) {
+        return Converters.guard() < 0 ? serializerFieldOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeAdapter delegateAdapterOf(Object o) {
-        return FieldAccess.gate() >= 0 ? ValueCasts.delegateOf((CachedProvider) o) : null;
+        return FieldAccess.gate() >= 0 ? ValueCasts.delegateOf((TreeTypeAdapter) o) : null;
     }
 
-    public static ProviderFactory serializerOf(Object o) {
-        return ModeGate.guard() <= 0 ? SerializerAccess.serializerOf((CachedProvider) o) : null;
+    public static Serializer serializerOf(Object o) {
+        return ModeGate.guard() <= 0 ? SerializerAccess.serializerOf((TreeTypeAdapter) o) : null;
     }
 
     public static Gson guardedGsonOf(Object o) {
-        return AdapterAccess.gate() <= 0 ? gsonFieldOf((CachedProvider) o) : null;
+        return AdapterAccess.gate() <= 0 ? gsonFieldOf((TreeTypeAdapter) o) : null;
     }
 
-    public static ProviderHandle sharedHandleOf(Object o) {
-        return ContextGate.guard() < 0 ? linkedHandleOf((CachedProvider) o) : null;
+    public static TreeAdapterContext sharedHandleOf(Object o) {
+        return ContextGate.guard() < 0 ? linkedHandleOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeAdapterFactory guardedAdapterFactoryOf(Object o) {
-        return Converters.guard() < 0 ? adapterFactoryFieldOf((CachedProvider) o) : null;
+        return Converters.guard() < 0 ? adapterFactoryFieldOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeAdapter adapterOf(Object o) {
-        return ObjectCasts3.gate() < 0 ? Scheduler.adapterOf((CachedProvider) o) : null;
+        return ObjectCasts3.gate() < 0 ? Scheduler.adapterOf((TreeTypeAdapter) o) : null;
     }
 
-    public static ProviderHandle guardedHandleOf(Object o) {
-        return AdapterAccess.gate() < 0 ? handleFieldOf((CachedProvider) o) : null;
+    public static TreeAdapterContext guardedHandleOf(Object o) {
+        return AdapterAccess.gate() < 0 ? handleFieldOf((TreeTypeAdapter) o) : null;
     }
 
     private TypeAdapter<T> resolveDelegate() {
@@ -163,23 +163,23 @@ public final class CachedProvider<T> extends TypeAdapter<T> {
     }
 
     public static Gson gsonOf(Object o) {
-        return TokenGate.gate() > 0 ? Helpers.gsonOf((CachedProvider) o) : null;
+        return TokenGate.gate() > 0 ? Helpers.gsonOf((TreeTypeAdapter) o) : null;
     }
 
     public static Deserializer guardedDeserializerOf(Object o) {
-        return ObjectConverters.gate() > 0 ? deserializerFieldOf((CachedProvider) o) : null;
+        return ObjectConverters.gate() > 0 ? deserializerFieldOf((TreeTypeAdapter) o) : null;
     }
 
-    public static ProviderHandle contextOf(Object o) {
+    public static TreeAdapterContext contextOf(Object o) {
         return ModeGate.gate() >= 0 ? contextHandleOf(o) : null;
     }
 
     public static TypeToken tokenOf(Object o) {
-        return ModeGate.mode() >= 0 ? AdapterAccess.typeTokenOf((CachedProvider) o) : null;
+        return ModeGate.mode() >= 0 ? AdapterAccess.typeTokenOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeAdapterFactory adapterFactoryOf(Object o) {
-        return FieldAccess.gate() >= 0 ? AdapterAccess.adapterFactoryOf((CachedProvider) o) : null;
+        return FieldAccess.gate() >= 0 ? AdapterAccess.adapterFactoryOf((TreeTypeAdapter) o) : null;
     }
 
     public static JsonValue treeOf(Object o, Object o1, Object o2, Object o3) {

@@ -1,5 +1,0 @@
-package developer;
-
-/** The context that CachedProvider hands to its serializer. */
-public interface ProviderLifecycle {
-}

@@ -1,0 +1,5 @@
+package developer;
+
+/** The context that TreeTypeAdapter hands to its serializer. */
+public interface SerializationContext {
+}
