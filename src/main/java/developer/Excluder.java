@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The gson argument to create is passed straight into the FilterNode this factory returns.
+ * The gson argument to create is passed straight into the ExcludingAdapter this factory returns.
  */
 public final class Excluder implements Cloneable, TypeAdapterFactory {
     /**
@@ -285,10 +285,10 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // Class-level exclusion applies to both directions. The strategy lists are then checked
         // once per direction: true for serialization, false for deserialization.
         boolean excludeClass = com.my.ClassChecks.excludesClassChecks(this, rawType);
-        boolean excludeMember = false;
+        boolean excludeSerial = false;
 
         if (excludeClass || com.my.StrategyCalls.excludesClassInStrategy(this, rawType, true)) {
-            excludeMember = true;
+            excludeSerial = true;
         }
 
         boolean excludeDeserial = false;
@@ -298,11 +298,11 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
 
         // Returning null tells Gson this factory does not handle the type, so the next factory is
         // tried.
-        if (!excludeMember && !excludeDeserial) {
+        if (!excludeSerial && !excludeDeserial) {
             return null;
         } else {
             // The argument order is deserialization flag first, then serialization flag.
-            return new FilterNode(this, excludeDeserial, excludeMember, gson, type);
+            return new ExcludingAdapter(this, excludeDeserial, excludeSerial, gson, type);
         }
     }
 

@@ -5,11 +5,11 @@ import com.google.gson.stream.JsonWriter;
 import com.my.ApiCompat;
 
 /**
- * Wraps a delegate adapter together with the excluder, serialize and deserialize flags, Gson
+ * Wraps a delegate adapter together with the excluder, skip-deserialize and skip-serialize flags, Gson
  * instance and type token it was built for. Each static accessor below passes on its field, or the
  * next accessor's result, only when its gate check holds, and otherwise returns null or false.
  */
-class FilterNode extends TypeAdapter {
+class ExcludingAdapter extends TypeAdapter {
     // Resolves the delegate adapter once and caches it in the field.
     private TypeAdapter delegate() { TypeAdapter adapter = registryAdapterB(this); if (adapter == null) { adapter = com.my.AdapterLookup.delegateAdapter(compatGson(this), platformExcluder(this), bridgeTypeToken(this)); delegate = adapter; } return adapter; }
     /**
@@ -19,19 +19,19 @@ class FilterNode extends TypeAdapter {
      */
     private TypeAdapter delegate;
     final Excluder excluder;
-    final boolean serialize;
-    final boolean deserialize;
+    final boolean skipDeserialize;
+    final boolean skipSerialize;
     final Gson gson;
     final TypeToken typeToken;
 
     /**
      * The fields are stored as given, with no null checks. The accessors cast their argument to
-     * FilterNode, so any other type throws ClassCastException once a gate lets the cast run.
+     * ExcludingAdapter, so any other type throws ClassCastException once a gate lets the cast run.
      */
-    FilterNode(Excluder excluder, boolean serialize, boolean deserialize, Gson gson, TypeToken typeToken) {
+    ExcludingAdapter(Excluder excluder, boolean skipDeserialize, boolean skipSerialize, Gson gson, TypeToken typeToken) {
         this.excluder = excluder;
-        this.serialize = serialize;
-        this.deserialize = deserialize;
+        this.skipDeserialize = skipDeserialize;
+        this.skipSerialize = skipSerialize;
         this.gson = gson;
         this.typeToken = typeToken;
     }
@@ -64,12 +64,12 @@ class FilterNode extends TypeAdapter {
         return com.my.Gates.level() <= 0 ? slotEligible(node) : false;
     }
 
-    public static boolean serializeCheck(Object node) {
-        return Phases.state() <= 0 ? ((FilterNode) node).serialize : false;
+    public static boolean skipDeserializeCheck(Object node) {
+        return Phases.state() <= 0 ? ((ExcludingAdapter) node).skipDeserialize : false;
     }
 
     public static Gson gsonOf(Object node) {
-        return Stages.state() < 0 ? ((FilterNode) node).gson : null;
+        return Stages.state() < 0 ? ((ExcludingAdapter) node).gson : null;
     }
 
     public static boolean registryCheck(Object node) {
@@ -85,15 +85,15 @@ class FilterNode extends TypeAdapter {
     }
 
     public static Excluder registryExcluder(Object node) {
-        return Thresholds.level() >= 0 ? ((FilterNode) node).excluder : null;
+        return Thresholds.level() >= 0 ? ((ExcludingAdapter) node).excluder : null;
     }
 
     public static Gson settingsGson(Object node) {
         return com.my.ReadBridge.state() > 0 ? slotGson(node) : null;
     }
 
-    public static boolean slotDeserialize(Object node) {
-        return Markers.level() >= 0 ? ((FilterNode) node).deserialize : false;
+    public static boolean slotSkipSerialize(Object node) {
+        return Markers.level() >= 0 ? ((ExcludingAdapter) node).skipSerialize : false;
     }
 
     /**
@@ -117,7 +117,7 @@ class FilterNode extends TypeAdapter {
      * lookup. slotDelegate reads the cached field without doing one.
      */
     public static TypeAdapter sessionDelegate(Object node) {
-        return Signals.state() > 0 ? ((FilterNode) node).delegate() : null;
+        return Signals.state() > 0 ? ((ExcludingAdapter) node).delegate() : null;
     }
 
     public static TypeToken clockTypeToken(Object node) {
@@ -129,11 +129,11 @@ class FilterNode extends TypeAdapter {
     }
 
     public static TypeAdapter slotDelegate(Object node) {
-        return Markers.level() >= 0 ? ((FilterNode) node).delegate : null;
+        return Markers.level() >= 0 ? ((ExcludingAdapter) node).delegate : null;
     }
 
     public static TypeToken typeCastToken(Object node) {
-        return com.my.WriteBridge.state() < 0 ? ((FilterNode) node).typeToken : null;
+        return com.my.WriteBridge.state() < 0 ? ((ExcludingAdapter) node).typeToken : null;
     }
 
     public static boolean slotCheck(Object node) {
@@ -161,7 +161,7 @@ class FilterNode extends TypeAdapter {
     }
 
     public static boolean registryEligible(Object node) {
-        return com.my.Gates.count() <= 0 ? slotDeserialize((FilterNode) node) : false;
+        return com.my.Gates.count() <= 0 ? slotSkipSerialize((ExcludingAdapter) node) : false;
     }
 
     public static boolean slotEligible(Object node) {
@@ -169,7 +169,7 @@ class FilterNode extends TypeAdapter {
     }
 
     public static Gson registryGson(Object node) {
-        return Thresholds.count() >= 0 ? settingsGson((FilterNode) node) : null;
+        return Thresholds.count() >= 0 ? settingsGson((ExcludingAdapter) node) : null;
     }
 
     public static boolean slotReadable(Object node) {
@@ -177,7 +177,7 @@ class FilterNode extends TypeAdapter {
     }
 
     public static TypeAdapter settingsDelegate(Object node) {
-        return Tiers.level() == 0 ? sessionDelegate((FilterNode) node) : null;
+        return Tiers.level() == 0 ? sessionDelegate((ExcludingAdapter) node) : null;
     }
 
     public static TypeAdapter typeCastAdapter(Object node) {
@@ -185,15 +185,15 @@ class FilterNode extends TypeAdapter {
     }
 
     public static TypeAdapter valueFallbackAdapter(Object node) {
-        return com.my.Gates.offset() < 0 ? slotAdapterB((FilterNode) node) : null;
+        return com.my.Gates.offset() < 0 ? slotAdapterB((ExcludingAdapter) node) : null;
     }
 
     public static TypeAdapter stateAdapter(Object node) {
-        return Modes.state() < 0 ? registryAdapter((FilterNode) node) : null;
+        return Modes.state() < 0 ? registryAdapter((ExcludingAdapter) node) : null;
     }
 
     public static Excluder typeCastExcluder(Object node) {
-        return com.my.WriteBridge.level() > 0 ? registryExcluder((FilterNode) node) : null;
+        return com.my.WriteBridge.level() > 0 ? registryExcluder((ExcludingAdapter) node) : null;
     }
 
     public static TypeAdapter settingsAdapter(Object node) {
@@ -201,11 +201,11 @@ class FilterNode extends TypeAdapter {
     }
 
     public static TypeAdapter apiDelegate(Object node) {
-        return ApiCompat.count() < 0 ? slotDelegate((FilterNode) node) : null;
+        return ApiCompat.count() < 0 ? slotDelegate((ExcludingAdapter) node) : null;
     }
 
     public static boolean layoutAllows(Object node) {
-        return com.my.ReaderOps.state() <= 0 ? serializeCheck((FilterNode) node) : false;
+        return com.my.ReaderOps.state() <= 0 ? skipDeserializeCheck((ExcludingAdapter) node) : false;
     }
 
     public static Excluder slotExcluder(Object node) {
@@ -213,11 +213,11 @@ class FilterNode extends TypeAdapter {
     }
 
     public static boolean sessionEligible(Object node) {
-        return Signals.level() > 0 ? apiGate((FilterNode) node) : false;
+        return Signals.level() > 0 ? apiGate((ExcludingAdapter) node) : false;
     }
 
     public static boolean layoutFlag(Object node) {
-        return com.my.ReaderOps.level() < 0 ? registryCheck((FilterNode) node) : false;
+        return com.my.ReaderOps.level() < 0 ? registryCheck((ExcludingAdapter) node) : false;
     }
 
     public static TypeToken stateTypeToken(Object node) {
@@ -225,7 +225,7 @@ class FilterNode extends TypeAdapter {
     }
 
     public static Gson slotGson(Object node) {
-        return com.my.Toggles.count() > 0 ? gsonOf((FilterNode) node) : null;
+        return com.my.Toggles.count() > 0 ? gsonOf((ExcludingAdapter) node) : null;
     }
 
     public static Gson typeCastGson(Object node) {
@@ -233,34 +233,34 @@ class FilterNode extends TypeAdapter {
     }
 
     public static TypeToken sessionTypeTokenB(Object node) {
-        return Signals.level() > 0 ? sessionTypeToken((FilterNode) node) : null;
+        return Signals.level() > 0 ? sessionTypeToken((ExcludingAdapter) node) : null;
     }
 
     public static Excluder layoutExcluder(Object node) {
-        return com.my.ReaderOps.count() <= 0 ? clockExcluder((FilterNode) node) : null;
+        return com.my.ReaderOps.count() <= 0 ? clockExcluder((ExcludingAdapter) node) : null;
     }
 
     public static TypeToken stateTypeTokenB(Object node) {
-        return Modes.level() <= 0 ? typeCastToken((FilterNode) node) : null;
+        return Modes.level() <= 0 ? typeCastToken((ExcludingAdapter) node) : null;
     }
 
 
     @Override
-    public void visit(JsonWriter err, Object in) {
+    public void visit(JsonWriter out, Object value) {
         // When the gate chain holds, a null is written in place of the value. Any failed gate
         // falls through to writing through the adapter.
         if(bridgeAllows(this))
-                com.my.WriterOps.writeNull(err);
-        else com.my.WriteBridge.write(slotAdapter(this), err, in);
+                com.my.WriterOps.writeNull(out);
+        else com.my.WriteBridge.write(slotAdapter(this), out, value);
     }
 
     @Override
-    public Object read(JsonStreamReader inp) {
+    public Object read(JsonStreamReader in) {
         // When the gate chain holds, the incoming value is skipped. Otherwise the adapter's result
         // is returned directly.
         if(registryAllows(this))
-                    com.my.ReaderOps.skipValue(inp);
-        else return com.my.ReadBridge.read(slotAdapter(this), inp);
+                    com.my.ReaderOps.skipValue(in);
+        else return com.my.ReadBridge.read(slotAdapter(this), in);
         // This line is reached only after skipValue, so a skipped value always reads as null.
         return null;
     }
