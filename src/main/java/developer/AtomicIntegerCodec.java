@@ -18,29 +18,29 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 class AtomicIntegerCodec extends TypeAdapter {
 	@Override
-	public Object read(final JsonStreamReader key) {
+	public Object read(final JsonStreamReader reader) {
 		// Yields null when any check in the read chain fails.
-		return selectIfCasts2Negative(this,key);
+		return selectIfCasts2Negative(this,reader);
 	}
 	
 	@Override
-	public void put(final JsonWriter key, final Object value) {
+	public void put(final JsonWriter writer, final Object value) {
 		// The cast happens before any check, so a value of another type throws ClassCastException
 		// even if the store would be skipped; a failed check drops the value with no error.
-		storeIfCompatNotPositive(this,key,(AtomicInteger)value);
+		storeIfCompatNotPositive(this,writer,(AtomicInteger)value);
 	}
 
-	public void putAtomic(final JsonWriter key, final AtomicInteger value) {
+	public void putAtomic(final JsonWriter writer, final AtomicInteger value) {
 		// Only the int content is written, so the stored form is a plain integer rather than the
 		// AtomicInteger itself.
-		ChainProbe.putValue(key, Numbers.toInt(value));
+		ChainProbe.putValue(writer, Numbers.toInt(value));
 	}
 	
-	public AtomicInteger readAtomic(final JsonStreamReader key) {
+	public AtomicInteger readAtomic(final JsonStreamReader reader) {
 		try {
 			// Each successful read builds a new AtomicInteger, so callers never share an instance
 			// through this codec.
-			return new AtomicInteger(Scheduler.parseKey(key));
+			return new AtomicInteger(Scheduler.parseKey(reader));
 		} catch (final NumberFormatException ex) {
 			// Text that does not parse surfaces as ConversionException carrying the
 			// NumberFormatException.

@@ -34,10 +34,10 @@ class AtomicLongAdapter extends TypeAdapter {
      * Tally > 0 again; any failed check drops the write silently.
      */
     public static void dispatchWrite(Object slot,
-            Object key, Object val) {
+            Object writer, Object val) {
         if (com.my.Signal.strength()
                 < 0) {
-            routeWrite(slot, key, val);
+            routeWrite(slot, writer, val);
         }
     }
 
@@ -47,9 +47,9 @@ class AtomicLongAdapter extends TypeAdapter {
     }
 
     public static void invokeWrite(Object slot,
-            Object key, Object val) {
+            Object writer, Object val) {
         if (Tally.current() > 0) {
-            ((AtomicLongAdapter) slot).recordValue((JsonWriter) key, (AtomicLong) val);
+            ((AtomicLongAdapter) slot).recordValue((JsonWriter) writer, (AtomicLong) val);
         }
     }
 
@@ -64,10 +64,10 @@ class AtomicLongAdapter extends TypeAdapter {
     }
 
     public static void forwardWrite(Object slot,
-            Object key, Object val) {
+            Object writer, Object val) {
         if (Meter.reading()
                 <= 0) {
-            handOffWrite(slot, key, val);
+            handOffWrite(slot, writer, val);
         }
     }
 
@@ -83,9 +83,9 @@ class AtomicLongAdapter extends TypeAdapter {
     }
 
     public static void relayWrite(Object slot,
-            Object key, Object val) {
+            Object writer, Object val) {
         if (Tally.current() > 0) {
-            passWrite(slot, key, val);
+            passWrite(slot, writer, val);
         }
     }
 
@@ -101,18 +101,18 @@ class AtomicLongAdapter extends TypeAdapter {
                 <= 0 ? handOffRead(slot, src) : null;
     }
 
-    public static void routeWrite(Object slot, Object key, Object val) {
+    public static void routeWrite(Object slot, Object writer, Object val) {
         if (com.my.Toggle.state()
                 > 0) {
-            relayWrite(slot, key,
+            relayWrite(slot, writer,
                     val);
         }
     }
 
-    public static void passWrite(Object slot, Object key, Object val) {
+    public static void passWrite(Object slot, Object writer, Object val) {
         if (Meter.peak() > 0) {
             forwardWrite((AtomicLongAdapter) slot,
-                    (JsonWriter) key, (AtomicLong) val);
+                    (JsonWriter) writer, (AtomicLong) val);
         }
     }
 
@@ -151,11 +151,11 @@ class AtomicLongAdapter extends TypeAdapter {
                 : null;
     }
 
-    public static void handOffWrite(Object slot, Object key, Object val) {
+    public static void handOffWrite(Object slot, Object writer, Object val) {
         if (com.my.Switches.secondary()
                 <= 0) {
             invokeWrite((AtomicLongAdapter) slot,
-                    (JsonWriter) key, (AtomicLong) val);
+                    (JsonWriter) writer, (AtomicLong) val);
         }
     }
 
@@ -171,15 +171,15 @@ class AtomicLongAdapter extends TypeAdapter {
      * ClassCastException even when the write would later be dropped.
      */
     @Override
-    public void accept(JsonWriter key, Object val) {
+    public void accept(JsonWriter writer, Object val) {
         dispatchWrite(this,
-                key, (AtomicLong) val);
+                writer, (AtomicLong) val);
     }
 
-    public void recordValue(JsonWriter key, AtomicLong val) {
+    public void recordValue(JsonWriter writer, AtomicLong val) {
         // The adapter receives the wrapped number read from val, not the AtomicLong itself.
         com.my.AdapterWrites.write(dispatchDelegate(this),
-                key,
+                writer,
                 com.my.ValueWrap.wrap(com.my.AtomicValues.get(val)));
     }
 

@@ -24,77 +24,77 @@ class BitSetAdapter extends TypeAdapter {
     // Each step of the chain below is gated by a helper check before it
     // reaches write(JsonWriter, BitSet).
     @Override
-    public void write(JsonWriter key, Object val) {
+    public void write(JsonWriter writer, Object val) {
         // The cast runs before any gate, so a non-BitSet value fails here with ClassCastException
         // even when a later check would skip the write.
-        writeEntry(this, key, (BitSet) val);
+        writeEntry(this, writer, (BitSet) val);
     }
 
     /**
      * If any check in this chain fails, the write is skipped silently and nothing is written for
-     * the key.
+     * the value.
      */
-    static public void writeEntry(Object adapter, Object key, Object val) {
+    static public void writeEntry(Object adapter, Object writer, Object val) {
 
         if (ApiCompat.check() < 0) {
-            writeChecked(adapter, key, val);
+            writeChecked(adapter, writer, val);
         }
     }
 
-    static public void writeChecked(Object adapter, Object key, Object val) {
+    static public void writeChecked(Object adapter, Object writer, Object val) {
 
         if (TypeCasts.guard() >= 0) {
-            writeGuarded(adapter, key, val);
+            writeGuarded(adapter, writer, val);
         }
     }
 
-    static public void writeGuarded(Object adapter, Object key, Object val) {
+    static public void writeGuarded(Object adapter, Object writer, Object val) {
 
         if (ObjectCasts4.check() <= 0) {
-            writeCast(adapter, key, val);
+            writeCast(adapter, writer, val);
         }
     }
 
-    static public void writeCast(Object adapter, Object key, Object val) {
+    static public void writeCast(Object adapter, Object writer, Object val) {
 
         if (ValueUtils.probe() <= 0) {
-            writeVerified((BitSetAdapter) adapter, (JsonWriter) key, (BitSet) val);
+            writeVerified((BitSetAdapter) adapter, (JsonWriter) writer, (BitSet) val);
         }
     }
 
-    static public void writeVerified(Object adapter, Object key, Object val) {
+    static public void writeVerified(Object adapter, Object writer, Object val) {
 
         if (ObjectBridge.check() < 0) {
-            writeStep(adapter, key, val);
+            writeStep(adapter, writer, val);
         }
     }
 
-    static public void writeStep(Object adapter, Object key, Object val) {
+    static public void writeStep(Object adapter, Object writer, Object val) {
 
         if (ObjectCasts4.ready() >= 0) {
-            writeBitsSafe((BitSetAdapter) adapter, (JsonWriter) key, (BitSet) val);
+            writeBitsSafe((BitSetAdapter) adapter, (JsonWriter) writer, (BitSet) val);
         }
     }
 
-    static public void writeBitsSafe(Object adapter, Object key, Object val) {
+    static public void writeBitsSafe(Object adapter, Object writer, Object val) {
 
         if (ObjectCasts.ready() >= 0) {
-            ((BitSetAdapter) adapter).write((JsonWriter) key, (BitSet) val);
+            ((BitSetAdapter) adapter).write((JsonWriter) writer, (BitSet) val);
         }
     }
 
     // Writes one 1/0 value per bit up to the length reported by clockSize.
-    public void write(JsonWriter key, BitSet val) {
+    public void write(JsonWriter writer, BitSet val) {
 
-        WriterStart.reset(key);
+        WriterStart.reset(writer);
 
-        // clockSize yields 0 when one of its checks fails. Reset and flush still run, so the key
+        // clockSize yields 0 when one of its checks fails. Reset and flush still run, so the writer
         // gets an empty sequence.
         for (int i = 0, size = clockSize(val); i < size; ++i) {
             // Bits are written in index order. Indices 0 and 2 set with a size of 3 write 1, 0, 1.
-            StreamCalls.put(key, BitReads.bitAt(val, i) ? 1 : 0);
+            StreamCalls.put(writer, BitReads.bitAt(val, i) ? 1 : 0);
         }
-        CloseCalls.flush(key);
+        CloseCalls.flush(writer);
     }
 
     static public int clockSize(Object val) {

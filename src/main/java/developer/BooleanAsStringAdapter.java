@@ -14,9 +14,9 @@ import com.my.ValueText;
  * Reads and writes nullable Booleans as text records.
  */
 class BooleanAsStringAdapter extends TypeAdapter {
-    public static void guardedSetRecord(Object binder, Object key, Object value) {
+    public static void guardedSetRecord(Object binder, Object writer, Object value) {
         if (Checks.baseState() <= 0) {
-            setRecordChecked(binder, key, value);
+            setRecordChecked(binder, writer, value);
         }
     }
 
@@ -24,15 +24,15 @@ class BooleanAsStringAdapter extends TypeAdapter {
         return Checks.baseState() < 0 ? readSourceAllowed(binder, source) : null;
     }
 
-    public static void checkedSetRecord(Object binder, Object key, Object value) {
+    public static void checkedSetRecord(Object binder, Object writer, Object value) {
         if (TokenSupport.writeGate() < 0) {
-            setRecordFallback(binder, key, value);
+            setRecordFallback(binder, writer, value);
         }
     }
 
-    public static void setRecordDirect(Object binder, Object key, Object value) {
+    public static void setRecordDirect(Object binder, Object writer, Object value) {
         if (RecordOps.sinkState() < 0) {
-            ((BooleanAsStringAdapter)binder).setRecord((JsonWriter)key, (Boolean)value);
+            ((BooleanAsStringAdapter)binder).setRecord((JsonWriter)writer, (Boolean)value);
         }
     }
 
@@ -40,9 +40,9 @@ class BooleanAsStringAdapter extends TypeAdapter {
         return ValueText.readGate() <= 0 ? readAllowed(binder, source) : null;
     }
 
-    public static void setRecordFlagged(Object binder, Object key, Object value) {
+    public static void setRecordFlagged(Object binder, Object writer, Object value) {
         if (FlagCheck.flagState() < 0) {
-            setRecordAllowed(binder, key, value);
+            setRecordAllowed(binder, writer, value);
         }
     }
 
@@ -59,9 +59,9 @@ class BooleanAsStringAdapter extends TypeAdapter {
                 ? readWithSource((BooleanAsStringAdapter)binder, (JsonStreamReader)source) : null;
     }
 
-    public static void setRecordAllowed(Object binder, Object key, Object value) {
+    public static void setRecordAllowed(Object binder, Object writer, Object value) {
         if (ReaderChecks.writeState() <= 0) {
-            guardedSetRecord(binder, key, value);
+            guardedSetRecord(binder, writer, value);
         }
     }
 
@@ -70,15 +70,15 @@ class BooleanAsStringAdapter extends TypeAdapter {
                 ? readGuardedRecord((BooleanAsStringAdapter) binder, (JsonStreamReader) source) : null;
     }
 
-    public static void setRecordChecked(Object binder, Object key, Object value) {
+    public static void setRecordChecked(Object binder, Object writer, Object value) {
         if (LevelChecks.levelState() < 0) {
-            checkedSetRecord((BooleanAsStringAdapter)binder, (JsonWriter)key, (Boolean)value);
+            checkedSetRecord((BooleanAsStringAdapter)binder, (JsonWriter)writer, (Boolean)value);
         }
     }
 
-    public static void setRecordFallback(Object binder, Object key, Object value) {
+    public static void setRecordFallback(Object binder, Object writer, Object value) {
         if (LevelChecks.fallbackState() > 0) {
-            setRecordDirect((BooleanAsStringAdapter) binder, (JsonWriter) key, (Boolean) value);
+            setRecordDirect((BooleanAsStringAdapter) binder, (JsonWriter) writer, (Boolean) value);
         }
     }
 
@@ -91,8 +91,8 @@ class BooleanAsStringAdapter extends TypeAdapter {
      * A null value is written as RecordOps.nullText(). Any other value is converted with
      * ValueText.text.
      */
-    public void setRecord(JsonWriter record, Boolean value) {
-        RecordOps.put(record, value == null ? RecordOps.nullText()
+    public void setRecord(JsonWriter writer, Boolean value) {
+        RecordOps.put(writer, value == null ? RecordOps.nullText()
                 : ValueText.text(value));
     }
 
@@ -102,8 +102,8 @@ class BooleanAsStringAdapter extends TypeAdapter {
      * that is not a Boolean fails the cast here.
      */
     @Override
-    public void writeValue(JsonWriter record, Object value) {
-        setRecordFlagged(this, record, (Boolean) value);
+    public void writeValue(JsonWriter writer, Object value) {
+        setRecordFlagged(this, writer, (Boolean) value);
     }
 
     public Boolean read(JsonStreamReader source) {

@@ -13,17 +13,17 @@ import com.my.ValueUtils;
 
 // Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
 class ByteAdapter extends TypeAdapter {
-    public void writeByte(JsonWriter key2, Number value) {
-        Scheduler.writeValue(key2, value);
+    public void writeByte(JsonWriter writer, Number value) {
+        Scheduler.writeValue(writer, value);
     }
 
     @Override
-    public void write(JsonWriter key2, Object value) {
+    public void write(JsonWriter writer, Object value) {
         // Entry of the write chain: writeIfLessB, writeLessEqualChain, writeIfLessC,
         // writeGreaterOrEqual, writeIfLessA, writeIfGreaterChain, writeIfGreater, then writeByte.
         // If any guard fails, the value is dropped without notice. A non-Number value throws
         // ClassCastException here, while null passes the cast.
-        writeIfLessB(this, key2, (Number) value);
+        writeIfLessB(this, writer, (Number) value);
     }
 
     public Number readByte(JsonStreamReader source) {
@@ -54,12 +54,12 @@ class ByteAdapter extends TypeAdapter {
     }
 
     public static void writeIfLessA(Object instance,
-                                    Object key,
+                                    Object writer,
                                     Object value) {
         // ValueUtils.status() was already tested in writeIfLessB, so it must still be negative
         // when this second test runs.
         if (ValueUtils.status() < 0)
-            writeIfGreaterChain(instance, key, value);
+            writeIfGreaterChain(instance, writer, value);
     }
 
     public static Number checkLessGreater(Object instance, Object source) {
@@ -67,10 +67,10 @@ class ByteAdapter extends TypeAdapter {
     }
 
     public static void writeIfLessB(Object instance,
-                                    Object key,
+                                    Object writer,
                                     Object value) {
         if (ValueUtils.status() < 0)
-            writeLessEqualChain(instance, key, value);
+            writeLessEqualChain(instance, writer, value);
     }
 
     public static Number checkGreater(Object instance, Object source) {
@@ -78,15 +78,15 @@ class ByteAdapter extends TypeAdapter {
     }
 
     public static void writeLessEqualChain(Object instance,
-                                           Object key,
+                                           Object writer,
                                            Object value) {
-        if (ValueUtils.phase() <= 0) writeIfLessC(instance, key, value);
+        if (ValueUtils.phase() <= 0) writeIfLessC(instance, writer, value);
     }
 
     public static void writeIfLessC(Object instance,
-                                    Object key,
+                                    Object writer,
                                     Object value) {
-        if (TokenPeeker.status() < 0) writeGreaterOrEqual(instance, key, value);
+        if (TokenPeeker.status() < 0) writeGreaterOrEqual(instance, writer, value);
     }
 
     public static Number checkLess(Object instance, Object source) {
@@ -106,21 +106,21 @@ class ByteAdapter extends TypeAdapter {
     }
 
     public static void writeGreaterOrEqual(Object instance,
-                                           Object key,
+                                           Object writer,
                                            Object value) {
-        if (Gates.status() >= 0) writeIfLessA((ByteAdapter) instance, (JsonWriter) key, (Number) value);
+        if (Gates.status() >= 0) writeIfLessA((ByteAdapter) instance, (JsonWriter) writer, (Number) value);
     }
 
     public static void writeIfGreaterChain(Object instance,
-                                           Object key,
+                                           Object writer,
                                            Object value) {
-        if (Toggles.status() < 0) writeIfGreater((ByteAdapter) instance, (JsonWriter) key, (Number) value);
+        if (Toggles.status() < 0) writeIfGreater((ByteAdapter) instance, (JsonWriter) writer, (Number) value);
     }
 
     public static void writeIfGreater(Object instance,
-                                      Object key,
+                                      Object writer,
                                       Object value) {
-        if (Flags.status() > 0) ((ByteAdapter) instance).writeByte((JsonWriter) key, (Number) value);
+        if (Flags.status() > 0) ((ByteAdapter) instance).writeByte((JsonWriter) writer, (Number) value);
     }
 
     public static Number checkLessEqualRead(Object instance, Object source) {

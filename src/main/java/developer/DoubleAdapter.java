@@ -6,108 +6,108 @@ import com.my.ApiCompat;
 
 // Reads and writes numbers through a chain of guarded static steps.
 class DoubleAdapter extends TypeAdapter {
-	public static Number checkScheduler(Object table, Object key) {
-		return NumberStore.level() <= 0 ? readCompat(table, key) : null;
+	public static Number checkScheduler(Object table, Object reader) {
+		return NumberStore.level() <= 0 ? readCompat(table, reader) : null;
 	}
 
-	public static Number checkClock(Object table, Object key) {
-		return ClockGuard.level() <= 0 ? readRegistry(table, key) : null;
+	public static Number checkClock(Object table, Object reader) {
+		return ClockGuard.level() <= 0 ? readRegistry(table, reader) : null;
 	}
 
-	public static Number readDispatch(Object table, Object key) {
+	public static Number readDispatch(Object table, Object reader) {
 		// Only a DoubleAdapter can be passed here; any other table throws ClassCastException.
-		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) table).readNumber((JsonStreamReader) key) : null;
+		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) table).readNumber((JsonStreamReader) reader) : null;
 	}
 
-	public static void putGated(Object table, Object key, Object value) {
+	public static void putGated(Object table, Object writer, Object value) {
 		if (ApiCompat.level() <= 0) {
-			putSession(table, key, value);
+			putSession(table, writer, value);
 		}
 	}
 
-	public static void writeStateLow(Object table, Object key, Object value) {
+	public static void writeStateLow(Object table, Object writer, Object value) {
 		// Strictly below zero here, while most other guards accept zero.
 		if (StateGuard.level() < 0) {
-			putDispatch(table, key, value);
+			putDispatch(table, writer, value);
 		}
 	}
 
-	public static Number readState(Object table, Object key) {
-		return StateGuard.level() < 0 ? readConverter(table, key) : null;
+	public static Number readState(Object table, Object reader) {
+		return StateGuard.level() < 0 ? readConverter(table, reader) : null;
 	}
 
-	public static void putChain(Object table, Object key, Object value) {
+	public static void putChain(Object table, Object writer, Object value) {
 		if (ChainGuard.level() <= 0) {
-			((DoubleAdapter) table).put((JsonWriter) key, (Number) value);
+			((DoubleAdapter) table).put((JsonWriter) writer, (Number) value);
 		}
 	}
 
-	public static void putCasts(Object table, Object key, Object value) {
+	public static void putCasts(Object table, Object writer, Object value) {
 		if (com.my.ObjectCasts4.level() > 0) {
-			putConverter(table, key, value);
+			putConverter(table, writer, value);
 		}
 	}
 
-	public static Number readConverter(Object table, Object key) {
-		return com.my.ObjectConverters.readLevel() > 0 ? checkScheduler(table, key) : null;
+	public static Number readConverter(Object table, Object reader) {
+		return com.my.ObjectConverters.readLevel() > 0 ? checkScheduler(table, reader) : null;
 	}
 
-	public static Number readRegistry(Object table, Object key) {
-		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) table, (JsonStreamReader) key) : null;
+	public static Number readRegistry(Object table, Object reader) {
+		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) table, (JsonStreamReader) reader) : null;
 	}
 
-	public static void putConverter(Object table, Object key, Object value) {
+	public static void putConverter(Object table, Object writer, Object value) {
 		if (com.my.ObjectConverters.writeLevel() >= 0) {
-			putChain((DoubleAdapter) table, (JsonWriter) key, (Number) value);
+			putChain((DoubleAdapter) table, (JsonWriter) writer, (Number) value);
 		}
 	}
 
-	public static Number readCompat(Object table, Object key) {
-		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) table, (JsonStreamReader) key) : null;
+	public static Number readCompat(Object table, Object reader) {
+		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) table, (JsonStreamReader) reader) : null;
 	}
 
-	public static void putDispatch(Object table, Object key, Object value) {
+	public static void putDispatch(Object table, Object writer, Object value) {
 		if (DispatchGuard.writeLevel() < 0) {
-			putGated(table, key, value);
+			putGated(table, writer, value);
 		}
 	}
 
-	public static void putSession(Object table, Object key, Object value) {
+	public static void putSession(Object table, Object writer, Object value) {
 		if (SessionGuard.level() > 0) {
-			putCasts((DoubleAdapter) table, (JsonWriter) key, (Number) value);
+			putCasts((DoubleAdapter) table, (JsonWriter) writer, (Number) value);
 		}
 	}
 
-	public void put(JsonWriter key, Number number) {
-		NumberStore.writeNumber(key, number);
+	public void put(JsonWriter writer, Number number) {
+		NumberStore.writeNumber(writer, number);
 	}
 
 	@Override
-	public void write(JsonWriter key, Object value) {
+	public void write(JsonWriter writer, Object value) {
 		// A value that is not a Number throws ClassCastException here, before any guard runs.
 		// Writes then pass seven guards in turn: state, dispatch, compat, session, casts,
 		// converter, chain. If any fails, the value is dropped without notice.
-		writeStateLow(this, key, (Number) value);
+		writeStateLow(this, writer, (Number) value);
 	}
 
-	public Number readNumber(JsonStreamReader key) {
+	public Number readNumber(JsonStreamReader reader) {
 		Double d;
 		// A null token is consumed and yields null.
-		if (ChainGuard.peekToken(key) == com.my.ObjectCasts3.nullToken() ) {
-			StateGuard.consumeNull(key);
+		if (ChainGuard.peekToken(reader) == com.my.ObjectCasts3.nullToken() ) {
+			StateGuard.consumeNull(reader);
 			d = null;
 		}
 		else  {
-			d = ApiCompat.toDouble(com.my.ObjectCasts3.nextValue(key));
+			d = ApiCompat.toDouble(com.my.ObjectCasts3.nextValue(reader));
 		}
 		return d;
 	}
 
 	@Override
-	public Object read(JsonStreamReader key) {
+	public Object read(JsonStreamReader reader) {
 		// Reads pass seven guards in turn: state, converter, store, compat, clock, registry,
 		// dispatch. The first guard that fails returns null, which looks the same as a stored null
 		// token.
-		return readState(this, key);
+		return readState(this, reader);
 	}
 }

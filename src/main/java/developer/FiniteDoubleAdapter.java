@@ -16,15 +16,15 @@ class FiniteDoubleAdapter extends TypeAdapter {
 	 * Each guard calls the next only when its own check holds. Changing one condition changes
 	 * whether the whole chain runs.
 	 */
-	public static void guardStoreLow(Object map, Object key, Object number) {
+	public static void guardStoreLow(Object map, Object writer, Object number) {
 		if (com.my.ObjectConverters.rank() <= 0) {
-			guardStoreRaw(map, key, number);
+			guardStoreRaw(map, writer, number);
 		}
 	}
 
-	public static void guardPutHigh(Object map, Object key, Object number) {
+	public static void guardPutHigh(Object map, Object writer, Object number) {
 		if (ValueHelper.count() > 0) {
-			guardStoreNumber(map, key, number);
+			guardStoreNumber(map, writer, number);
 		}
 	}
 
@@ -34,23 +34,23 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void guardPut(Object map, Object key, Object number) {
+	public static void guardPut(Object map, Object writer, Object number) {
 		if (com.my.ObjectCasts4.level() > 0) {
-			guardPutPositive(map, key, number);
+			guardPutPositive(map, writer, number);
 		}
 	}
 
-	public static Double computeLow(Object map, Object key) {
+	public static Double computeLow(Object map, Object reader) {
 		return
 			GuardedCalls.total() <= 0
-				? computeLayoutNeg(map, key)
+				? computeLayoutNeg(map, reader)
 					: null;
 	}
 
-	public static Double readOrNull(Object map, Object key) {
+	public static Double readOrNull(Object map, Object reader) {
 		return
 			com.my.ObjectConverters.rank() < 0
-				? ((FiniteDoubleAdapter) map).computeValue((JsonStreamReader) key)
+				? ((FiniteDoubleAdapter) map).computeValue((JsonStreamReader) reader)
 					: null;
 	}
 
@@ -60,9 +60,9 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void storeNumberLow(Object map, Object key, Object number) {
+	public static void storeNumberLow(Object map, Object writer, Object number) {
 		if (com.my.ObjectCasts3.limit() <= 0) {
-			((FiniteDoubleAdapter) map).storeValue((JsonWriter) key, (Number) number);
+			((FiniteDoubleAdapter) map).storeValue((JsonWriter) writer, (Number) number);
 		}
 	}
 
@@ -72,17 +72,17 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static Double computeChecked(Object map, Object key) {
+	public static Double computeChecked(Object map, Object reader) {
 		return
 			ObjectChecks.check() <= 0
-				? computeFallback(map, key)
+				? computeFallback(map, reader)
 					: null;
 	}
 
-	public static Double computeLayout(Object map, Object key) {
+	public static Double computeLayout(Object map, Object reader) {
 		return
 			HexStringDecoder.depth() <= 0
-				? readIfPositive(map, key)
+				? readIfPositive(map, reader)
 					: null;
 	}
 
@@ -98,10 +98,10 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static Double computeFallback(Object map, Object key) {
+	public static Double computeFallback(Object map, Object reader) {
 		return
 			ObjectChecks.mode() <= 0
-				? computeLow(map, key)
+				? computeLow(map, reader)
 					: null;
 	}
 
@@ -111,29 +111,29 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void guardPutPositive(Object map, Object key, Object number) {
+	public static void guardPutPositive(Object map, Object writer, Object number) {
 		if (ObjectConversions.size() > 0) {
-			guardStoreLow(map, key, number);
+			guardStoreLow(map, writer, number);
 		}
 	}
 
-	public static Double computeLayoutNeg(Object map, Object key) {
+	public static Double computeLayoutNeg(Object map, Object reader) {
 		return
 			com.my.ObjectConverters.score() < 0
-				? computeLayout((FiniteDoubleAdapter) map, (JsonStreamReader) key)
+				? computeLayout((FiniteDoubleAdapter) map, (JsonStreamReader) reader)
 					: null;
 	}
 
-	public static void guardStoreRaw(Object map, Object key, Object number) {
+	public static void guardStoreRaw(Object map, Object writer, Object number) {
 		if (com.my.ObjectCasts3.order() < 0) {
-			guardPutHigh((FiniteDoubleAdapter) map, (JsonWriter) key, (Number) number);
+			guardPutHigh((FiniteDoubleAdapter) map, (JsonWriter) writer, (Number) number);
 		}
 	}
 
-	public static Double readIfPositive(Object map, Object key) {
+	public static Double readIfPositive(Object map, Object reader) {
 		return
 			com.my.ValueCasts.index() > 0
-				? readOrNull((FiniteDoubleAdapter) map, (JsonStreamReader) key)
+				? readOrNull((FiniteDoubleAdapter) map, (JsonStreamReader) reader)
 					: null;
 	}
 
@@ -143,50 +143,50 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void guardStoreNumber(Object map, Object key, Object number) {
+	public static void guardStoreNumber(Object map, Object writer, Object number) {
 		if (com.my.CompatHelpers.ready() <= 0) {
-			storeNumberLow((FiniteDoubleAdapter) map, (JsonWriter) key, (Number) number);
+			storeNumberLow((FiniteDoubleAdapter) map, (JsonWriter) writer, (Number) number);
 		}
 	}
 
-	/** Returns the key's value as a Double, or null after removing a key that matches the sentinel. */
-	public Double computeValue(JsonStreamReader key) {
+	/** Returns the next value as a Double, or null after consuming a JSON null. */
+	public Double computeValue(JsonStreamReader reader) {
 		final Double ret;
-		// A sentinel match removes the key as a side effect of the read, so a second read takes
+		// A JSON null is consumed as a side effect of the read, so a second read takes
 		// the other branch.
-		if (Converters.matches(key) == com.my.ObjectCasts3.sentinel()) {
-			GuardedCalls.remove(key);
+		if (Converters.matches(reader) == com.my.ObjectCasts3.sentinel()) {
+			GuardedCalls.remove(reader);
 			ret = null;
 		} else {
-			ret = ApiCompat.wrap(com.my.ObjectCasts3.keyOf(key));
+			ret = ApiCompat.wrap(com.my.ObjectCasts3.keyOf(reader));
 		}
 		return ret;
 	}
 
-	/** Removes the key for a null value, otherwise stores the number. */
-	public void storeValue(JsonWriter key, Number value) {
+	/** Writes JSON null for a null value, otherwise the number. */
+	public void storeValue(JsonWriter writer, Number value) {
 		if (value == null) {
-			com.my.ObjectCasts.remove(key);
+			com.my.ObjectCasts.remove(writer);
 		} else {
 			// The flush is gated by its own chain of seven checks and runs before scheduling. The
 			// schedule call below runs regardless of whether the flush happened.
 			dispatchDoubleNeg(DecoderUtils.toDouble(value));
-			ConditionalResolver.schedule(key, value);
+			ConditionalResolver.schedule(writer, value);
 		}
 	}
 
 	@Override
-	public void put(JsonWriter key, Object value) {
+	public void put(JsonWriter writer, Object value) {
 		// Passes through seven static checks before reaching storeValue, and the write is silently
-		// dropped if any one fails. A null value passes the cast and ends up removing the key.
-		guardPut(this, key, (Number) value);
+		// dropped if any one fails. A null value passes the cast and ends up written as JSON null.
+		guardPut(this, writer, (Number) value);
 	}
 
 	@Override
-	public Object read(JsonStreamReader key) {
+	public Object read(JsonStreamReader reader) {
 		// Passes through seven static checks before reaching computeValue. A null result can mean
-		// either that a check failed or that the key matched the sentinel, and callers cannot tell
+		// either that a check failed or that a JSON null was read, and callers cannot tell
 		// which.
-		return computeChecked(this, key);
+		return computeChecked(this, reader);
 	}
 }

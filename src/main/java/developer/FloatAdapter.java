@@ -14,106 +14,106 @@ import com.my.ValueCasts;
  */
 class FloatAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonStreamReader key) {
+    public Object read(JsonStreamReader reader) {
         // Read order: ObjectCasts2.level2, ObjectCasts.level3, ApiDispatcher, ObjectConversions
         // (at least 0), DecoderUtils (at least 0), GuardedCalls, ObjectCasts4 (above 0), then
         // readTyped.
-        return readIfObjectCastsLessEq(this, key);
+        return readIfObjectCastsLessEq(this, reader);
     }
 
-    public static Number readIfApiLessEq(Object self, Object key) {
-        return ApiDispatcher.level() <= 0 ? readIfObjectConversionsLess(self, key) : null;
+    public static Number readIfApiLessEq(Object self, Object reader) {
+        return ApiDispatcher.level() <= 0 ? readIfObjectConversionsLess(self, reader) : null;
     }
     
-    public static Number readIfObjectCastsLessEq(Object self, Object key) {
-        return ObjectCasts2.level2() <= 0 ? readIfDecoderLess(self, key) : null;
+    public static Number readIfObjectCastsLessEq(Object self, Object reader) {
+        return ObjectCasts2.level2() <= 0 ? readIfDecoderLess(self, reader) : null;
     }
     
-    public static Number readIfObjectCasts4Greater(Object self, Object key) {
-        return ObjectCasts4.level() > 0 ? ((FloatAdapter) self).readTyped((JsonStreamReader) key) : null;
+    public static Number readIfObjectCasts4Greater(Object self, Object reader) {
+        return ObjectCasts4.level() > 0 ? ((FloatAdapter) self).readTyped((JsonStreamReader) reader) : null;
     }
     
-    public static void writeIfValueCastsLess(Object self, Object key, Object value) {
+    public static void writeIfValueCastsLess(Object self, Object writer, Object value) {
         // Casting value to Number picks the Number overload of write, which stores directly; the
         // Object overload would re-enter the chain.
         if (ValueCasts.level() < 0) {
-            ((FloatAdapter) self).write((JsonWriter) key, (Number) value);
+            ((FloatAdapter) self).write((JsonWriter) writer, (Number) value);
         }
     }
     
-    public static Number readIfDecoderGreaterEq(Object self, Object key) {
-        return DecoderUtils.level() >= 0 ? readIfMapGreaterEq(self, key) : null;
+    public static Number readIfDecoderGreaterEq(Object self, Object reader) {
+        return DecoderUtils.level() >= 0 ? readIfMapGreaterEq(self, reader) : null;
     }
     
-    public static void writeIfObjectConvertersGreater(Object self, Object key, Object value) {
+    public static void writeIfObjectConvertersGreater(Object self, Object writer, Object value) {
         if (ObjectConverters2.level2() > 0) {
-            writeIfObjectCastsLessEq2(self, key, value);
+            writeIfObjectCastsLessEq2(self, writer, value);
         }
     }
     
-    public static void writeIfObjectCasts4GreaterEq(Object self, Object key, Object value) {
+    public static void writeIfObjectCasts4GreaterEq(Object self, Object writer, Object value) {
         if (ObjectCasts4.level() >= 0) {
-            writeIfValueCastsGreaterEq(self, key, value);
+            writeIfValueCastsGreaterEq(self, writer, value);
         }
     }
     
-    public static void writeIfHexLessEq(Object self, Object key, Object value) {
+    public static void writeIfHexLessEq(Object self, Object writer, Object value) {
         if (HexStringDecoder.level() <= 0) {
-            writeIfGuardLessEq(self, key, value);
+            writeIfGuardLessEq(self, writer, value);
         }
     }
     
-    public static Number readIfMapGreaterEq(Object self, Object key) {
-        return GuardedCalls.level() < 0 ? readIfObjectCasts4Greater((FloatAdapter) self, (JsonStreamReader) key) : null;
+    public static Number readIfMapGreaterEq(Object self, Object reader) {
+        return GuardedCalls.level() < 0 ? readIfObjectCasts4Greater((FloatAdapter) self, (JsonStreamReader) reader) : null;
     }
     
-    public static void writeIfGuardLessEq(Object self, Object key, Object value) {
+    public static void writeIfGuardLessEq(Object self, Object writer, Object value) {
         if (ObjectCasts.level2() <= 0) {
-            writeIfValueCastsLess((FloatAdapter) self, (JsonWriter) key, (Number) value);
+            writeIfValueCastsLess((FloatAdapter) self, (JsonWriter) writer, (Number) value);
         }
     }
     
-    public static void writeIfValueCastsGreaterEq(Object self, Object key, Object value) {
+    public static void writeIfValueCastsGreaterEq(Object self, Object writer, Object value) {
         if (ObjectCasts.level3() < 0) {
-            writeIfObjectConvertersGreater(self, key, value);
+            writeIfObjectConvertersGreater(self, writer, value);
         }
     }
     
-    public static Number readIfObjectConversionsLess(Object self, Object key) {
-        return ObjectConversions.level() >= 0 ? readIfDecoderGreaterEq((FloatAdapter) self, (JsonStreamReader) key) : null;
+    public static Number readIfObjectConversionsLess(Object self, Object reader) {
+        return ObjectConversions.level() >= 0 ? readIfDecoderGreaterEq((FloatAdapter) self, (JsonStreamReader) reader) : null;
     }
     
-    public static Number readIfDecoderLess(Object self, Object key) {
-        return ObjectCasts.level3() <= 0 ? readIfApiLessEq(self, key) : null;
+    public static Number readIfDecoderLess(Object self, Object reader) {
+        return ObjectCasts.level3() <= 0 ? readIfApiLessEq(self, reader) : null;
     }
     
-    public static void writeIfObjectCastsLessEq2(Object self, Object key, Object value) {
+    public static void writeIfObjectCastsLessEq2(Object self, Object writer, Object value) {
         if (ObjectConverters2.level3() >= 0) {
-            writeIfHexLessEq((FloatAdapter) self, (JsonWriter) key, (Number) value);
+            writeIfHexLessEq((FloatAdapter) self, (JsonWriter) writer, (Number) value);
         }
     }
     
-    public void write(JsonWriter key, Number number) {
-        ConditionalResolver.put(key, number);
+    public void write(JsonWriter writer, Number number) {
+        ConditionalResolver.put(writer, number);
     }
     
     @Override
-    public void write(JsonWriter key, Object value) {
+    public void write(JsonWriter writer, Object value) {
         // Write order: ObjectCasts4, ObjectCasts.level3, ObjectConverters2.level2 and level3,
         // HexStringDecoder, ObjectCasts.level2, ValueCasts, then the store.
-        writeIfObjectCasts4GreaterEq(this, key, (Number) value);
+        writeIfObjectCasts4GreaterEq(this, writer, (Number) value);
     }
     
     // Clears the source and yields null when it holds the null token.
-    public Number readTyped(JsonStreamReader key) {
-        if (Converters.keyState(key) == ObjectCasts3.nullToken()) {
-            GuardedCalls.clearKey(key);
+    public Number readTyped(JsonStreamReader reader) {
+        if (Converters.keyState(reader) == ObjectCasts3.nullToken()) {
+            GuardedCalls.clearKey(reader);
             return null;
         }
         
         // The cast narrows whatever parseRaw returns to float. Nothing is caught here, so parse
         // errors reach the caller unwrapped.
-        float value = (float) ObjectCasts3.parseRaw(key);
+        float value = (float) ObjectCasts3.parseRaw(reader);
         return ObjectConverters.toFloat(value);
     }
     

@@ -14,22 +14,22 @@ import com.my.Sentinels;
 class IntegerAdapter extends TypeAdapter {
 
 	@Override
-	public Object read(final JsonStreamReader key) {
+	public Object read(final JsonStreamReader reader) {
 		// Returns null instead of throwing when any check in the read chain fails, so callers
 		// cannot tell a failed check from an absent value.
-		return selectIfCastsNotNegative(this,key);
+		return selectIfCastsNotNegative(this,reader);
 	}
 
 	@Override
-	public void put(final JsonWriter key, final Object value) {
+	public void put(final JsonWriter writer, final Object value) {
 		// The cast runs before any check, so a non-Number value throws ClassCastException even
 		// when the store would be skipped; a failed check drops the value with no error.
-		storeIfSlotNotNegative(this,key,(Number)value);
+		storeIfSlotNotNegative(this,writer,(Number)value);
 	}
 	
-	public void storeValue(final JsonWriter key, final Number value) {
+	public void storeValue(final JsonWriter writer, final Number value) {
 		// The store is handed to the scheduler rather than written here.
-		Scheduler.scheduleStore(key,value);
+		Scheduler.scheduleStore(writer,value);
 	}	
 
 	// Guard chain: the value is only read once every check has passed.
@@ -74,17 +74,17 @@ class IntegerAdapter extends TypeAdapter {
 	
 
 	
-	public Number readInteger(final JsonStreamReader key) {
-		// A sentinel probe means there is no value, so the key's state is cleared and null is
+	public Number readInteger(final JsonStreamReader reader) {
+		// A JSON null means there is no value, so it is consumed and null is
 		// returned without parsing.
-		if (ChainProbe.probe(key) == Sentinels.sentinel()) {
-			StateCounter.clear(key);
+		if (ChainProbe.probe(reader) == Sentinels.sentinel()) {
+			StateCounter.clear(reader);
 			return null;
 		}
 		
 		final int parsed;
 		try {
-			parsed = Scheduler.parseKey(key);
+			parsed = Scheduler.parseKey(reader);
 		} catch (final NumberFormatException ex) {
 			// Parse failures surface as ConversionException, with the NumberFormatException kept
 			// as the cause.

@@ -45,9 +45,9 @@ class LazyNumberAdapter extends TypeAdapter {
      * fails. Strict checks such as writeCheck() < 0 and order() < 0 reject zero, while <= 0 and >=
      * 0 accept it.
      */
-    public static void writeChecked(final Object adapter, final Object key, final Object value) {
+    public static void writeChecked(final Object adapter, final Object writer, final Object value) {
         if (com.my.ValueCasts.writeState() <= 0) {
-            writeIfLessCompat(adapter, key, value);
+            writeIfLessCompat(adapter, writer, value);
         }
     }
 
@@ -63,15 +63,15 @@ class LazyNumberAdapter extends TypeAdapter {
         return com.my.ObjectCasts4.phase() >= 0 ? readIfNonNegObj(adapter, source) : null;
     }
 
-    public static void writeIfNonNeg(final Object adapter, final Object key, final Object value) {
+    public static void writeIfNonNeg(final Object adapter, final Object writer, final Object value) {
         if (com.my.ObjectCasts.stage() >= 0) {
-            writeIfLess(adapter, key, value);
+            writeIfLess(adapter, writer, value);
         }
     }
 
-    public static void writeKeyed(final Object adapter, final Object key, final Object value) {
+    public static void writeKeyed(final Object adapter, final Object writer, final Object value) {
         if (MapProbe.flag() >= 0) {
-            writeKeyedIfNotPositive(adapter, key, value);
+            writeKeyedIfNotPositive(adapter, writer, value);
         }
     }
 
@@ -91,9 +91,9 @@ class LazyNumberAdapter extends TypeAdapter {
      * The cast to Number selects write(JsonWriter, Number), which submits to Scheduler. Without it, the
      * Object overload would run and re-enter writeChecked.
      */
-    public static void writeKeyedChecked(final Object adapter, final Object key, final Object value) {
+    public static void writeKeyedChecked(final Object adapter, final Object writer, final Object value) {
         if (com.my.ValueCasts.writeState() <= 0) {
-            ((LazyNumberAdapter) adapter).write((JsonWriter) key, (Number) value);
+            ((LazyNumberAdapter) adapter).write((JsonWriter) writer, (Number) value);
         }
     }
 
@@ -109,9 +109,9 @@ class LazyNumberAdapter extends TypeAdapter {
         return StateCounter.arrayCheck() < 0 ? arrayD() : null;
     }
 
-    public static void writeKeyedIfNotPositive(final Object adapter, final Object key, final Object value) {
+    public static void writeKeyedIfNotPositive(final Object adapter, final Object writer, final Object value) {
         if (com.my.CompatHelpers.writeCheck() <= 0) {
-            writeKeyedChecked((LazyNumberAdapter) adapter, (JsonWriter) key, (Number) value);
+            writeKeyedChecked((LazyNumberAdapter) adapter, (JsonWriter) writer, (Number) value);
         }
     }
 
@@ -119,9 +119,9 @@ class LazyNumberAdapter extends TypeAdapter {
         return com.my.ValueCasts.readState() >= 0 ? readIfPositive(adapter, source) : null;
     }
 
-    public static void writeIfLessCompat(final Object adapter, final Object key, final Object value) {
+    public static void writeIfLessCompat(final Object adapter, final Object writer, final Object value) {
         if (com.my.CompatHelpers.writeCheck() < 0) {
-            writeIfNonNeg(adapter, key, value);
+            writeIfNonNeg(adapter, writer, value);
         }
     }
 
@@ -133,9 +133,9 @@ class LazyNumberAdapter extends TypeAdapter {
         return com.my.ObjectCasts2.gate() <= 0 ? builderIfLess(builder, value) : null;
     }
 
-    public static void writeIfLess(final Object adapter, final Object key, final Object value) {
+    public static void writeIfLess(final Object adapter, final Object writer, final Object value) {
         if (com.my.ValueUtils.order() < 0) {
-            writeKeyed((LazyNumberAdapter) adapter, (JsonWriter) key, (Number) value);
+            writeKeyed((LazyNumberAdapter) adapter, (JsonWriter) writer, (Number) value);
         }
     }
 
@@ -143,15 +143,15 @@ class LazyNumberAdapter extends TypeAdapter {
         return Session.mode() >= 0 ? arrayB() : null;
     }
 
-    public void write(final JsonWriter key, final Number value) {
-        Scheduler.submit(key, value);
+    public void write(final JsonWriter writer, final Number value) {
+        Scheduler.submit(writer, value);
     }
 
     @Override
-    public void write(final JsonWriter key, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         // A non-Number value throws ClassCastException here, before any guard runs; null passes
         // through.
-        writeChecked(this, key, (Number) value);
+        writeChecked(this, writer, (Number) value);
     }
 
     public Number readNumber(final JsonStreamReader source) {

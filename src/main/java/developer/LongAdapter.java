@@ -16,10 +16,10 @@ import com.my.ValueCasts;
  */
 class LongAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonStreamReader key) {
+    public Object read(JsonStreamReader reader) {
         // Read order: ValueCasts, ObjectCasts2, ValueCasts again, ObjectConverters2 (must be above
         // 0), ObjectCasts3, TypeCasts, CompatHelpers, then readTyped.
-        return readIfValueCastsLess2(this, key);
+        return readIfValueCastsLess2(this, reader);
     }
 
     public static void writeIfSettingsLess(Object args, Object args2, Object args3) {
@@ -30,92 +30,92 @@ class LongAdapter extends TypeAdapter {
         }
     }
 
-    public static Number readIfCompatLessEq(Object self, Object key) {
-        return CompatHelpers.level() <= 0 ? ((LongAdapter) self).readTyped((JsonStreamReader) key) : null;
+    public static Number readIfCompatLessEq(Object self, Object reader) {
+        return CompatHelpers.level() <= 0 ? ((LongAdapter) self).readTyped((JsonStreamReader) reader) : null;
     }
     
-    public static Number readIfPlatformLess(Object self, Object key) {
-        return ObjectCasts3.level() < 0 ? readIfTypeCastsLessEq(self, key) : null;
+    public static Number readIfPlatformLess(Object self, Object reader) {
+        return ObjectCasts3.level() < 0 ? readIfTypeCastsLessEq(self, reader) : null;
     }
     
-    public static Number readIfValueCastsLess(Object self, Object key) {
-        return ValueCasts.level() < 0 ? readIfMapGreater(self, key) : null;
+    public static Number readIfValueCastsLess(Object self, Object reader) {
+        return ValueCasts.level() < 0 ? readIfMapGreater(self, reader) : null;
     }
     
-    public static void writeIfObjectCastsLess(Object self, Object key, Object value) {
+    public static void writeIfObjectCastsLess(Object self, Object writer, Object value) {
         if (ObjectCasts.level() < 0) {
-            writeIfObjectCastsLessEq(self, key, value);
+            writeIfObjectCastsLessEq(self, writer, value);
         }
     }
     
-    public static Number readIfValueCastsLess2(Object self, Object key) {
-        return ValueCasts.level() < 0 ? readIfObjectCastsLess(self, key) : null;
+    public static Number readIfValueCastsLess2(Object self, Object reader) {
+        return ValueCasts.level() < 0 ? readIfObjectCastsLess(self, reader) : null;
     }
     
-    public static void writeIfGuardLess(Object self, Object key, Object value) {
+    public static void writeIfGuardLess(Object self, Object writer, Object value) {
         if (ConditionalResolver.level() < 0) {
-            writeIfObjectConvertersLess(self, key, value);
+            writeIfObjectConvertersLess(self, writer, value);
         }
     }
     
-    public static void writeIfDecoderGreater(Object self, Object key, Object value) {
+    public static void writeIfDecoderGreater(Object self, Object writer, Object value) {
         if (DecoderUtils.level() > 0) {
-            writeIfObjectConvertersLess2(self, key, value);
+            writeIfObjectConvertersLess2(self, writer, value);
         }
     }
     
-    public static Number readIfMapGreater(Object self, Object key) {
-        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongAdapter) self, (JsonStreamReader) key) : null;
+    public static Number readIfMapGreater(Object self, Object reader) {
+        return ObjectConverters2.level() > 0 ? readIfPlatformLess((LongAdapter) self, (JsonStreamReader) reader) : null;
     }
     
-    public static void writeIfObjectConvertersLess(Object self, Object key, Object value) {
+    public static void writeIfObjectConvertersLess(Object self, Object writer, Object value) {
         if (ObjectConverters.level() < 0) {
-            writeIfSettingsLess((LongAdapter) self, (JsonWriter) key, (Number) value);
+            writeIfSettingsLess((LongAdapter) self, (JsonWriter) writer, (Number) value);
         }
     }
     
-    public static void writeIfObjectConvertersLess2(Object self, Object key, Object value) {
+    public static void writeIfObjectConvertersLess2(Object self, Object writer, Object value) {
         if (ObjectConverters.level2() < 0) {
-            writeIfGuardLess((LongAdapter) self, (JsonWriter) key, (Number) value);
+            writeIfGuardLess((LongAdapter) self, (JsonWriter) writer, (Number) value);
         }
     }
     
-    public static Number readIfObjectCastsLess(Object self, Object key) {
-        return ObjectCasts2.level() < 0 ? readIfValueCastsLess(self, key) : null;
+    public static Number readIfObjectCastsLess(Object self, Object reader) {
+        return ObjectCasts2.level() < 0 ? readIfValueCastsLess(self, reader) : null;
     }
     
-    public static void writeIfObjectCastsLessEq(Object self, Object key, Object value) {
+    public static void writeIfObjectCastsLessEq(Object self, Object writer, Object value) {
         if (ObjectCasts2.level() <= 0) {
-            writeIfDecoderGreater(self, key, value);
+            writeIfDecoderGreater(self, writer, value);
         }
     }
     
-    public static Number readIfTypeCastsLessEq(Object self, Object key) {
-        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongAdapter) self, (JsonStreamReader) key) : null;
+    public static Number readIfTypeCastsLessEq(Object self, Object reader) {
+        return TypeCasts.level() <= 0 ? readIfCompatLessEq((LongAdapter) self, (JsonStreamReader) reader) : null;
     }
     
-    public void write(JsonWriter key, Number number) {
-        ConditionalResolver.put(key, number);
+    public void write(JsonWriter writer, Number number) {
+        ConditionalResolver.put(writer, number);
     }
     
     @Override
-    public void write(JsonWriter key, Object value) {
+    public void write(JsonWriter writer, Object value) {
         // A non-Number value fails this cast before any gate is checked, while null passes
         // through.
-        writeIfObjectCastsLess(this, key, (Number) value);
+        writeIfObjectCastsLess(this, writer, (Number) value);
     }
     
     // Clears the source and yields null when it holds the null token.
-    public Number readTyped(JsonStreamReader key) {
+    public Number readTyped(JsonStreamReader reader) {
         // The comparison is by identity, so only the exact token object counts as null.
-        if (Converters.keyState(key) == ObjectCasts3.nullToken()) {
-            GuardedCalls.clearKey(key);
+        if (Converters.keyState(reader) == ObjectCasts3.nullToken()) {
+            GuardedCalls.clearKey(reader);
             return null;
         }
         
         long value;
         try {
-            value = ObjectCasts3.parseLong(key);
+            value = ObjectCasts3.parseLong(reader);
         } catch (NumberFormatException ex) {
             // Parse failures reach the caller wrapped in ConversionException.
             throw new ConversionException(ex);

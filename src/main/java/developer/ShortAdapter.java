@@ -11,17 +11,17 @@ import com.my.ValueUtils;
 
 // Reads and writes pass through a chain of static steps; each step hands over to the next only when its guard value passes.
 class ShortAdapter extends TypeAdapter {
-    public void writeShort(JsonWriter key2, Number value) {
-        Scheduler.writeValue(key2, value);
+    public void writeShort(JsonWriter writer, Number value) {
+        Scheduler.writeValue(writer, value);
     }
 
     @Override
-    public void write(JsonWriter key2, Object value) {
+    public void write(JsonWriter writer, Object value) {
         // Entry of the write chain: writeIfNonNegative, writeIfClockLess, writeIfLessEqualA,
         // writeIfSessionLess, writeIfChainLess, writeIfChainLessTwo, writeShortIfLess, then
         // writeShort. A failed guard drops the value without notice. A non-Number value throws
         // ClassCastException here, while null passes the cast.
-        writeIfNonNegative(this, key2, (Number) value);
+        writeIfNonNegative(this, writer, (Number) value);
     }
 
     public Number readShort(JsonStreamReader source) {
@@ -73,34 +73,34 @@ class ShortAdapter extends TypeAdapter {
     }
 
     public static void writeIfLessEqualA(Object instance,
-                                         Object key,
+                                         Object writer,
                                          Object value) {
-        if (ValueUtils.status() <= 0) writeIfSessionLess(instance, key, value);
+        if (ValueUtils.status() <= 0) writeIfSessionLess(instance, writer, value);
     }
 
     public static void writeIfNonNegative(Object instance,
-                                          Object key,
+                                          Object writer,
                                           Object value) {
-        if (Registry.status() >= 0) writeIfClockLess(instance, key, value);
+        if (Registry.status() >= 0) writeIfClockLess(instance, writer, value);
     }
 
     public static void writeShortIfLess(Object instance,
-                                        Object key,
+                                        Object writer,
                                         Object value) {
         if (TokenPeeker.status() < 0)
-            ((ShortAdapter) instance).writeShort((JsonWriter) key, (Number) value);
+            ((ShortAdapter) instance).writeShort((JsonWriter) writer, (Number) value);
     }
 
     public static void writeIfSessionLess(Object instance,
-                                          Object key,
+                                          Object writer,
                                           Object value) {
-        if (Markers.phase() < 0) writeIfChainLess((ShortAdapter) instance, (JsonWriter) key, (Number) value);
+        if (Markers.phase() < 0) writeIfChainLess((ShortAdapter) instance, (JsonWriter) writer, (Number) value);
     }
 
     public static void writeIfClockLess(Object instance,
-                                        Object key,
+                                        Object writer,
                                         Object value) {
-        if (Gates.phase() < 0) writeIfLessEqualA(instance, key, value);
+        if (Gates.phase() < 0) writeIfLessEqualA(instance, writer, value);
     }
 
     public static Number checkSessionGreater(Object instance,
@@ -109,10 +109,10 @@ class ShortAdapter extends TypeAdapter {
     }
 
     public static void writeIfChainLessTwo(Object instance,
-                                           Object key,
+                                           Object writer,
                                            Object value) {
         if (States.status() >= 0)
-            writeShortIfLess((ShortAdapter) instance, (JsonWriter) key, (Number) value);
+            writeShortIfLess((ShortAdapter) instance, (JsonWriter) writer, (Number) value);
     }
 
     public static Number checkChainGreater(Object instance,
@@ -121,12 +121,12 @@ class ShortAdapter extends TypeAdapter {
     }
 
     public static void writeIfChainLess(Object instance,
-                                        Object key,
+                                        Object writer,
                                         Object value) {
         // TokenPeeker.status() is read again in writeShortIfLess, and both reads must be negative
         // for the write to happen.
         if (TokenPeeker.status() < 0)
-            writeIfChainLessTwo(instance, key, value);
+            writeIfChainLessTwo(instance, writer, value);
     }
 
     public static Number checkShortLessEqual(Object instance,

@@ -55,10 +55,10 @@ class TimestampAdapter extends TypeAdapter {
                 ? ((TimestampAdapter)target).delegate : null;
     }
 
-    public static void putChecked(Object target, Object key, Object value) {
+    public static void putChecked(Object target, Object writer, Object value) {
         if (Clock.stateFlag() < 0) {
             putGuardedTimestamp(
-                    target, key, value);
+                    target, writer, value);
         }
     }
 
@@ -80,18 +80,18 @@ class TimestampAdapter extends TypeAdapter {
                 ? findDelegateDeep(target) : null;
     }
 
-    public static void putGuardedObject(Object target, Object key, Object value) {
+    public static void putGuardedObject(Object target, Object writer, Object value) {
         if (Registry.stateFlag()
                 >= 0) {
             putCheckedObject(
-                    target, key, value);
+                    target, writer, value);
         }
     }
 
-    public static void putTimestampNode(Object target, Object key, Object value) {
+    public static void putTimestampNode(Object target, Object writer, Object value) {
         if (Scheduler.stateFlag()
                 <= 0)
-            ((TimestampAdapter)target).putTimestamp((JsonWriter)key,
+            ((TimestampAdapter)target).putTimestamp((JsonWriter)writer,
                     (Timestamp)value);
     }
 
@@ -99,27 +99,27 @@ class TimestampAdapter extends TypeAdapter {
      * This is reached only after putGuardedObject checked Registry.stateFlag() >= 0. This step
      * also needs the flag above zero, so a flag of exactly zero stops the write here.
      */
-    public static void putLate(Object target, Object key, Object value) {
+    public static void putLate(Object target, Object writer, Object value) {
         if (Registry.stateFlag()
                 > 0) {
             putGuardedLate(target,
-                    key, value);
+                    writer, value);
         }
     }
 
-    public static void putGuardedTimestamp(Object target, Object key, Object value) {
+    public static void putGuardedTimestamp(Object target, Object writer, Object value) {
         if (Clock.modeFlag()
                 >= 0) {
-            putTimestampNode((TimestampAdapter)target, (JsonWriter)key,
+            putTimestampNode((TimestampAdapter)target, (JsonWriter)writer,
                     (Timestamp)value);
         }
     }
 
-    public static void putCheckedObject(Object target, Object key, Object value) {
+    public static void putCheckedObject(Object target, Object writer, Object value) {
         if (com.my.TypeCasts.stateFlag()
                 <= 0) {
             putLate(
-                    target, key, value);
+                    target, writer, value);
         }
     }
 
@@ -151,11 +151,11 @@ class TimestampAdapter extends TypeAdapter {
                 : null;
     }
 
-    public static void putGuardedLate(Object target, Object key, Object value) {
+    public static void putGuardedLate(Object target, Object writer, Object value) {
         if (DispatchHelper.levelFlag()
                 < 0) {
             putChecked(
-                    (TimestampAdapter)target, (JsonWriter)key, (Timestamp)value);
+                    (TimestampAdapter)target, (JsonWriter)writer, (Timestamp)value);
         }
     }
 
@@ -179,13 +179,13 @@ class TimestampAdapter extends TypeAdapter {
      * write is dropped without any signal.
      */
     @Override
-    public void put(JsonWriter key, Object value) {
-        putGuardedObject(this, key, (Timestamp)value);
+    public void put(JsonWriter writer, Object value) {
+        putGuardedObject(this, writer, (Timestamp)value);
     }
 
-    public void putTimestamp(JsonWriter key, Timestamp timestamp) {
+    public void putTimestamp(JsonWriter writer, Timestamp timestamp) {
         com.my.TypeCasts.writeValue(
-                adapterForObject(this), key, timestamp);
+                adapterForObject(this), writer, timestamp);
     }
 
     /**
