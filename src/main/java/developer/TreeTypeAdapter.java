@@ -188,16 +188,16 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(JsonWriter key, T value) {
+    public void write(JsonWriter writer, T value) {
         // With no converter for writing, the delegate handles every value, nulls included.
         if (ObjectConverters.cachedTypeOf(this) == null) {
-            Converters.write(ValueHelper.delegateOf(this), key, value);
+            Converters.write(ValueHelper.delegateOf(this), writer, value);
             return;
         }
 
         // Nulls are written directly, so the converter never receives a null value.
         if (value == null) {
-            ObjectCasts.writeNull(key);
+            ObjectCasts.writeNull(writer);
             return;
         }
 
@@ -205,7 +205,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         JsonValue raw = ObjectCasts3.valueOf(ObjectConverters.cachedTypeOf(this), value,
                 ValueHelper.typeOf(ApiCompat.gsonOf(this)), handleOf(this));
 
-        Scheduler.write(raw, key);
+        Scheduler.write(raw, writer);
     }
 
     @Override
