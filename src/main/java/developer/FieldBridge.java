@@ -4,5 +4,5 @@ final class FieldBridge {
     static int state() { return 1; }
     static int mode() { return 1; }
     static java.util.List<String> fieldNamesOf(ReflectiveTypeFactory factory, java.lang.reflect.Field field) { return ReflectiveTypeFactory.relayGetFieldNames(factory, field); }
-    static NamingStrategy namingStrategyOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.namingStrategyOf(factory); }
+    static TypeBindingAdapterFactory typeBindingFactoryOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.typeBindingFactoryOf(factory); }
 }

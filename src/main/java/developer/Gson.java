@@ -81,7 +81,7 @@ public class Gson {
         list.add(ArrayAdapter.FACTORY);
         list.add(new CollectionAdapterFactory(constructors));
         list.add(new EnumTypeAdapterFactory());
-        list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new NamingStrategy()));
+        list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new TypeBindingAdapterFactory()));
         factories = Collections.unmodifiableList(list);
     }
 

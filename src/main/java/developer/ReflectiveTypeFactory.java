@@ -30,17 +30,17 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     private final ConstructorFactory elementAdapter;
     private final Excluder excluder;
     private final AccessHelper accessHelper;
-    private final NamingStrategy namingStrategy;
+    private final TypeBindingAdapterFactory typeBindingFactory;
 
     public ReflectiveTypeFactory(ConstructorFactory elementAdapter, NameTranslator nameTranslator,
-                                 Excluder excluder, NamingStrategy namingStrategy) {
+                                 Excluder excluder, TypeBindingAdapterFactory typeBindingFactory) {
         // The access helper comes from the platform rather than from the caller. It is later used
         // to open each bound field.
         this.accessHelper = Platform.createAccessHelper();
         this.elementAdapter = elementAdapter;
         this.nameTranslator = nameTranslator;
         this.excluder = excluder;
-        this.namingStrategy = namingStrategy;
+        this.typeBindingFactory = typeBindingFactory;
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static TypeAdapter invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return StateFlags.state() <= 0
-                ? ((NamingStrategy) o).getTypeAdapter((ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? ((TypeBindingAdapterFactory) o).getTypeAdapter((ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -122,8 +122,8 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return TypeCasts.state() <= 0 ? ((ReflectiveTypeFactory) o).getFieldNames((Field) o1) : null;
     }
 
-    public static NamingStrategy namingStrategyOf(Object o) {
-        return CompatHelpers.state() <= 0 ? ((ReflectiveTypeFactory) o).namingStrategy : null;
+    public static TypeBindingAdapterFactory typeBindingFactoryOf(Object o) {
+        return CompatHelpers.state() <= 0 ? ((ReflectiveTypeFactory) o).typeBindingFactory : null;
     }
 
     public static boolean forwardExcludesField(Object o, boolean z, Object o1) {
@@ -151,12 +151,12 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static TypeAdapter forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return Clock.state() >= 0
-                ? CastUtils.getTypeAdapter((NamingStrategy) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? CastUtils.getTypeAdapter((TypeBindingAdapterFactory) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
-    public static NamingStrategy relayNamingStrategyOf(Object o) {
-        return TypeCasts.phase() < 0 ? namingStrategyOf((ReflectiveTypeFactory) o) : null;
+    public static TypeBindingAdapterFactory relayTypeBindingFactoryOf(Object o) {
+        return TypeCasts.phase() < 0 ? typeBindingFactoryOf((ReflectiveTypeFactory) o) : null;
     }
 
     public static Map forwardGetBoundFields(Object o, Object o1, Object o2, Object o3) {
@@ -204,7 +204,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     public static TypeAdapter relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return FieldRelay.mode() < 0
-                ? invokeGetTypeAdapter((NamingStrategy) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? invokeGetTypeAdapter((TypeBindingAdapterFactory) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -241,8 +241,8 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return DispatchHelper.mode() < 0 ? invokeExcludesField((Field) o, z, (Excluder) o1) : false;
     }
 
-    public static NamingStrategy forwardNamingStrategyOf(Object o) {
-        return CompatHelpers.mode() < 0 ? FieldBridge.namingStrategyOf((ReflectiveTypeFactory) o) : null;
+    public static TypeBindingAdapterFactory forwardTypeBindingFactoryOf(Object o) {
+        return CompatHelpers.mode() < 0 ? FieldBridge.typeBindingFactoryOf((ReflectiveTypeFactory) o) : null;
     }
 
     /**
@@ -266,7 +266,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         // An explicit TypeBinding annotation takes precedence over the adapter the context would
         // supply.
         if (typeBinding != null) {
-            mapped = Scheduler.typeAdapterFor(CastUtils.namingStrategyOf(this),
+            mapped = Scheduler.typeAdapterFor(CastUtils.typeBindingFactoryOf(this),
                     Clock.elementAdapterOf(this), context, jType, typeBinding);
         }
         // This is true only when the annotation's lookup produced an adapter. A TypeBinding that

@@ -1,7 +1,7 @@
 package developer;
 
 /** Makes the adapter that a TypeBinding annotation names: a TypeAdapter or a TypeAdapterFactory class. */
-public final class NamingStrategy {
+public final class TypeBindingAdapterFactory {
     @SuppressWarnings("unchecked")
     TypeAdapter<?> getTypeAdapter(ConstructorFactory constructors, Gson gson, TypeToken<?> type, TypeBinding annotation) {
         Object instance = constructors.get(TypeToken.get(annotation.type())).resolve();
