@@ -159,8 +159,8 @@ class AdapterBinding implements TypeAdapterFactory {
         // acceptsType receives that null as it is.
         Class rawType = rawClassOf(type);
         // A null return tells Gson this factory does not handle the type, so the next factory is
-        // tried. Each accepted call builds a new TypedEntry holding this binding and the raw type.
+        // tried. Each accepted call builds a new TypeCheckingAdapter holding this binding and the raw type.
         return !com.my.CompatHelpers.acceptsType(classOf(this),
-                rawType) ? null : new TypedEntry(this, rawType);
+                rawType) ? null : new TypeCheckingAdapter(this, rawType);
     }
 }

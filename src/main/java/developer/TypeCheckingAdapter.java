@@ -3,11 +3,11 @@ package developer;
 import com.google.gson.stream.JsonWriter;
 
 /** The adapter of a type-hierarchy binding: a value read must be an instance of the requested class. */
-final class TypedEntry<T1> extends TypeAdapter<T1> {
+final class TypeCheckingAdapter<T1> extends TypeAdapter<T1> {
     private final AdapterBinding binding;
     private final Class<?> requestedType;
 
-    TypedEntry(AdapterBinding binding, Class<?> requestedType) {
+    TypeCheckingAdapter(AdapterBinding binding, Class<?> requestedType) {
         this.binding = binding;
         this.requestedType = requestedType;
     }
