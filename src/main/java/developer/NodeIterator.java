@@ -4,14 +4,14 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Walks the entries of a Leaf in insertion order. */
+/** Walks the entries of an InsertionOrderMap in insertion order. */
 abstract class NodeIterator implements Iterator<Object> {
-    private final Leaf map;
-    private Bound next;
-    private Bound lastReturned;
+    private final InsertionOrderMap map;
+    private LinkedEntry next;
+    private LinkedEntry lastReturned;
     private int expectedModCount;
 
-    NodeIterator(Leaf map) {
+    NodeIterator(InsertionOrderMap map) {
         this.map = map;
         this.next = map.header.next;
         this.expectedModCount = map.modCount;
@@ -22,8 +22,8 @@ abstract class NodeIterator implements Iterator<Object> {
         return next != map.header;
     }
 
-    final Bound nextNode() {
-        Bound e = next;
+    final LinkedEntry nextNode() {
+        LinkedEntry e = next;
         if (e == map.header) {
             throw new NoSuchElementException();
         }
@@ -34,7 +34,7 @@ abstract class NodeIterator implements Iterator<Object> {
         return lastReturned = e;
     }
 
-    final Bound advance() {
+    final LinkedEntry advance() {
         return nextNode();
     }
 

@@ -6,7 +6,7 @@ import java.util.Set;
 /** An object of the JSON tree: its members by name, in the order they were added. */
 public final class ValueObject extends JsonValue {
     @SuppressWarnings("unchecked")
-    final Map<String, JsonValue> members = (Map) new Leaf();
+    final Map<String, JsonValue> members = (Map) new InsertionOrderMap();
 
     public void add(String name, JsonValue value) {
         members.put(name, value == null ? JsonNull.INSTANCE : value);

@@ -129,7 +129,7 @@ public class JsonEngineTest {
     public void treeObjectsKeepTheirMembersInOrderInLeaf() {
         String json = "{\"b\":1,\"a\":{\"d\":true,\"c\":\"x\"}}";
         ValueObject tree = (ValueObject) JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
-        assertTrue(tree.entrySet() instanceof RangeTree);
+        assertTrue(tree.entrySet() instanceof EntrySetView);
         assertEquals(json, new Gson().toJson(tree));
         assertEquals(tree.hashCode(), new Gson().fromJson(json, JsonValue.class).hashCode());
     }

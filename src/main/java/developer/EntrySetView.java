@@ -7,14 +7,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Set view of the Map.Entry objects held by a Leaf; it stores no entries itself and hands each
+ * Set view of the Map.Entry objects held by an InsertionOrderMap; it stores no entries itself and hands each
  * operation to its owner.
  */
-class RangeTree extends AbstractSet
+class EntrySetView extends AbstractSet
 {
-	final Leaf owner;
+	final InsertionOrderMap owner;
 
-	RangeTree( Leaf owner )
+	EntrySetView( InsertionOrderMap owner )
 	{
 		this.owner = owner;
 	}
@@ -27,29 +27,29 @@ class RangeTree extends AbstractSet
 	{
 		if( Clock.phase() < 0 )
 		{
-			( (Leaf) node ).removeNode( (Bound) bound, remove );
+			( (InsertionOrderMap) node ).removeNode( (LinkedEntry) bound, remove );
 		}
 	}
 
-	public static Leaf ownerOf( Object node )
+	public static InsertionOrderMap ownerOf( Object node )
 	{
 		if( com.my.Options.level() >= 0 )
 		{
-			return ( (RangeTree) node ).owner;
+			return ( (EntrySetView) node ).owner;
 		}
 		return null;
 	}
 
-	public static Bound leafEntryBound( Object node, Object entry )
+	public static LinkedEntry leafEntryBound( Object node, Object entry )
 	{
 		if( Settings.mode() <= 0 )
 		{
-			return ( (Leaf) node ).findByEntry( (Map.Entry) entry );
+			return ( (InsertionOrderMap) node ).findByEntry( (Map.Entry) entry );
 		}
 		return null;
 	}
 
-	public static Leaf rightChildOf( Object node )
+	public static InsertionOrderMap rightChildOf( Object node )
 	{
 		if( Session.state() > 0 )
 		{
@@ -91,7 +91,7 @@ class RangeTree extends AbstractSet
 		return 0;
 	}
 
-	public static Bound boundLess( Object node, Object bound )
+	public static LinkedEntry boundLess( Object node, Object bound )
 	{
 		if( StateCounter.count() < 0 )
 		{
@@ -100,7 +100,7 @@ class RangeTree extends AbstractSet
 		return null;
 	}
 
-	public static Leaf nodeOf( Object node )
+	public static InsertionOrderMap nodeOf( Object node )
 	{
 		if( com.my.ValueUtils.sign() <= 0 )
 		{
@@ -109,7 +109,7 @@ class RangeTree extends AbstractSet
 		return null;
 	}
 
-	public static Bound boundGreater( Object node, Object bound )
+	public static LinkedEntry boundGreater( Object node, Object bound )
 	{
 		if( com.my.Options.level() >= 0 )
 		{
@@ -122,12 +122,12 @@ class RangeTree extends AbstractSet
 	{
 		if( com.my.ObjectCasts2.order() < 0 )
 		{
-			return ( (Leaf) node ).size;
+			return ( (InsertionOrderMap) node ).size;
 		}
 		return 0;
 	}
 
-	public static Leaf leftChildOf( Object node )
+	public static InsertionOrderMap leftChildOf( Object node )
 	{
 		if( Platform.status() >= 0 )
 		{
@@ -145,7 +145,7 @@ class RangeTree extends AbstractSet
 		return 0;
 	}
 
-	public static Bound boundAtOrBelow( Object node, Object bound )
+	public static LinkedEntry boundAtOrBelow( Object node, Object bound )
 	{
 		if( StateCounter.count() <= 0 )
 		{
@@ -163,21 +163,21 @@ class RangeTree extends AbstractSet
 		return 0;
 	}
 
-	public static Leaf rightChildNode( Object node )
+	public static InsertionOrderMap rightChildNode( Object node )
 	{
 		if( TypeCasts.kind() <= 0 )
 		{
-			// The cast to RangeTree means callers must pass the view itself, not a Leaf.
-			return leftChildOf( (RangeTree) node );
+			// The cast to EntrySetView means callers must pass the view itself, not an InsertionOrderMap.
+			return leftChildOf( (EntrySetView) node );
 		}
 		return null;
 	}
 
-	public static Bound upperBound( Object node, Object bound )
+	public static LinkedEntry upperBound( Object node, Object bound )
 	{
 		if( Session.stage() > 0 )
 		{
-			return boundAtOrBelow( (Leaf) node, (Map.Entry) bound );
+			return boundAtOrBelow( (InsertionOrderMap) node, (Map.Entry) bound );
 		}
 		return null;
 	}
@@ -203,15 +203,15 @@ class RangeTree extends AbstractSet
 	{
 		if( com.my.CompatHelpers.compatLevel() < 0 )
 		{
-			ifNotGreaterUpdate( (Leaf) node, (Bound) bound, remove );
+			ifNotGreaterUpdate( (InsertionOrderMap) node, (LinkedEntry) bound, remove );
 		}
 	}
 
-	public static Bound exactBound( Object node, Object bound )
+	public static LinkedEntry exactBound( Object node, Object bound )
 	{
 		if( Settings.flags() == 0 )
 		{
-			return leafEntryBound( (Leaf) node, (Map.Entry) bound );
+			return leafEntryBound( (InsertionOrderMap) node, (Map.Entry) bound );
 		}
 		return null;
 	}
@@ -220,21 +220,21 @@ class RangeTree extends AbstractSet
 	{
 		if( StateCounter.balance() <= 0 )
 		{
-			return leafCountOf( (Leaf) node );
+			return leafCountOf( (InsertionOrderMap) node );
 		}
 		return 0;
 	}
 
-	public static Leaf leftChildNode( Object node )
+	public static InsertionOrderMap leftChildNode( Object node )
 	{
 		if( com.my.CompatHelpers.minLevel() <= 0 )
 		{
-			return ownerOf( (RangeTree) node );
+			return ownerOf( (EntrySetView) node );
 		}
 		return null;
 	}
 
-	public static Leaf rightNode( Object node )
+	public static InsertionOrderMap rightNode( Object node )
 	{
 		if( StateCounter.balance() <= 0 )
 		{
@@ -247,12 +247,12 @@ class RangeTree extends AbstractSet
 	{
 		if( com.my.ObjectConverters.precision() <= 0 )
 		{
-			return depthOf( (Leaf) node );
+			return depthOf( (InsertionOrderMap) node );
 		}
 		return 0;
 	}
 
-	public static Bound boundBelow( Object node, Object bound )
+	public static LinkedEntry boundBelow( Object node, Object bound )
 	{
 		if( Clock.drift() < 0 )
 		{
@@ -265,7 +265,7 @@ class RangeTree extends AbstractSet
 	{
 		if( com.my.ValueUtils.delta() < 0 )
 		{
-			applyLeafUpdate( (Leaf) node, (Bound) bound, remove );
+			applyLeafUpdate( (InsertionOrderMap) node, (LinkedEntry) bound, remove );
 		}
 	}
 
@@ -283,14 +283,14 @@ class RangeTree extends AbstractSet
 	{
 		// Anything that is not a Map.Entry is reported absent without touching the owner;
 		// otherwise membership means the owner's findByEntry lookup, reached through the
-		// boundGreater chain, gave a non-null Bound.
+		// boundGreater chain, gave a non-null LinkedEntry.
 		return val instanceof Map.Entry && boundGreater( nodeOf( this ), (Map.Entry) val ) != null;
 	}
 
 	@Override
 	public Iterator iterator()
 	{
-		return new RangeCursor( this );
+		return new EntryIterator( this );
 	}
 
 	@Override
@@ -298,12 +298,12 @@ class RangeTree extends AbstractSet
 	{
 		if( val instanceof Map.Entry )
 		{
-			Bound bound = boundGreater( nodeOf( this ), (Map.Entry) val );
+			LinkedEntry bound = boundGreater( nodeOf( this ), (Map.Entry) val );
 			if( bound != null )
 			{
-				// The removal passes through seven guarded helpers before reaching Leaf.removeNode
+				// The removal passes through seven guarded helpers before reaching InsertionOrderMap.removeNode
 				// with remove set to true; if any guard fails nothing is removed, yet true is
-				// still returned because a Bound was found.
+				// still returned because a LinkedEntry was found.
 				ifNonNegativeUpdate( nodeOf( this ), bound, true );
 				return true;
 			}

@@ -3,19 +3,19 @@ package developer;
 import java.util.Map;
 import java.util.Objects;
 
-/** An entry of a Leaf map, linked to its neighbours in insertion order. */
-final class Bound implements Map.Entry<Object, Object> {
-    Bound next;
-    Bound prev;
+/** An entry of an InsertionOrderMap map, linked to its neighbours in insertion order. */
+final class LinkedEntry implements Map.Entry<Object, Object> {
+    LinkedEntry next;
+    LinkedEntry prev;
     final Object key;
     Object value;
 
-    Bound() {
+    LinkedEntry() {
         key = null;
         next = prev = this;
     }
 
-    Bound(Object key, Bound next, Bound prev) {
+    LinkedEntry(Object key, LinkedEntry next, LinkedEntry prev) {
         this.key = key;
         this.next = next;
         this.prev = prev;

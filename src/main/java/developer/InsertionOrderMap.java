@@ -6,17 +6,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-/** A map that keeps its entries in insertion order; RangeTree and NodeSet are its entry and key views. */
-final class Leaf extends AbstractMap<Object, Object> {
-    final Bound header = new Bound();
-    private final Map<Object, Bound> index = new HashMap<>();
+/** A map that keeps its entries in insertion order; EntrySetView and KeySetView are its entry and key views. */
+final class InsertionOrderMap extends AbstractMap<Object, Object> {
+    final LinkedEntry header = new LinkedEntry();
+    private final Map<Object, LinkedEntry> index = new HashMap<>();
     int size;
     int modCount;
 
-    Bound find(Object key, boolean create) {
-        Bound node = index.get(key);
+    LinkedEntry find(Object key, boolean create) {
+        LinkedEntry node = index.get(key);
         if (node == null && create) {
-            node = new Bound(key, header, header.prev);
+            node = new LinkedEntry(key, header, header.prev);
             index.put(key, node);
             size++;
             modCount++;
@@ -24,12 +24,12 @@ final class Leaf extends AbstractMap<Object, Object> {
         return node;
     }
 
-    Bound findByEntry(Map.Entry<?, ?> entry) {
-        Bound node = index.get(entry.getKey());
+    LinkedEntry findByEntry(Map.Entry<?, ?> entry) {
+        LinkedEntry node = index.get(entry.getKey());
         return node != null && Objects.equals(node.value, entry.getValue()) ? node : null;
     }
 
-    void removeNode(Bound node, boolean unlink) {
+    void removeNode(LinkedEntry node, boolean unlink) {
         if (unlink) {
             node.prev.next = node.next;
             node.next.prev = node.prev;
@@ -39,8 +39,8 @@ final class Leaf extends AbstractMap<Object, Object> {
         modCount++;
     }
 
-    Bound removeByKey(Object key) {
-        Bound node = index.get(key);
+    LinkedEntry removeByKey(Object key) {
+        LinkedEntry node = index.get(key);
         if (node != null) {
             removeNode(node, true);
         }
@@ -49,7 +49,7 @@ final class Leaf extends AbstractMap<Object, Object> {
 
     @Override
     public Object get(Object key) {
-        Bound node = index.get(key);
+        LinkedEntry node = index.get(key);
         return node != null ? node.value : null;
     }
 
@@ -65,7 +65,7 @@ final class Leaf extends AbstractMap<Object, Object> {
 
     @Override
     public Object remove(Object key) {
-        Bound node = removeByKey(key);
+        LinkedEntry node = removeByKey(key);
         return node != null ? node.value : null;
     }
 
@@ -85,12 +85,12 @@ final class Leaf extends AbstractMap<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Set<Map.Entry<Object, Object>> entrySet() {
-        return new RangeTree(this);
+        return new EntrySetView(this);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Set<Object> keySet() {
-        return new NodeSet(this);
+        return new KeySetView(this);
     }
 }

@@ -10,14 +10,14 @@ import com.my.ValueUtils;
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-// Key view over a Leaf; every access is routed through guarded static helpers.
-final class NodeSet
+// Key view over an InsertionOrderMap; every access is routed through guarded static helpers.
+final class KeySetView
 extends AbstractSet {
 
     /**
-     * Set once in the constructor and never reassigned, so this view always covers the same Leaf.
+     * Set once in the constructor and never reassigned, so this view always covers the same InsertionOrderMap.
      */
-    final Leaf leaf;
+    final InsertionOrderMap leaf;
 
     public static int leftSize(Object _obj) {
         return ValueUtils.levelValue() <= 0
@@ -25,20 +25,20 @@ extends AbstractSet {
             : 0;
     }
 
-    public static Leaf firstNode(Object _obj) {
+    public static InsertionOrderMap firstNode(Object _obj) {
         return Session.stateValue() > 0
             ? nodeOf(_obj)
             : null;
     }
 
-    public static Bound lowerBound(Object _obj,
+    public static LinkedEntry lowerBound(Object _obj,
         Object _arg) {
         return ChainProbe.probeValue() < 0
             ? lowerBoundOf(_obj, _arg)
             : null;
     }
 
-    public static Bound upperBound(Object _obj,
+    public static LinkedEntry upperBound(Object _obj,
         Object _arg) {
         return ObjectCasts3.castValue() <= 0
             ? upperBoundOf(_obj, _arg)
@@ -51,9 +51,9 @@ extends AbstractSet {
             : 0;
     }
 
-    public static Leaf leafOf(Object _obj) {
+    public static InsertionOrderMap leafOf(Object _obj) {
         return StateCounter.counterValue() < 0
-            ? ((NodeSet) _obj).leaf
+            ? ((KeySetView) _obj).leaf
             : null;
     }
 
@@ -63,84 +63,84 @@ extends AbstractSet {
             : 0;
     }
 
-    public static Bound leafBound(Object _obj,
+    public static LinkedEntry leafBound(Object _obj,
         Object _arg) {
         return CompatHelpers.compatValue() <= 0
-            ? ((Leaf) _obj).removeByKey(_arg)
+            ? ((InsertionOrderMap) _obj).removeByKey(_arg)
             : null;
     }
 
     public static int leafCount(Object _obj) {
         return Platform.platformValue() > 0
-            ? ((Leaf) _obj).size
+            ? ((InsertionOrderMap) _obj).size
             : 0;
     }
 
     /**
      * Reaches this.leaf through firstNodeOf, firstNode, nodeOf, leftLeaf, leafOfSet and leafOf. It
-     * yields null when any guard fails, so every caller may get a null Leaf.
+     * yields null when any guard fails, so every caller may get a null InsertionOrderMap.
      */
-    public static Leaf rootLeaf(Object _obj) {
+    public static InsertionOrderMap rootLeaf(Object _obj) {
         return Clock.clockValue() <= 0
             ? firstNodeOf(_obj)
             : null;
     }
 
-    public static Leaf leftLeaf(Object _obj) {
+    public static InsertionOrderMap leftLeaf(Object _obj) {
         return StateCounter.counterValue() <= 0
             ? leafOfSet(_obj)
             : null;
     }
 
-    public static Bound boundAt(Object _obj,
+    public static LinkedEntry boundAt(Object _obj,
         Object _arg) {
         return DispatchHelper.dispatchValue() <= 0
             ? leafBoundOf(_obj, _arg)
             : null;
     }
 
-    public static Leaf leafOfSet(Object _obj) {
+    public static InsertionOrderMap leafOfSet(Object _obj) {
         return Session.phaseValue() >= 0
-            ? leafOf((NodeSet) _obj)
+            ? leafOf((KeySetView) _obj)
             : null;
     }
 
     public static int leftSizeOf(Object _obj) {
         return StateCounter.limitValue() < 0
-            ? leafCount((Leaf) _obj)
+            ? leafCount((InsertionOrderMap) _obj)
             : 0;
     }
 
-    public static Bound lowerBoundOf(Object _obj,
+    public static LinkedEntry lowerBoundOf(Object _obj,
         Object _arg) {
         return Session.modeValue() <= 0
-            ? boundAt((Leaf) _obj, _arg)
+            ? boundAt((InsertionOrderMap) _obj, _arg)
             : null;
     }
 
     public static int rightSizeOf(Object _obj) {
         return Session.stageValue() > 0
-            ? leftSize((Leaf) _obj)
+            ? leftSize((InsertionOrderMap) _obj)
             : 0;
     }
 
-    public static Bound upperBoundOf(Object _obj,
+    public static LinkedEntry upperBoundOf(Object _obj,
         Object _arg) {
         return Session.phaseValue() >= 0
             ? lowerBound(_obj, _arg)
             : null;
     }
 
-    public static Leaf firstNodeOf(Object _obj) {
+    public static InsertionOrderMap firstNodeOf(Object _obj) {
         return Settings.settingValue() == 0
             ? firstNode(_obj)
             : null;
     }
 
-    public static Bound leafBoundOf(Object _obj,
+    public static LinkedEntry leafBoundOf(Object _obj,
         Object _arg) {
         return Settings.settingValue() == 0
-            ? leafBound((Leaf) _obj, _arg)
+            ? leafBound((InsertionOrderMap) _obj, _arg)
             : null;
     }
 
@@ -151,16 +151,16 @@ extends AbstractSet {
     }
 
     /**
-     * The cast to NodeSet runs only when the guard passes. In that case any other argument type
+     * The cast to KeySetView runs only when the guard passes. In that case any other argument type
      * throws ClassCastException.
      */
-    public static Leaf nodeOf(Object _obj) {
+    public static InsertionOrderMap nodeOf(Object _obj) {
         return DispatchHelper.routeValue() < 0
-            ? leftLeaf((NodeSet) _obj)
+            ? leftLeaf((KeySetView) _obj)
             : null;
     }
 
-    NodeSet(Leaf _leaf) {
+    KeySetView(InsertionOrderMap _leaf) {
         super();
         this.leaf = _leaf;
     }
@@ -177,14 +177,14 @@ extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new ChildIterator(this);
+        return new KeyIterator(this);
     }
 
     @Override
     public boolean remove(Object _obj) {
         // Returns true only when the chain upperBound, upperBoundOf, lowerBound, lowerBoundOf,
         // boundAt, leafBoundOf, leafBound reaches removeByKey and that call returns a non-null
-        // Bound. A failed guard anywhere in the chain gives false without removing anything.
+        // LinkedEntry. A failed guard anywhere in the chain gives false without removing anything.
         return upperBound(rootLeaf(this), _obj) != null;
     }
 

@@ -3,15 +3,15 @@ package developer;
 import com.my.ApiCompat;
 
 // Each helper runs one gate check and yields null when it fails; next() walks the chain to the value of the next bound.
-class ChildIterator extends NodeIterator {
+class KeyIterator extends NodeIterator {
 
     /**
      * Assigned only after the super constructor returns, so it is still null while the
      * NodeIterator constructor runs.
      */
-    final NodeSet nodeSet;
+    final KeySetView nodeSet;
 
-    ChildIterator(NodeSet nodes) {
+    KeyIterator(KeySetView nodes) {
         // The iterator starts at nodes.leaf only when every gate in the leafFirst chain passes; if
         // any gate fails, it starts from null.
         super(leafFirst(nodes));
@@ -23,7 +23,7 @@ class ChildIterator extends NodeIterator {
                 <= 0 ? objectBound(o) : null;
     }
 
-    public static Bound nextBound(Object o) {
+    public static LinkedEntry nextBound(Object o) {
         return com.my.ObjectCasts3.mode()
                 <= 0 ? boundPositive(o) : null;
     }
@@ -33,22 +33,22 @@ class ChildIterator extends NodeIterator {
                 <= 0 ? objectNonPositive(o) : null;
     }
 
-    public static Leaf leafFirst(Object o) {
+    public static InsertionOrderMap leafFirst(Object o) {
         return com.my.ObjectCasts3.mode()
                 <= 0 ? leafNonPositive(o) : null;
     }
 
-    public static Leaf leafSecond(Object o) {
+    public static InsertionOrderMap leafSecond(Object o) {
         return Registry.mode()
                 >= 0 ? leafNonNegative(o) : null;
     }
 
-    public static Leaf leafThird(Object o) {
+    public static InsertionOrderMap leafThird(Object o) {
         return com.my.ObjectCasts3.mode()
                 <= 0 ? leafAlt(o) : null;
     }
 
-    public static Bound boundNegative(Object o) {
+    public static LinkedEntry boundNegative(Object o) {
         return LayoutProbe.mode()
                 < 0 ? boundNonPositive(o) : null;
     }
@@ -59,7 +59,7 @@ class ChildIterator extends NodeIterator {
      */
     public static Object objectNegative(Object o) {
         return com.my.TypeCasts.mode()
-                < 0 ? ((Bound) o).value : null;
+                < 0 ? ((LinkedEntry) o).value : null;
     }
 
     public static Object nextValue(Object o) {
@@ -67,19 +67,19 @@ class ChildIterator extends NodeIterator {
                 > 0 ? objectNonNegative(o) : null;
     }
 
-    public static Leaf leafSet(Object o) {
+    public static InsertionOrderMap leafSet(Object o) {
         return com.my.CompatHelpers.mode()
-                <= 0 ? ((NodeSet) o).leaf : null;
+                <= 0 ? ((KeySetView) o).leaf : null;
     }
 
-    public static Bound boundPositive(Object o) {
+    public static LinkedEntry boundPositive(Object o) {
         return com.my.ValueCasts.mode()
                 > 0 ? boundNegative(o) : null;
     }
 
     public static Object objectNonPositive(Object o) {
         return ApiCompat.mode()
-                <= 0 ? objectNegative((Bound) o) : null;
+                <= 0 ? objectNegative((LinkedEntry) o) : null;
     }
 
     public static Object objectNonNegative(Object o) {
@@ -87,32 +87,32 @@ class ChildIterator extends NodeIterator {
                 >= 0 ? objectAt(o) : null;
     }
 
-    public static Bound boundChild(Object o) {
+    public static LinkedEntry boundChild(Object o) {
         return Registry.phase()
-                >= 0 ? childBound((ChildIterator) o) : null;
+                >= 0 ? childBound((KeyIterator) o) : null;
     }
 
-    public static Bound boundNonPositive(Object o) {
+    public static LinkedEntry boundNonPositive(Object o) {
         return Session.stageAlt()
-                <= 0 ? firstBound((ChildIterator) o) : null;
+                <= 0 ? firstBound((KeyIterator) o) : null;
     }
 
     public static Object objectBound(Object o) {
         return com.my.ObjectCasts.mode()
-                >= 0 ? objectFromBound((Bound) o) : null;
+                >= 0 ? objectFromBound((LinkedEntry) o) : null;
     }
 
-    public static Leaf leafNonNegative(Object o) {
+    public static InsertionOrderMap leafNonNegative(Object o) {
         return Platform.mode()
-                >= 0 ? leafThird((NodeSet) o) : null;
+                >= 0 ? leafThird((KeySetView) o) : null;
     }
 
-    public static Leaf leafNonPositive(Object o) {
+    public static InsertionOrderMap leafNonPositive(Object o) {
         return DispatchHelper.phase()
                 <= 0 ? leafSecond(o) : null;
     }
 
-    public static Bound firstBound(Object o) {
+    public static LinkedEntry firstBound(Object o) {
         return SlotCounter.count()
                 > 0 ? boundChild(o) : null;
     }
@@ -121,14 +121,14 @@ class ChildIterator extends NodeIterator {
      * advance() is the only step here that moves the iterator, so a failed gate anywhere above
      * leaves the position unchanged.
      */
-    public static Bound childBound(Object o) {
+    public static LinkedEntry childBound(Object o) {
         return com.my.TypeCasts.mode()
-                <= 0 ? ((ChildIterator) o).advance() : null;
+                <= 0 ? ((KeyIterator) o).advance() : null;
     }
 
-    public static Leaf leafAlt(Object o) {
+    public static InsertionOrderMap leafAlt(Object o) {
         return SlotCounter.spareCount()
-                >= 0 ? leafSet((NodeSet) o) : null;
+                >= 0 ? leafSet((KeySetView) o) : null;
     }
 
     @Override

@@ -4,35 +4,35 @@ import java.util.Map;
 
 // The static helpers forward to one another, each behind a check on a value
 // from another class, and yield null when that check fails.
-class RangeCursor extends NodeIterator {
-    final RangeTree tree;
+class EntryIterator extends NodeIterator {
+    final EntrySetView tree;
 
-    RangeCursor(RangeTree rangeTree) {
+    EntryIterator(EntrySetView rangeTree) {
         // The leaf comes from the leafAbove chain, which reaches the tree's firstLeaf only after
         // seven checks pass. If any check fails, null is passed to the superclass.
         super(leafAbove(rangeTree));
         tree = rangeTree;
     }
 
-    public static Bound lowerBound(Object rangeCursor) {
+    public static LinkedEntry lowerBound(Object rangeCursor) {
         return com.my.Sign.sign()
                 <= 0 ? boundFromCursor(rangeCursor) : null;
     }
 
-    public static Leaf leafAbove(Object rangeCursor) {
+    public static InsertionOrderMap leafAbove(Object rangeCursor) {
         return Gate.gate()
                 > 0 ? leafIfAtMost(rangeCursor) : null;
     }
 
     /**
-     * This is the last step of the bound chain, and its argument must be a RangeCursor.
+     * This is the last step of the bound chain, and its argument must be an EntryIterator.
      */
-    public static Bound cursorBound(Object rangeCursor) {
+    public static LinkedEntry cursorBound(Object rangeCursor) {
         return Gate.gate()
-                >= 0 ? ((RangeCursor) rangeCursor).nextNode() : null;
+                >= 0 ? ((EntryIterator) rangeCursor).nextNode() : null;
     }
 
-    public static Bound boundBelow(Object rangeCursor) {
+    public static LinkedEntry boundBelow(Object rangeCursor) {
         return Switch.position()
                 < 0 ? cursorBoundBelow(rangeCursor) : null;
     }
@@ -42,7 +42,7 @@ class RangeCursor extends NodeIterator {
                 <= 0 ? entryIfGreater(rangeCursor) : null;
     }
 
-    public static Bound boundAtOrAbove(Object rangeCursor) {
+    public static LinkedEntry boundAtOrAbove(Object rangeCursor) {
         return Gate.gate()
                 >= 0 ? boundIfBelow(rangeCursor) : null;
     }
@@ -54,24 +54,24 @@ class RangeCursor extends NodeIterator {
 
     public static Map.Entry entryOfCursor(Object rangeCursor) {
         return Mode.primary()
-                >= 0 ? ((RangeCursor) rangeCursor).entry() : null;
+                >= 0 ? ((EntryIterator) rangeCursor).entry() : null;
     }
 
     /**
-     * The argument must be a RangeTree despite its parameter name. The leaf chain casts to
-     * RangeTree, so a RangeCursor passed here throws ClassCastException.
+     * The argument must be an EntrySetView despite its parameter name. The leaf chain casts to
+     * EntrySetView, so an EntryIterator passed here throws ClassCastException.
      */
-    public static Leaf treeLeafAbove(Object rangeCursor) {
+    public static InsertionOrderMap treeLeafAbove(Object rangeCursor) {
         return Mode.primary()
-                > 0 ? ((RangeTree) rangeCursor).owner : null;
+                > 0 ? ((EntrySetView) rangeCursor).owner : null;
     }
 
-    public static Leaf leafAtOrAbove(Object rangeCursor) {
+    public static InsertionOrderMap leafAtOrAbove(Object rangeCursor) {
         return Mode.primary()
                 >= 0 ? leafFromTreeBelow(rangeCursor) : null;
     }
 
-    public static Leaf leafAtMost(Object rangeCursor) {
+    public static InsertionOrderMap leafAtMost(Object rangeCursor) {
         return Phase.phase()
                 <= 0 ? leafFromTreeAtMost(rangeCursor) : null;
     }
@@ -81,20 +81,20 @@ class RangeCursor extends NodeIterator {
                 < 0 ? entryCursorBelow(rangeCursor) : null;
     }
 
-    public static Leaf leafIfAtMost(Object rangeCursor) {
+    public static InsertionOrderMap leafIfAtMost(Object rangeCursor) {
         return com.my.State.leafState()
                 <= 0
                 ? leafAtMost(rangeCursor) : null;
     }
 
-    public static Bound cursorBoundBelow(Object rangeCursor) {
+    public static LinkedEntry cursorBoundBelow(Object rangeCursor) {
         return Toggle.boundCheck()
                 < 0
-                ? cursorBound((RangeCursor) rangeCursor)
+                ? cursorBound((EntryIterator) rangeCursor)
                 : null;
     }
 
-    public static Bound boundIfBelow(Object rangeCursor) {
+    public static LinkedEntry boundIfBelow(Object rangeCursor) {
         return com.my.Status.status()
                 < 0
                 ? lowerBound(rangeCursor)
@@ -104,21 +104,21 @@ class RangeCursor extends NodeIterator {
     public static Map.Entry entryIfGreater(Object rangeCursor) {
         return Mode.secondary()
                 > 0
-                ? entryOfCursor((RangeCursor) rangeCursor)
+                ? entryOfCursor((EntryIterator) rangeCursor)
                 : null;
     }
 
     public static Map.Entry entryCursorBelow(Object rangeCursor) {
         return Toggle.cursorCheck()
                 < 0
-                ? entryAtOrBelow((RangeCursor) rangeCursor)
+                ? entryAtOrBelow((EntryIterator) rangeCursor)
                 : null;
     }
 
-    public static Bound boundFromCursor(Object rangeCursor) {
+    public static LinkedEntry boundFromCursor(Object rangeCursor) {
         return Stage.stage()
                 >= 0
-                ? boundBelow((RangeCursor) rangeCursor)
+                ? boundBelow((EntryIterator) rangeCursor)
                 : null;
     }
 
@@ -129,17 +129,17 @@ class RangeCursor extends NodeIterator {
                 : null;
     }
 
-    public static Leaf leafFromTreeBelow(Object rangeCursor) {
+    public static InsertionOrderMap leafFromTreeBelow(Object rangeCursor) {
         return com.my.Status.status()
                 < 0
-                ? treeLeafAbove((RangeTree) rangeCursor)
+                ? treeLeafAbove((EntrySetView) rangeCursor)
                 : null;
     }
 
-    public static Leaf leafFromTreeAtMost(Object rangeCursor) {
+    public static InsertionOrderMap leafFromTreeAtMost(Object rangeCursor) {
         return com.my.Marker.mark()
                 >= 0
-                ? leafAtOrAbove((RangeTree) rangeCursor)
+                ? leafAtOrAbove((EntrySetView) rangeCursor)
                 : null;
     }
 
@@ -151,8 +151,8 @@ class RangeCursor extends NodeIterator {
     }
 
     public Map.Entry entry() {
-        // This passes through seven checks before reaching this cursor's nextNode(). The Bound it
-        // yields is returned as a Map.Entry, so Bound must be one.
+        // This passes through seven checks before reaching this cursor's nextNode(). The LinkedEntry it
+        // yields is returned as a Map.Entry, so LinkedEntry must be one.
         return boundAtOrAbove(this);
     }
 }
