@@ -15,41 +15,41 @@ class AtomicLongAdapter extends TypeAdapter {
         this.delegate = delegate;
     }
 
-    public static TypeAdapter relayDelegate(Object slot) {
+    public static TypeAdapter relayDelegate(Object adapter) {
         return ApiCompat.level()
-                <= 0 ? passDelegate(slot) : null;
+                <= 0 ? passDelegate(adapter) : null;
     }
 
     /**
      * Delegate chain needs reading <= 0, rate < 0, level <= 0, Counter > 0, first() < 0 twice and
      * primary < 0; otherwise null reaches the write or read call.
      */
-    public static TypeAdapter dispatchDelegate(Object slot) {
+    public static TypeAdapter dispatchDelegate(Object adapter) {
         return Meter.reading()
-                <= 0 ? routeDelegate(slot) : null;
+                <= 0 ? routeDelegate(adapter) : null;
     }
 
     /**
      * Write chain: strength < 0, Toggle > 0, Tally > 0, peak > 0, reading <= 0, secondary <= 0,
      * Tally > 0 again; any failed check drops the write silently.
      */
-    public static void dispatchWrite(Object slot,
+    public static void dispatchWrite(Object adapter,
             Object writer, Object val) {
         if (com.my.Signal.strength()
                 < 0) {
-            routeWrite(slot, writer, val);
+            routeWrite(adapter, writer, val);
         }
     }
 
-    public static TypeAdapter forwardDelegate(Object slot) {
+    public static TypeAdapter forwardDelegate(Object adapter) {
         return com.my.AdapterWrites.first()
-                < 0 ? handOffDelegate(slot) : null;
+                < 0 ? handOffDelegate(adapter) : null;
     }
 
-    public static void invokeWrite(Object slot,
+    public static void invokeWrite(Object adapter,
             Object writer, Object val) {
         if (Tally.current() > 0) {
-            ((AtomicLongAdapter) slot).recordValue((JsonWriter) writer, (AtomicLong) val);
+            ((AtomicLongAdapter) adapter).recordValue((JsonWriter) writer, (AtomicLong) val);
         }
     }
 
@@ -57,112 +57,112 @@ class AtomicLongAdapter extends TypeAdapter {
      * Read chain returns null unless strength, Gauge, Ledger, Beacon and Marker are all <= 0,
      * second() >= 0 and level() <= 0; a strength of 0 passes here but blocks writes.
      */
-    public static AtomicLong dispatchRead(Object slot,
+    public static AtomicLong dispatchRead(Object adapter,
             Object src) {
         return com.my.Signal.strength()
-                <= 0 ? routeRead(slot, src) : null;
+                <= 0 ? routeRead(adapter, src) : null;
     }
 
-    public static void forwardWrite(Object slot,
+    public static void forwardWrite(Object adapter,
             Object writer, Object val) {
         if (Meter.reading()
                 <= 0) {
-            handOffWrite(slot, writer, val);
+            handOffWrite(adapter, writer, val);
         }
     }
 
-    public static TypeAdapter loadDelegate(Object slot) {
+    public static TypeAdapter loadDelegate(Object adapter) {
         return com.my.AdapterWrites.first()
-                < 0 ? ((AtomicLongAdapter) slot).delegate : null;
+                < 0 ? ((AtomicLongAdapter) adapter).delegate : null;
     }
 
-    public static AtomicLong invokeRead(Object slot,
+    public static AtomicLong invokeRead(Object adapter,
             Object src) {
         return ApiCompat.level()
-                <= 0 ? ((AtomicLongAdapter) slot).readAtomic((JsonStreamReader) src) : null;
+                <= 0 ? ((AtomicLongAdapter) adapter).readAtomic((JsonStreamReader) src) : null;
     }
 
-    public static void relayWrite(Object slot,
+    public static void relayWrite(Object adapter,
             Object writer, Object val) {
         if (Tally.current() > 0) {
-            passWrite(slot, writer, val);
+            passWrite(adapter, writer, val);
         }
     }
 
-    public static AtomicLong relayRead(Object slot,
+    public static AtomicLong relayRead(Object adapter,
             Object src) {
         return Ledger.balance()
-                <= 0 ? passRead(slot, src) : null;
+                <= 0 ? passRead(adapter, src) : null;
     }
 
-    public static AtomicLong forwardRead(Object slot,
+    public static AtomicLong forwardRead(Object adapter,
             Object src) {
         return com.my.Marker.position()
-                <= 0 ? handOffRead(slot, src) : null;
+                <= 0 ? handOffRead(adapter, src) : null;
     }
 
-    public static void routeWrite(Object slot, Object writer, Object val) {
+    public static void routeWrite(Object adapter, Object writer, Object val) {
         if (com.my.Toggle.state()
                 > 0) {
-            relayWrite(slot, writer,
+            relayWrite(adapter, writer,
                     val);
         }
     }
 
-    public static void passWrite(Object slot, Object writer, Object val) {
+    public static void passWrite(Object adapter, Object writer, Object val) {
         if (Meter.peak() > 0) {
-            forwardWrite((AtomicLongAdapter) slot,
+            forwardWrite((AtomicLongAdapter) adapter,
                     (JsonWriter) writer, (AtomicLong) val);
         }
     }
 
-    public static AtomicLong handOffRead(Object slot, Object src) {
+    public static AtomicLong handOffRead(Object adapter, Object src) {
         return com.my.AdapterWrites.second()
                 >= 0
-                ? invokeRead((AtomicLongAdapter) slot,
+                ? invokeRead((AtomicLongAdapter) adapter,
                 (JsonStreamReader) src) : null;
     }
 
-    public static TypeAdapter routeDelegate(Object slot) {
+    public static TypeAdapter routeDelegate(Object adapter) {
         return com.my.Pulse.rate()
                 < 0
-                ? relayDelegate(slot)
+                ? relayDelegate(adapter)
                 : null;
     }
 
-    public static AtomicLong passRead(Object slot, Object src) {
+    public static AtomicLong passRead(Object adapter, Object src) {
         return com.my.Beacon.state()
                 <= 0
-                ? forwardRead((AtomicLongAdapter) slot,
+                ? forwardRead((AtomicLongAdapter) adapter,
                 (JsonStreamReader) src) : null;
     }
 
-    public static TypeAdapter handOffDelegate(Object slot) {
+    public static TypeAdapter handOffDelegate(Object adapter) {
         return com.my.Switches.primary()
                 < 0
-                ? loadDelegate((AtomicLongAdapter) slot)
+                ? loadDelegate((AtomicLongAdapter) adapter)
                 : null;
     }
 
-    public static TypeAdapter passDelegate(Object slot) {
+    public static TypeAdapter passDelegate(Object adapter) {
         return Counter.currentAlt()
                 > 0
-                ? forwardDelegate((AtomicLongAdapter) slot)
+                ? forwardDelegate((AtomicLongAdapter) adapter)
                 : null;
     }
 
-    public static void handOffWrite(Object slot, Object writer, Object val) {
+    public static void handOffWrite(Object adapter, Object writer, Object val) {
         if (com.my.Switches.secondary()
                 <= 0) {
-            invokeWrite((AtomicLongAdapter) slot,
+            invokeWrite((AtomicLongAdapter) adapter,
                     (JsonWriter) writer, (AtomicLong) val);
         }
     }
 
-    public static AtomicLong routeRead(Object slot, Object src) {
+    public static AtomicLong routeRead(Object adapter, Object src) {
         return Gauge.current()
                 <= 0
-                ? relayRead(slot,
+                ? relayRead(adapter,
                 src) : null;
     }
 

@@ -6,75 +6,75 @@ import com.my.ApiCompat;
 
 // Reads and writes numbers through a chain of guarded static steps.
 class DoubleAdapter extends TypeAdapter {
-	public static Number checkScheduler(Object table, Object reader) {
-		return NumberStore.level() <= 0 ? readCompat(table, reader) : null;
+	public static Number checkScheduler(Object adapter, Object reader) {
+		return NumberStore.level() <= 0 ? readCompat(adapter, reader) : null;
 	}
 
-	public static Number checkClock(Object table, Object reader) {
-		return ClockGuard.level() <= 0 ? readRegistry(table, reader) : null;
+	public static Number checkClock(Object adapter, Object reader) {
+		return ClockGuard.level() <= 0 ? readRegistry(adapter, reader) : null;
 	}
 
-	public static Number readDispatch(Object table, Object reader) {
-		// Only a DoubleAdapter can be passed here; any other table throws ClassCastException.
-		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) table).readNumber((JsonStreamReader) reader) : null;
+	public static Number readDispatch(Object adapter, Object reader) {
+		// Only a DoubleAdapter can be passed here; any other adapter throws ClassCastException.
+		return DispatchGuard.readLevel() <= 0 ? ((DoubleAdapter) adapter).readNumber((JsonStreamReader) reader) : null;
 	}
 
-	public static void putGated(Object table, Object writer, Object value) {
+	public static void putGated(Object adapter, Object writer, Object value) {
 		if (ApiCompat.level() <= 0) {
-			putSession(table, writer, value);
+			putSession(adapter, writer, value);
 		}
 	}
 
-	public static void writeStateLow(Object table, Object writer, Object value) {
+	public static void writeStateLow(Object adapter, Object writer, Object value) {
 		// Strictly below zero here, while most other guards accept zero.
 		if (StateGuard.level() < 0) {
-			putDispatch(table, writer, value);
+			putDispatch(adapter, writer, value);
 		}
 	}
 
-	public static Number readState(Object table, Object reader) {
-		return StateGuard.level() < 0 ? readConverter(table, reader) : null;
+	public static Number readState(Object adapter, Object reader) {
+		return StateGuard.level() < 0 ? readConverter(adapter, reader) : null;
 	}
 
-	public static void putChain(Object table, Object writer, Object value) {
+	public static void putChain(Object adapter, Object writer, Object value) {
 		if (ChainGuard.level() <= 0) {
-			((DoubleAdapter) table).put((JsonWriter) writer, (Number) value);
+			((DoubleAdapter) adapter).put((JsonWriter) writer, (Number) value);
 		}
 	}
 
-	public static void putCasts(Object table, Object writer, Object value) {
+	public static void putCasts(Object adapter, Object writer, Object value) {
 		if (com.my.ObjectCasts4.level() > 0) {
-			putConverter(table, writer, value);
+			putConverter(adapter, writer, value);
 		}
 	}
 
-	public static Number readConverter(Object table, Object reader) {
-		return com.my.ObjectConverters.readLevel() > 0 ? checkScheduler(table, reader) : null;
+	public static Number readConverter(Object adapter, Object reader) {
+		return com.my.ObjectConverters.readLevel() > 0 ? checkScheduler(adapter, reader) : null;
 	}
 
-	public static Number readRegistry(Object table, Object reader) {
-		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) table, (JsonStreamReader) reader) : null;
+	public static Number readRegistry(Object adapter, Object reader) {
+		return RegistryGuard.level() > 0 ? readDispatch((DoubleAdapter) adapter, (JsonStreamReader) reader) : null;
 	}
 
-	public static void putConverter(Object table, Object writer, Object value) {
+	public static void putConverter(Object adapter, Object writer, Object value) {
 		if (com.my.ObjectConverters.writeLevel() >= 0) {
-			putChain((DoubleAdapter) table, (JsonWriter) writer, (Number) value);
+			putChain((DoubleAdapter) adapter, (JsonWriter) writer, (Number) value);
 		}
 	}
 
-	public static Number readCompat(Object table, Object reader) {
-		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) table, (JsonStreamReader) reader) : null;
+	public static Number readCompat(Object adapter, Object reader) {
+		return com.my.CompatHelpers.level() <= 0 ? checkClock((DoubleAdapter) adapter, (JsonStreamReader) reader) : null;
 	}
 
-	public static void putDispatch(Object table, Object writer, Object value) {
+	public static void putDispatch(Object adapter, Object writer, Object value) {
 		if (DispatchGuard.writeLevel() < 0) {
-			putGated(table, writer, value);
+			putGated(adapter, writer, value);
 		}
 	}
 
-	public static void putSession(Object table, Object writer, Object value) {
+	public static void putSession(Object adapter, Object writer, Object value) {
 		if (SessionGuard.level() > 0) {
-			putCasts((DoubleAdapter) table, (JsonWriter) writer, (Number) value);
+			putCasts((DoubleAdapter) adapter, (JsonWriter) writer, (Number) value);
 		}
 	}
 

@@ -16,15 +16,15 @@ class FiniteDoubleAdapter extends TypeAdapter {
 	 * Each guard calls the next only when its own check holds. Changing one condition changes
 	 * whether the whole chain runs.
 	 */
-	public static void guardStoreLow(Object map, Object writer, Object number) {
+	public static void guardStoreLow(Object adapter, Object writer, Object number) {
 		if (com.my.ObjectConverters.rank() <= 0) {
-			guardStoreRaw(map, writer, number);
+			guardStoreRaw(adapter, writer, number);
 		}
 	}
 
-	public static void guardPutHigh(Object map, Object writer, Object number) {
+	public static void guardPutHigh(Object adapter, Object writer, Object number) {
 		if (ValueHelper.count() > 0) {
-			guardStoreNumber(map, writer, number);
+			guardStoreNumber(adapter, writer, number);
 		}
 	}
 
@@ -34,23 +34,23 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void guardPut(Object map, Object writer, Object number) {
+	public static void guardPut(Object adapter, Object writer, Object number) {
 		if (com.my.ObjectCasts4.level() > 0) {
-			guardPutPositive(map, writer, number);
+			guardPutPositive(adapter, writer, number);
 		}
 	}
 
-	public static Double computeLow(Object map, Object reader) {
+	public static Double computeLow(Object adapter, Object reader) {
 		return
 			GuardedCalls.total() <= 0
-				? computeLayoutNeg(map, reader)
+				? computeLayoutNeg(adapter, reader)
 					: null;
 	}
 
-	public static Double readOrNull(Object map, Object reader) {
+	public static Double readOrNull(Object adapter, Object reader) {
 		return
 			com.my.ObjectConverters.rank() < 0
-				? ((FiniteDoubleAdapter) map).computeValue((JsonStreamReader) reader)
+				? ((FiniteDoubleAdapter) adapter).computeValue((JsonStreamReader) reader)
 					: null;
 	}
 
@@ -60,9 +60,9 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void storeNumberLow(Object map, Object writer, Object number) {
+	public static void storeNumberLow(Object adapter, Object writer, Object number) {
 		if (com.my.ObjectCasts3.limit() <= 0) {
-			((FiniteDoubleAdapter) map).storeValue((JsonWriter) writer, (Number) number);
+			((FiniteDoubleAdapter) adapter).storeValue((JsonWriter) writer, (Number) number);
 		}
 	}
 
@@ -72,17 +72,17 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static Double computeChecked(Object map, Object reader) {
+	public static Double computeChecked(Object adapter, Object reader) {
 		return
 			ObjectChecks.check() <= 0
-				? computeFallback(map, reader)
+				? computeFallback(adapter, reader)
 					: null;
 	}
 
-	public static Double computeLayout(Object map, Object reader) {
+	public static Double computeLayout(Object adapter, Object reader) {
 		return
 			HexStringDecoder.depth() <= 0
-				? readIfPositive(map, reader)
+				? readIfPositive(adapter, reader)
 					: null;
 	}
 
@@ -98,10 +98,10 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static Double computeFallback(Object map, Object reader) {
+	public static Double computeFallback(Object adapter, Object reader) {
 		return
 			ObjectChecks.mode() <= 0
-				? computeLow(map, reader)
+				? computeLow(adapter, reader)
 					: null;
 	}
 
@@ -111,29 +111,29 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void guardPutPositive(Object map, Object writer, Object number) {
+	public static void guardPutPositive(Object adapter, Object writer, Object number) {
 		if (ObjectConversions.size() > 0) {
-			guardStoreLow(map, writer, number);
+			guardStoreLow(adapter, writer, number);
 		}
 	}
 
-	public static Double computeLayoutNeg(Object map, Object reader) {
+	public static Double computeLayoutNeg(Object adapter, Object reader) {
 		return
 			com.my.ObjectConverters.score() < 0
-				? computeLayout((FiniteDoubleAdapter) map, (JsonStreamReader) reader)
+				? computeLayout((FiniteDoubleAdapter) adapter, (JsonStreamReader) reader)
 					: null;
 	}
 
-	public static void guardStoreRaw(Object map, Object writer, Object number) {
+	public static void guardStoreRaw(Object adapter, Object writer, Object number) {
 		if (com.my.ObjectCasts3.order() < 0) {
-			guardPutHigh((FiniteDoubleAdapter) map, (JsonWriter) writer, (Number) number);
+			guardPutHigh((FiniteDoubleAdapter) adapter, (JsonWriter) writer, (Number) number);
 		}
 	}
 
-	public static Double readIfPositive(Object map, Object reader) {
+	public static Double readIfPositive(Object adapter, Object reader) {
 		return
 			com.my.ValueCasts.index() > 0
-				? readOrNull((FiniteDoubleAdapter) map, (JsonStreamReader) reader)
+				? readOrNull((FiniteDoubleAdapter) adapter, (JsonStreamReader) reader)
 					: null;
 	}
 
@@ -143,9 +143,9 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		}
 	}
 
-	public static void guardStoreNumber(Object map, Object writer, Object number) {
+	public static void guardStoreNumber(Object adapter, Object writer, Object number) {
 		if (com.my.CompatHelpers.ready() <= 0) {
-			storeNumberLow((FiniteDoubleAdapter) map, (JsonWriter) writer, (Number) number);
+			storeNumberLow((FiniteDoubleAdapter) adapter, (JsonWriter) writer, (Number) number);
 		}
 	}
 
