@@ -11,14 +11,14 @@ import com.my.ValueCasts;
 import com.my.ValueUtils;
 
 /**
- * Phase that turns a context's step, or its next peeked value, into the follow-up step, and
+ * Phase that turns a reader's step, or its next peeked value, into the follow-up step, and
  * rejects any other value.
  */
 class PhaseController extends Phase {
     // Each helper below forwards only while its guard holds and otherwise yields 0 or null.
 
     public static int classify2(Object o) {
-        // Yields ctx.peekNext() only when all six guards in the peekIfFlag chain hold, otherwise
+        // Yields reader.peekNext() only when all six guards in the peekIfFlag chain hold, otherwise
         // 0.
         return ReaderProbe.count()
                 < 0 ? peekIfFlag(o) : 0;
@@ -30,7 +30,7 @@ class PhaseController extends Phase {
     }
 
     /**
-     * Yields ctx.step only when all six guards in the stepIfLevel chain hold, otherwise 0.
+     * Yields reader.step only when all six guards in the stepIfLevel chain hold, otherwise 0.
      */
     public static int classify(Object o) {
         return ReaderSupport.level()
@@ -174,36 +174,36 @@ class PhaseController extends Phase {
 
     // Maps the pending token kinds 13, 12 and 14 to 9, 8 and 10.
     @Override
-    public void advance(JsonStreamReader ctx) {
-        // StreamWrapper contexts go to ReaderSupport.promote and skip the mapping, so they never
+    public void advance(JsonStreamReader reader) {
+        // StreamWrapper readers go to ReaderSupport.promote and skip the mapping, so they never
         // reach the exception below.
-        if (ctx instanceof StreamWrapper) {
-            ReaderSupport.promote((StreamWrapper) ctx);
+        if (reader instanceof StreamWrapper) {
+            ReaderSupport.promote((StreamWrapper) reader);
         } else {
             // The step is tried first; a 0 result, from a zero step or a failed guard, falls back
             // to the peeked value.
-            int check = classify(ctx);
+            int check = classify(reader);
             if (check == 0) {
-                check = classify2(ctx);
+                check = classify2(reader);
             }
 
             switch (check) {
                 case 13:
-                    ctx.step = 9;
+                    reader.step = 9;
                     break;
                 case 12:
-                    ctx.step = 8;
+                    reader.step = 8;
                     break;
                 case 14:
-                    ctx.step = 10;
+                    reader.step = 10;
                     break;
                 // Any other value, including 0 from both lookups, fails with prefix, token and
                 // location joined into one message.
                 default:
                     throw new IllegalStateException(CompatHelpers.asString(Builders.append(
                             appendTo(Builders.append(new StringBuilder(), TypeCasts.prefix()),
-                                    ReaderProbe.tokenOf(ctx)),
-                            location(ctx))));
+                                    ReaderProbe.tokenOf(reader)),
+                            location(reader))));
             }
         }
     }
