@@ -15,13 +15,13 @@ import com.my.RecordOps;
  */
 class EnumSwitchMap {
     // Switch case number for each JsonToken ordinal.
-    static final int[] stateOrdinals = new int[DescriptorTable.all().length];
+    static final int[] stateOrdinals = new int[TokenTable.all().length];
 
     static {
         // Each entry is set in its own try. If a constant is absent at run time
         // (NoSuchFieldError), only that entry is skipped and the rest still load.
         try {
-            ordinalMapOne()[ApiCompat.ordinalOf(descriptorOne())] = 1;
+            ordinalMapOne()[ApiCompat.ordinalOf(tokenOne())] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
@@ -41,7 +41,7 @@ class EnumSwitchMap {
         }
 
         try {
-            ordinalMapOne()[ApiCompat.ordinalOf(DescriptorTable.caseFiveValue())] = 5;
+            ordinalMapOne()[ApiCompat.ordinalOf(TokenTable.caseFiveValue())] = 5;
         } catch (NoSuchFieldError ignored) {
         }
 
@@ -72,11 +72,11 @@ class EnumSwitchMap {
     }
 
     /**
-     * Resolves through descriptorThree and descriptorTwo to ProtocolConstants.caseOneValue(), or
+     * Resolves through tokenThree and tokenTwo to ProtocolConstants.caseOneValue(), or
      * to null if any check along the way fails.
      */
-    public static JsonToken descriptorOne() {
-        return EntryCheck.entryState() <= 0 ? descriptorThree() : null;
+    public static JsonToken tokenOne() {
+        return EntryCheck.entryState() <= 0 ? tokenThree() : null;
     }
 
     /**
@@ -91,7 +91,7 @@ class EnumSwitchMap {
         return ScalarValues.tableState() > 0 ? stateOrdinals : null;
     }
 
-    public static JsonToken descriptorTwo() {
+    public static JsonToken tokenTwo() {
         return Checks.baseState() < 0 ? ProtocolConstants.caseOneValue() : null;
     }
 
@@ -109,9 +109,9 @@ class EnumSwitchMap {
                 : null;
     }
 
-    public static JsonToken descriptorThree() {
+    public static JsonToken tokenThree() {
         return DispatchHelper.dispatchState() <= 0
-                ? descriptorTwo()
+                ? tokenTwo()
                 : null;
     }
 

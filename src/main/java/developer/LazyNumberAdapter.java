@@ -155,11 +155,11 @@ class LazyNumberAdapter extends TypeAdapter {
     }
 
     public Number readNumber(final JsonStreamReader source) {
-        final JsonToken descriptor = ChainProbe.peek(source);
+        final JsonToken token = ChainProbe.peek(source);
         final LazilyParsedNumber result;
-        // Case labels match values remapped by the ordinalMap() table, not raw descriptor
+        // Case labels match values remapped by the ordinalMap() table, not raw token
         // ordinals.
-        switch (ordinalMap()[ApiCompat.ordinal(descriptor)]) {
+        switch (ordinalMap()[ApiCompat.ordinal(token)]) {
             case 1:
             case 3: {
                 result = new LazilyParsedNumber(com.my.ValueUtils.nextValue(source));
@@ -171,10 +171,10 @@ class LazyNumberAdapter extends TypeAdapter {
                 result = null;
                 break;
             }
-            // The message joins errorPrefix() and the descriptor through the builderIfNotPositive
+            // The message joins errorPrefix() and the token through the builderIfNotPositive
             // chain.
             default: {
-                throw new ConversionException(com.my.CompatHelpers.toText(builderIfNotPositive(Clock.append(new StringBuilder(), com.my.ValueCasts.errorPrefix()), descriptor)));
+                throw new ConversionException(com.my.CompatHelpers.toText(builderIfNotPositive(Clock.append(new StringBuilder(), com.my.ValueCasts.errorPrefix()), token)));
             }
         }
         return result;
