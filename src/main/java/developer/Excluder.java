@@ -69,7 +69,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     }
 
     public static boolean isValidClassStrategyOf(Object cdo, Object strategy) {
-        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidClassStrategy((ClassStrategy) strategy) : false;
+        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidClassStrategy((Until) strategy) : false;
     }
 
     public static boolean isPlainClassOf(Object cdo, Object cls) {
@@ -77,7 +77,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     }
 
     public static boolean isValidFieldStrategyOf(Object cdo, Object strategy) {
-        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidFieldStrategy((FieldStrategy) strategy) : false;
+        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidFieldStrategy((Since) strategy) : false;
     }
 
     public static boolean nestedAllowedOf(Object cdo) {
@@ -93,8 +93,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     }
 
     public static boolean excludesFieldStrategyOf(Object cdo, Object strategy, Object classStrategy) {
-        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).excludesFieldStrategy((FieldStrategy) strategy,
-                (ClassStrategy) classStrategy) : false;
+        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).excludesFieldStrategy((Since) strategy,
+                (Until) classStrategy) : false;
     }
 
     public static double protocolVersionOf(Object cdo) {
@@ -119,7 +119,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // runs.
         return FieldCalls.untilState() > 0 ?
                 isValidClassStrategyOf((Excluder) cdo,
-                        (ClassStrategy) strategy) : false;
+                        (Until) strategy) : false;
     }
 
     public static Class typeOrNullOf(Object cdo) {
@@ -129,7 +129,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     public static boolean guardedClassStrategyOf(Object cdo, Object strategy) {
         return com.my.ModifierCalls.guardedState()
                 <= 0 ? ClassStrategyChecks.checkClassStrategy((Excluder) cdo,
-                        (ClassStrategy) strategy) : false;
+                        (Until) strategy) : false;
     }
 
     public static boolean utilsAllowsOf(Object cdo) {
@@ -138,13 +138,13 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
 
     public static boolean fieldStrategyAllowedOf(Object cdo, Object strategy) {
         return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidFieldStrategyOf((Excluder) cdo,
-                (FieldStrategy) strategy) : false;
+                (Since) strategy) : false;
     }
 
     public static boolean fieldStrategyExcludedOf(Object cdo, Object strategy, Object classStrategy) {
         return com.my.ModifierCalls.strategyState() >
                 0 ? excludesFieldStrategyOf((Excluder) cdo,
-                (FieldStrategy) strategy, (ClassStrategy) classStrategy) :
+                (Since) strategy, (Until) classStrategy) :
                 false;
     }
 
@@ -180,7 +180,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     public static boolean hookedFieldStrategyOf(Object cdo, Object strategy) {
         return com.my.VersionValues.hookState() >= 0 ?
                 ListCalls.hookFieldStrategy((Excluder) cdo,
-                        (FieldStrategy) strategy) : false;
+                        (Since) strategy) : false;
     }
 
     public static double protocolVersionOrZeroOf(Object cdo) {
@@ -191,7 +191,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     public static boolean dispatchFieldAndClassOf(Object cdo, Object fs, Object cs) {
         return com.my.VersionValues.hookState() >= 0 ?
                 com.my.ExposeCalls.dispatchFieldAndClass((Excluder) cdo,
-                        (FieldStrategy) fs, (ClassStrategy) cs) : false;
+                        (Since) fs, (Until) cs) : false;
     }
 
     public static boolean exposeOnlyIfAny(Object cdo) {
@@ -314,8 +314,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
             return true;
         } else if (VersionAccess.getVersion(this) != -1.0D &&
                 !com.my.FieldChecks.isValidVersion(this,
-                        (FieldStrategy) FieldCalls.getAnnotation(field, FieldStrategy.class),
-                        (ClassStrategy) FieldCalls.getAnnotation(field, ClassStrategy.class))) {
+                        (Since) FieldCalls.getAnnotation(field, Since.class),
+                        (Until) FieldCalls.getAnnotation(field, Until.class))) {
             return true;
         }
 
@@ -385,7 +385,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 || com.my.StrategyCalls.excludesClassInStrategy(this, way, serialize);
     }
 
-    private boolean isValidFieldStrategy(FieldStrategy strategy) {
+    private boolean isValidFieldStrategy(Since strategy) {
         // A missing strategy is valid. Otherwise the strategy is valid when its version is at or
         // below the configured one. For example, 1.5 is invalid when the version is 1.0, while 1.0
         // is valid.
@@ -394,13 +394,13 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 > VersionAccess.getVersion(this));
     }
 
-    private boolean excludesFieldStrategy(FieldStrategy fieldStrategy, ClassStrategy classStrategy) {
+    private boolean excludesFieldStrategy(Since fieldStrategy, Until classStrategy) {
         // Both halves must hold. A null field or class strategy counts as satisfied.
         return CollectionChecks.isValidFieldStrategy(this, fieldStrategy)
                 && ClassRules.isValidClassStrategy(this, classStrategy);
     }
 
-    private boolean isValidClassStrategy(ClassStrategy strategy) {
+    private boolean isValidClassStrategy(Until strategy) {
         // The comparison runs the opposite way from the field check: valid only when the strategy
         // version is strictly above the configured one. For example, with version 1.0, a strategy
         // of 2.0 is valid, while 1.0 is not.
@@ -429,8 +429,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // nestedAllowed, then anonymous or local.
         return VersionAccess.getVersion(this) != -1.0D
                 && !com.my.FieldChecks.isValidVersion(this,
-                (FieldStrategy) com.my.ClassCalls.getAnnotation(clazz, FieldStrategy.class),
-                (ClassStrategy) com.my.ClassCalls.getAnnotation(clazz, ClassStrategy.class))
+                (Since) com.my.ClassCalls.getAnnotation(clazz, Since.class),
+                (Until) com.my.ClassCalls.getAnnotation(clazz, Until.class))
                 ? true : !com.my.ModifierCalls.isNestedAllowed(this)
                 && com.my.ClassChecks.isInnerClass(this, clazz)
                 ? true : ExcluderChecks.isAnonymousOrLocal(this, clazz);

@@ -37,8 +37,8 @@ public class JsonEngineTest {
         Color kept = Color.RED;
         transient Color skippedTransient = Color.RED;
         static Color skippedStatic = Color.RED;
-        @FieldStrategy(2.0) Color tooNew = Color.RED;
-        @FieldStrategy(1.0) Color oldEnough = Color.RED;
+        @Since(2.0) Color tooNew = Color.RED;
+        @Since(1.0) Color oldEnough = Color.RED;
         @FlagHolder Color exposed = Color.GREEN;
         Color refused = Color.RED;
     }
