@@ -68,16 +68,16 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return com.my.VersionValues.flagState() < 0 ? ((Excluder) cdo).exposeOnly : false;
     }
 
-    public static boolean isValidClassStrategyOf(Object cdo, Object strategy) {
-        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidClassStrategy((Until) strategy) : false;
+    public static boolean isValidUntilOf(Object cdo, Object strategy) {
+        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidUntil((Until) strategy) : false;
     }
 
     public static boolean isPlainClassOf(Object cdo, Object cls) {
         return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isPlainClass((Class) cls) : false;
     }
 
-    public static boolean isValidFieldStrategyOf(Object cdo, Object strategy) {
-        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidFieldStrategy((Since) strategy) : false;
+    public static boolean isValidSinceOf(Object cdo, Object strategy) {
+        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidSince((Since) strategy) : false;
     }
 
     public static boolean nestedAllowedOf(Object cdo) {
@@ -92,8 +92,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isEligibleClass((Class) cls) : false;
     }
 
-    public static boolean excludesFieldStrategyOf(Object cdo, Object strategy, Object classStrategy) {
-        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).excludesFieldStrategy((Since) strategy,
+    public static boolean isValidVersionOf(Object cdo, Object strategy, Object classStrategy) {
+        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).isValidVersion((Since) strategy,
                 (Until) classStrategy) : false;
     }
 
@@ -118,7 +118,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // This chains to a second bridge, so both guards must allow before the instance method
         // runs.
         return FieldCalls.untilState() > 0 ?
-                isValidClassStrategyOf((Excluder) cdo,
+                isValidUntilOf((Excluder) cdo,
                         (Until) strategy) : false;
     }
 
@@ -137,13 +137,13 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     }
 
     public static boolean fieldStrategyAllowedOf(Object cdo, Object strategy) {
-        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidFieldStrategyOf((Excluder) cdo,
+        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidSinceOf((Excluder) cdo,
                 (Since) strategy) : false;
     }
 
-    public static boolean fieldStrategyExcludedOf(Object cdo, Object strategy, Object classStrategy) {
+    public static boolean versionValidOf(Object cdo, Object strategy, Object classStrategy) {
         return com.my.ModifierCalls.strategyState() >
-                0 ? excludesFieldStrategyOf((Excluder) cdo,
+                0 ? isValidVersionOf((Excluder) cdo,
                 (Since) strategy, (Until) classStrategy) :
                 false;
     }
@@ -385,27 +385,27 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 || com.my.StrategyCalls.excludesClassInStrategy(this, way, serialize);
     }
 
-    private boolean isValidFieldStrategy(Since strategy) {
-        // A missing strategy is valid. Otherwise the strategy is valid when its version is at or
+    private boolean isValidSince(Since since) {
+        // A missing Since is valid. Otherwise the Since is valid when its version is at or
         // below the configured one. For example, 1.5 is invalid when the version is 1.0, while 1.0
         // is valid.
-        return strategy == null
-                || !(com.my.VersionValues.fieldStrategyVersion(strategy)
+        return since == null
+                || !(com.my.VersionValues.fieldStrategyVersion(since)
                 > VersionAccess.getVersion(this));
     }
 
-    private boolean excludesFieldStrategy(Since fieldStrategy, Until classStrategy) {
-        // Both halves must hold. A null field or class strategy counts as satisfied.
-        return CollectionChecks.isValidFieldStrategy(this, fieldStrategy)
-                && ClassRules.isValidClassStrategy(this, classStrategy);
+    private boolean isValidVersion(Since since, Until until) {
+        // Both halves must hold. A missing Since or Until counts as satisfied.
+        return CollectionChecks.isValidFieldStrategy(this, since)
+                && ClassRules.isValidClassStrategy(this, until);
     }
 
-    private boolean isValidClassStrategy(Until strategy) {
-        // The comparison runs the opposite way from the field check: valid only when the strategy
-        // version is strictly above the configured one. For example, with version 1.0, a strategy
+    private boolean isValidUntil(Until until) {
+        // The comparison runs the opposite way from the Since check: valid only when the Until
+        // version is strictly above the configured one. For example, with version 1.0, an Until
         // of 2.0 is valid, while 1.0 is not.
-        return strategy == null
-                || !(com.my.VersionValues.classStrategyVersion(strategy)
+        return until == null
+                || !(com.my.VersionValues.classStrategyVersion(until)
                 <= VersionAccess.getVersion(this));
     }
 
