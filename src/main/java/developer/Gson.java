@@ -24,7 +24,7 @@ public class Gson {
     final List<TypeAdapterFactory> factories;
     final boolean serializeSpecialFloatingPointValues;
     private final Map<TypeToken<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
-    private final ThreadLocal<Map<TypeToken<?>, DelegatingHolder<?>>> calls = new ThreadLocal<>();
+    private final ThreadLocal<Map<TypeToken<?>, DelegatingAdapter<?>>> calls = new ThreadLocal<>();
 
     public Gson() {
         this(Excluder.DEFAULT);
@@ -103,19 +103,19 @@ public class Gson {
         if (cached != null) {
             return (TypeAdapter<T>) cached;
         }
-        Map<TypeToken<?>, DelegatingHolder<?>> threadCalls = calls.get();
+        Map<TypeToken<?>, DelegatingAdapter<?>> threadCalls = calls.get();
         boolean requestStarted = threadCalls == null;
         if (requestStarted) {
             threadCalls = new HashMap<>();
             calls.set(threadCalls);
         }
         // A type that refers to itself gets the adapter that is still being made.
-        DelegatingHolder<T> ongoing = (DelegatingHolder<T>) threadCalls.get(type);
+        DelegatingAdapter<T> ongoing = (DelegatingAdapter<T>) threadCalls.get(type);
         if (ongoing != null) {
             return ongoing;
         }
         try {
-            DelegatingHolder<T> call = new DelegatingHolder<>();
+            DelegatingAdapter<T> call = new DelegatingAdapter<>();
             threadCalls.put(type, call);
             for (TypeAdapterFactory factory : factories) {
                 TypeAdapter<T> candidate = factory.create(this, type);

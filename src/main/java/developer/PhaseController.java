@@ -175,10 +175,10 @@ class PhaseController extends Phase {
     // Maps the pending token kinds 13, 12 and 14 to 9, 8 and 10.
     @Override
     public void advance(JsonStreamReader reader) {
-        // StreamWrapper readers go to ReaderSupport.promote and skip the mapping, so they never
+        // NamePromotingReaders go to ReaderSupport.promote and skip the mapping, so they never
         // reach the exception below.
-        if (reader instanceof StreamWrapper) {
-            ReaderSupport.promote((StreamWrapper) reader);
+        if (reader instanceof NamePromotingReader) {
+            ReaderSupport.promote((NamePromotingReader) reader);
         } else {
             // The step is tried first; a 0 result, from a zero step or a failed guard, falls back
             // to the peeked value.

@@ -3,5 +3,5 @@ package developer;
 final class ReaderSupport {
     static int level() { return 1; }
     static boolean matches(String url, String prefix) { return url.startsWith(prefix); }
-    static void promote(StreamWrapper reader) { reader.promoteNameToValue(); }
+    static void promote(NamePromotingReader reader) { reader.promoteNameToValue(); }
 }

@@ -1,6 +1,6 @@
 package developer;
 
 /** A reader that promotes its pending name to a value itself (PhaseController hands it to ReaderSupport.promote). */
-interface StreamWrapper {
+interface NamePromotingReader {
     void promoteNameToValue();
 }

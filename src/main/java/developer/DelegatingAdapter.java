@@ -12,7 +12,7 @@ import com.my.ValueUtils;
  * <code>TypeAdapter</code> that forwards to a delegate set once through
  * {@link #setDelegate(TypeAdapter)}.
  */
-class DelegatingHolder<T> extends TypeAdapter<T> {
+class DelegatingAdapter<T> extends TypeAdapter<T> {
 
 	private TypeAdapter<T> delegate;
 
@@ -70,13 +70,13 @@ class DelegatingHolder<T> extends TypeAdapter<T> {
 
 	public static TypeAdapter holderDelegate(Object __this) {
 		return MapProbe.size()
-		        > 0 ? ((DelegatingHolder) __this).delegate
+		        > 0 ? ((DelegatingAdapter) __this).delegate
 		        : null;
 	}
 
 	public static TypeAdapter holderIfLe(Object __this) {
 		return ValueUtils.total() <= 0
-		        ? holderDelegate((DelegatingHolder) __this)
+		        ? holderDelegate((DelegatingAdapter) __this)
 		        : null;
 	}
 
@@ -88,7 +88,7 @@ class DelegatingHolder<T> extends TypeAdapter<T> {
 
 	public static TypeAdapter fallbackIfGe(Object __this) {
 		return ValueCasts.code() >= 0
-		        ? fallbackDelegate((DelegatingHolder) __this)
+		        ? fallbackDelegate((DelegatingAdapter) __this)
 		        : null;
 	}
 }
