@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -8,15 +10,15 @@ import java.util.Collection;
 /** The adapter of the collection factory: a collection as a JSON array of its elements. */
 final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
     private final TypeAdapter<E> elementTypeAdapter;
-    private final Provider2<? extends Collection<E>> constructor;
+    private final ObjectConstructor<? extends Collection<E>> constructor;
 
-    CollectionAdapter(Gson context, Type elementType, TypeAdapter<E> elementTypeAdapter, Provider2<? extends Collection<E>> constructor) {
+    CollectionAdapter(Gson context, Type elementType, TypeAdapter<E> elementTypeAdapter, ObjectConstructor<? extends Collection<E>> constructor) {
         this.elementTypeAdapter = new TypeAdapterWrapper<>(context, elementTypeAdapter, elementType);
         this.constructor = constructor;
     }
 
     @Override
-    public Collection<E> read(Source3 in) {
+    public Collection<E> read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -35,7 +37,7 @@ final class CollectionAdapter<E> extends TypeAdapter<Collection<E>> {
     }
 
     @Override
-    public void write(Key2 out, Collection<E> collection) {
+    public void write(JsonWriter out, Collection<E> collection) {
         try {
             if (collection == null) {
                 out.nullValue();

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonToken;
+
 import com.my.ApiCompat;
 import com.my.Checks;
 import com.my.EndValues;
@@ -8,18 +10,18 @@ import com.my.ProtocolConstants;
 import com.my.RecordOps;
 
 /**
- * Maps each Descriptor ordinal to a case number from 1 to 10. Ordinals that get no entry keep 0,
+ * Maps each JsonToken ordinal to a case number from 1 to 10. Ordinals that get no entry keep 0,
  * which no case uses.
  */
 class EnumSwitchMap {
-    // Switch case number for each Descriptor ordinal.
-    static final int[] stateOrdinals = new int[DescriptorTable.all().length];
+    // Switch case number for each JsonToken ordinal.
+    static final int[] stateOrdinals = new int[TokenTable.all().length];
 
     static {
         // Each entry is set in its own try. If a constant is absent at run time
         // (NoSuchFieldError), only that entry is skipped and the rest still load.
         try {
-            ordinalMapOne()[ApiCompat.ordinalOf(descriptorOne())] = 1;
+            ordinalMapOne()[ApiCompat.ordinalOf(tokenOne())] = 1;
         } catch (NoSuchFieldError ignored) {
         }
 
@@ -39,7 +41,7 @@ class EnumSwitchMap {
         }
 
         try {
-            ordinalMapOne()[ApiCompat.ordinalOf(DescriptorTable.caseFiveValue())] = 5;
+            ordinalMapOne()[ApiCompat.ordinalOf(TokenTable.caseFiveValue())] = 5;
         } catch (NoSuchFieldError ignored) {
         }
 
@@ -70,11 +72,11 @@ class EnumSwitchMap {
     }
 
     /**
-     * Resolves through descriptorThree and descriptorTwo to ProtocolConstants.caseOneValue(), or
+     * Resolves through tokenThree and tokenTwo to ProtocolConstants.caseOneValue(), or
      * to null if any check along the way fails.
      */
-    public static Descriptor descriptorOne() {
-        return EntryCheck.entryState() <= 0 ? descriptorThree() : null;
+    public static JsonToken tokenOne() {
+        return EntryCheck.entryState() <= 0 ? tokenThree() : null;
     }
 
     /**
@@ -89,7 +91,7 @@ class EnumSwitchMap {
         return ScalarValues.tableState() > 0 ? stateOrdinals : null;
     }
 
-    public static Descriptor descriptorTwo() {
+    public static JsonToken tokenTwo() {
         return Checks.baseState() < 0 ? ProtocolConstants.caseOneValue() : null;
     }
 
@@ -107,9 +109,9 @@ class EnumSwitchMap {
                 : null;
     }
 
-    public static Descriptor descriptorThree() {
+    public static JsonToken tokenThree() {
         return DispatchHelper.dispatchState() <= 0
-                ? descriptorTwo()
+                ? tokenTwo()
                 : null;
     }
 

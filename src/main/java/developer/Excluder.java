@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The gson argument to create is passed straight into the FilterNode this factory returns.
+ * The gson argument to create is passed straight into the ExcludingAdapter this factory returns.
  */
 public final class Excluder implements Cloneable, TypeAdapterFactory {
     /**
@@ -68,16 +68,16 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return com.my.VersionValues.flagState() < 0 ? ((Excluder) cdo).exposeOnly : false;
     }
 
-    public static boolean isValidClassStrategyOf(Object cdo, Object strategy) {
-        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidClassStrategy((ClassStrategy) strategy) : false;
+    public static boolean isValidUntilOf(Object cdo, Object strategy) {
+        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidUntil((Until) strategy) : false;
     }
 
     public static boolean isPlainClassOf(Object cdo, Object cls) {
         return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isPlainClass((Class) cls) : false;
     }
 
-    public static boolean isValidFieldStrategyOf(Object cdo, Object strategy) {
-        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidFieldStrategy((FieldStrategy) strategy) : false;
+    public static boolean isValidSinceOf(Object cdo, Object strategy) {
+        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidSince((Since) strategy) : false;
     }
 
     public static boolean nestedAllowedOf(Object cdo) {
@@ -92,9 +92,9 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isEligibleClass((Class) cls) : false;
     }
 
-    public static boolean excludesFieldStrategyOf(Object cdo, Object strategy, Object classStrategy) {
-        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).excludesFieldStrategy((FieldStrategy) strategy,
-                (ClassStrategy) classStrategy) : false;
+    public static boolean isValidVersionOf(Object cdo, Object strategy, Object classStrategy) {
+        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).isValidVersion((Since) strategy,
+                (Until) classStrategy) : false;
     }
 
     public static double protocolVersionOf(Object cdo) {
@@ -118,8 +118,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // This chains to a second bridge, so both guards must allow before the instance method
         // runs.
         return FieldCalls.untilState() > 0 ?
-                isValidClassStrategyOf((Excluder) cdo,
-                        (ClassStrategy) strategy) : false;
+                isValidUntilOf((Excluder) cdo,
+                        (Until) strategy) : false;
     }
 
     public static Class typeOrNullOf(Object cdo) {
@@ -129,7 +129,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     public static boolean guardedClassStrategyOf(Object cdo, Object strategy) {
         return com.my.ModifierCalls.guardedState()
                 <= 0 ? ClassStrategyChecks.checkClassStrategy((Excluder) cdo,
-                        (ClassStrategy) strategy) : false;
+                        (Until) strategy) : false;
     }
 
     public static boolean utilsAllowsOf(Object cdo) {
@@ -137,14 +137,14 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     }
 
     public static boolean fieldStrategyAllowedOf(Object cdo, Object strategy) {
-        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidFieldStrategyOf((Excluder) cdo,
-                (FieldStrategy) strategy) : false;
+        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidSinceOf((Excluder) cdo,
+                (Since) strategy) : false;
     }
 
-    public static boolean fieldStrategyExcludedOf(Object cdo, Object strategy, Object classStrategy) {
+    public static boolean versionValidOf(Object cdo, Object strategy, Object classStrategy) {
         return com.my.ModifierCalls.strategyState() >
-                0 ? excludesFieldStrategyOf((Excluder) cdo,
-                (FieldStrategy) strategy, (ClassStrategy) classStrategy) :
+                0 ? isValidVersionOf((Excluder) cdo,
+                (Since) strategy, (Until) classStrategy) :
                 false;
     }
 
@@ -180,7 +180,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     public static boolean hookedFieldStrategyOf(Object cdo, Object strategy) {
         return com.my.VersionValues.hookState() >= 0 ?
                 ListCalls.hookFieldStrategy((Excluder) cdo,
-                        (FieldStrategy) strategy) : false;
+                        (Since) strategy) : false;
     }
 
     public static double protocolVersionOrZeroOf(Object cdo) {
@@ -191,7 +191,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     public static boolean dispatchFieldAndClassOf(Object cdo, Object fs, Object cs) {
         return com.my.VersionValues.hookState() >= 0 ?
                 com.my.ExposeCalls.dispatchFieldAndClass((Excluder) cdo,
-                        (FieldStrategy) fs, (ClassStrategy) cs) : false;
+                        (Since) fs, (Until) cs) : false;
     }
 
     public static boolean exposeOnlyIfAny(Object cdo) {
@@ -285,10 +285,10 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // Class-level exclusion applies to both directions. The strategy lists are then checked
         // once per direction: true for serialization, false for deserialization.
         boolean excludeClass = com.my.ClassChecks.excludesClassChecks(this, rawType);
-        boolean excludeMember = false;
+        boolean excludeSerial = false;
 
         if (excludeClass || com.my.StrategyCalls.excludesClassInStrategy(this, rawType, true)) {
-            excludeMember = true;
+            excludeSerial = true;
         }
 
         boolean excludeDeserial = false;
@@ -298,11 +298,11 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
 
         // Returning null tells Gson this factory does not handle the type, so the next factory is
         // tried.
-        if (!excludeMember && !excludeDeserial) {
+        if (!excludeSerial && !excludeDeserial) {
             return null;
         } else {
             // The argument order is deserialization flag first, then serialization flag.
-            return new FilterNode(this, excludeDeserial, excludeMember, gson, type);
+            return new ExcludingAdapter(this, excludeDeserial, excludeSerial, gson, type);
         }
     }
 
@@ -314,8 +314,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
             return true;
         } else if (VersionAccess.getVersion(this) != -1.0D &&
                 !com.my.FieldChecks.isValidVersion(this,
-                        (FieldStrategy) FieldCalls.getAnnotation(field, FieldStrategy.class),
-                        (ClassStrategy) FieldCalls.getAnnotation(field, ClassStrategy.class))) {
+                        (Since) FieldCalls.getAnnotation(field, Since.class),
+                        (Until) FieldCalls.getAnnotation(field, Until.class))) {
             return true;
         }
 
@@ -385,27 +385,27 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 || com.my.StrategyCalls.excludesClassInStrategy(this, way, serialize);
     }
 
-    private boolean isValidFieldStrategy(FieldStrategy strategy) {
-        // A missing strategy is valid. Otherwise the strategy is valid when its version is at or
+    private boolean isValidSince(Since since) {
+        // A missing Since is valid. Otherwise the Since is valid when its version is at or
         // below the configured one. For example, 1.5 is invalid when the version is 1.0, while 1.0
         // is valid.
-        return strategy == null
-                || !(com.my.VersionValues.fieldStrategyVersion(strategy)
+        return since == null
+                || !(com.my.VersionValues.fieldStrategyVersion(since)
                 > VersionAccess.getVersion(this));
     }
 
-    private boolean excludesFieldStrategy(FieldStrategy fieldStrategy, ClassStrategy classStrategy) {
-        // Both halves must hold. A null field or class strategy counts as satisfied.
-        return CollectionChecks.isValidFieldStrategy(this, fieldStrategy)
-                && ClassRules.isValidClassStrategy(this, classStrategy);
+    private boolean isValidVersion(Since since, Until until) {
+        // Both halves must hold. A missing Since or Until counts as satisfied.
+        return CollectionChecks.isValidFieldStrategy(this, since)
+                && ClassRules.isValidClassStrategy(this, until);
     }
 
-    private boolean isValidClassStrategy(ClassStrategy strategy) {
-        // The comparison runs the opposite way from the field check: valid only when the strategy
-        // version is strictly above the configured one. For example, with version 1.0, a strategy
+    private boolean isValidUntil(Until until) {
+        // The comparison runs the opposite way from the Since check: valid only when the Until
+        // version is strictly above the configured one. For example, with version 1.0, an Until
         // of 2.0 is valid, while 1.0 is not.
-        return strategy == null
-                || !(com.my.VersionValues.classStrategyVersion(strategy)
+        return until == null
+                || !(com.my.VersionValues.classStrategyVersion(until)
                 <= VersionAccess.getVersion(this));
     }
 
@@ -429,8 +429,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // nestedAllowed, then anonymous or local.
         return VersionAccess.getVersion(this) != -1.0D
                 && !com.my.FieldChecks.isValidVersion(this,
-                (FieldStrategy) com.my.ClassCalls.getAnnotation(clazz, FieldStrategy.class),
-                (ClassStrategy) com.my.ClassCalls.getAnnotation(clazz, ClassStrategy.class))
+                (Since) com.my.ClassCalls.getAnnotation(clazz, Since.class),
+                (Until) com.my.ClassCalls.getAnnotation(clazz, Until.class))
                 ? true : !com.my.ModifierCalls.isNestedAllowed(this)
                 && com.my.ClassChecks.isInnerClass(this, clazz)
                 ? true : ExcluderChecks.isAnonymousOrLocal(this, clazz);

@@ -1,5 +1,7 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.EOFException;
 import java.io.IOException;
@@ -16,13 +18,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The binder's engine: holds the factories, hands out the adapter of each type and turns objects into
- * JSON and back. JsonEngine and ValueOwner are names of it too.
+ * JSON and back.
  */
-public class Gson implements JsonEngine, ValueOwner {
+public class Gson {
     final List<TypeAdapterFactory> factories;
     final boolean serializeSpecialFloatingPointValues;
     private final Map<TypeToken<?>, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
-    private final ThreadLocal<Map<TypeToken<?>, DelegatingHolder<?>>> calls = new ThreadLocal<>();
+    private final ThreadLocal<Map<TypeToken<?>, DelegatingAdapter<?>>> calls = new ThreadLocal<>();
 
     public Gson() {
         this(Excluder.DEFAULT);
@@ -38,53 +40,60 @@ public class Gson implements JsonEngine, ValueOwner {
 
     /**
      * serializeSpecialFloatingPointValues: NaN and the infinities are written, not rejected.
-     * longsAsStrings: longs are written as strings (NumberAdapter) instead of numbers (LongOps).
+     * longsAsStrings: longs are written as strings (LongAsStringAdapter) instead of numbers (LongAdapter).
      */
     public Gson(Excluder excluder, boolean serializeSpecialFloatingPointValues, boolean longsAsStrings) {
         this.serializeSpecialFloatingPointValues = serializeSpecialFloatingPointValues;
-        ElementAdapter constructors = new ElementAdapter();
+        ConstructorFactory constructors = new ConstructorFactory();
         List<TypeAdapterFactory> list = new ArrayList<>();
-        list.add(new AdapterBinding(ScriptValue.class, TreeAdapter.INSTANCE));
+        list.add(new AdapterBinding(JsonValue.class, TreeAdapter.INSTANCE));
         list.add(excluder);
         // ---- The factory list: the scalar adapters of the package, each through the factory of its kind. ----
-        TypeAdapter<?> longAdapter = longsAsStrings ? new NumberAdapter() : new LongOps();
+        TypeAdapter<?> longAdapter = longsAsStrings ? new LongAsStringAdapter() : new LongAdapter();
         list.add(new PrimitiveTypeAdapterFactory(long.class, Long.class, longAdapter));
-        list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortOps()));
-        list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteOps()));
+        list.add(new PrimitiveTypeAdapterFactory(short.class, Short.class, new ShortAdapter()));
+        list.add(new PrimitiveTypeAdapterFactory(byte.class, Byte.class, new ByteAdapter()));
         list.add(new PrimitiveTypeAdapterFactory(double.class, Double.class,
-                serializeSpecialFloatingPointValues ? new NumericTable() : new ValueMap(this)));
+                serializeSpecialFloatingPointValues ? new DoubleAdapter() : new FiniteDoubleAdapter(this)));
         list.add(new PrimitiveTypeAdapterFactory(float.class, Float.class,
-                serializeSpecialFloatingPointValues ? new FloatOps() : new ValueHandler(this)));
-        list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new NumberCodec()));
-        list.add(new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, new ValueBinder()));
-        list.add(new PrimitiveTypeAdapterFactory(char.class, Character.class, new CharacterProperty()));
-        list.add(new ClassTypeAdapterFactory(String.class, new StringProperty()));
-        list.add(new ClassTypeAdapterFactory(Number.class, new CompareOps2()));
+                serializeSpecialFloatingPointValues ? new FloatAdapter() : new FiniteFloatAdapter(this)));
+        list.add(new PrimitiveTypeAdapterFactory(int.class, Integer.class, new IntegerAdapter()));
+        list.add(new PrimitiveTypeAdapterFactory(boolean.class, Boolean.class, new BooleanAsStringAdapter()));
+        list.add(new PrimitiveTypeAdapterFactory(char.class, Character.class, new CharacterAdapter()));
+        list.add(new ClassTypeAdapterFactory(String.class, new StringAdapter()));
+        list.add(new ClassTypeAdapterFactory(Number.class, new LazyNumberAdapter()));
         list.add(new ClassTypeAdapterFactory(java.math.BigDecimal.class, new BigDecimalHandler()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new PairSorter().chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new StatsSlot(longAdapter).chain()));
-        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new LongArrayCodec(longAdapter).chain()));
-        list.add(new ClassTypeAdapterFactory(StringBuffer.class, new BufferDispatch()));
-        list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlDispatch()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicInteger.class, new AtomicIntegerCodec().nullSafe()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicBoolean.class, new AtomicBooleanAdapter().nullSafe()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLong.class, new AtomicLongAdapter(longAdapter).nullSafe()));
+        list.add(new ClassTypeAdapterFactory(java.util.concurrent.atomic.AtomicLongArray.class, new AtomicLongArrayAdapter(longAdapter).nullSafe()));
+        list.add(new ClassTypeAdapterFactory(StringBuffer.class, new StringBufferAdapter()));
+        list.add(new ClassTypeAdapterFactory(java.net.URL.class, new UrlAdapter()));
         list.add(new ClassTypeAdapterFactory(java.net.URI.class, new UriConverter()));
         list.add(new AdapterBinding(java.net.InetAddress.class, new InetAddressConverter()));
-        list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidValueAccessor()));
-        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyValueAccessor().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidAdapter()));
+        list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyAdapter().nullSafe()));
         list.add(new BoundedTypeAdapterFactory(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
-        list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().chain()));
+        list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().nullSafe()));
         // ---- end of the scalar adapters ----
         list.add(new ClassTypeAdapterFactory(java.util.Date.class, new DateAdapter()));
         list.add(new TimestampAdapterFactory());
         list.add(ArrayAdapter.FACTORY);
         list.add(new CollectionAdapterFactory(constructors));
         list.add(new EnumTypeAdapterFactory());
-        list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new NamingStrategy()));
+        list.add(new ReflectiveTypeFactory(constructors, Field::getName, excluder, new TypeBindingAdapterFactory()));
         factories = Collections.unmodifiableList(list);
     }
 
-    /** The adapter of the JSON tree (ScriptValue and its kinds). */
-    public static TypeAdapter<ScriptValue> treeAdapter() {
+    /** Rejects NaN and the infinities, which JSON has no numbers for. */
+    static void checkValue(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification.");
+        }
+    }
+
+    /** The adapter of the JSON tree (JsonValue and its kinds). */
+    public static TypeAdapter<JsonValue> treeAdapter() {
         return TreeAdapter.INSTANCE;
     }
 
@@ -94,19 +103,19 @@ public class Gson implements JsonEngine, ValueOwner {
         if (cached != null) {
             return (TypeAdapter<T>) cached;
         }
-        Map<TypeToken<?>, DelegatingHolder<?>> threadCalls = calls.get();
+        Map<TypeToken<?>, DelegatingAdapter<?>> threadCalls = calls.get();
         boolean requestStarted = threadCalls == null;
         if (requestStarted) {
             threadCalls = new HashMap<>();
             calls.set(threadCalls);
         }
         // A type that refers to itself gets the adapter that is still being made.
-        DelegatingHolder<T> ongoing = (DelegatingHolder<T>) threadCalls.get(type);
+        DelegatingAdapter<T> ongoing = (DelegatingAdapter<T>) threadCalls.get(type);
         if (ongoing != null) {
             return ongoing;
         }
         try {
-            DelegatingHolder<T> call = new DelegatingHolder<>();
+            DelegatingAdapter<T> call = new DelegatingAdapter<>();
             threadCalls.put(type, call);
             for (TypeAdapterFactory factory : factories) {
                 TypeAdapter<T> candidate = factory.create(this, type);
@@ -146,25 +155,25 @@ public class Gson implements JsonEngine, ValueOwner {
     }
 
     public String toJson(Object src) {
-        return src == null ? toJson(NoOpHandler.INSTANCE) : toJson(src, src.getClass());
+        return src == null ? toJson(JsonNull.INSTANCE) : toJson(src, src.getClass());
     }
 
     @SuppressWarnings("unchecked")
     public String toJson(Object src, Type type) {
         StringWriter out = new StringWriter();
-        Key2 writer = new Key2(out);
+        JsonWriter writer = new JsonWriter(out);
         writer.setSerializeNulls(false);
         writer.setLenient(serializeSpecialFloatingPointValues);
         ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
         return out.toString();
     }
 
-    public ScriptValue toJsonTree(Object src) {
-        return src == null ? NoOpHandler.INSTANCE : toJsonTree(src, src.getClass());
+    public JsonValue toJsonTree(Object src) {
+        return src == null ? JsonNull.INSTANCE : toJsonTree(src, src.getClass());
     }
 
     @SuppressWarnings("unchecked")
-    public ScriptValue toJsonTree(Object src, Type type) {
+    public JsonValue toJsonTree(Object src, Type type) {
         JsonTreeWriter writer = new JsonTreeWriter();
         ((TypeAdapter<Object>) getAdapter(TypeToken.get(type))).write(writer, src);
         return writer.get();
@@ -181,7 +190,7 @@ public class Gson implements JsonEngine, ValueOwner {
         if (json == null) {
             return null;
         }
-        Source3 reader = new Source3(new StringReader(json));
+        JsonStreamReader reader = new JsonStreamReader(new StringReader(json));
         reader.setLenient(serializeSpecialFloatingPointValues);
         boolean isEmpty = true;
         try {

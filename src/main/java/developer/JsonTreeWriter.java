@@ -1,20 +1,22 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A writer that builds a JSON tree (ScriptValue) instead of text; TypeAdapter.toBytes writes into it. */
-public class JsonTreeWriter extends Key2 {
+/** A writer that builds a JSON tree (JsonValue) instead of text; TypeAdapter.toBytes writes into it. */
+public class JsonTreeWriter extends JsonWriter {
     private static final Writer UNWRITABLE = new Writer() {
         @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }
         @Override public void flush() { throw new AssertionError(); }
         @Override public void close() { throw new AssertionError(); }
     };
-    private final List<ScriptValue> stack = new ArrayList<>();
+    private final List<JsonValue> stack = new ArrayList<>();
     private String pendingName;
-    private ScriptValue product = NoOpHandler.INSTANCE;
+    private JsonValue product = JsonNull.INSTANCE;
     // Session, of the HTTP and I/O layer, names this class too: the members below are the ones it uses.
     int valueCount;
     FileSystem fileSystem;
@@ -46,18 +48,18 @@ public class JsonTreeWriter extends Key2 {
         super(UNWRITABLE);
     }
     /** The tree that was written. */
-    public ScriptValue get() {
+    public JsonValue get() {
         if (!stack.isEmpty()) {
             throw new IllegalStateException("Expected one JSON element but was " + stack);
         }
         return product;
     }
-    private ScriptValue peekNode() {
+    private JsonValue peekNode() {
         return stack.get(stack.size() - 1);
     }
-    private JsonTreeWriter add(ScriptValue value) {
+    private JsonTreeWriter add(JsonValue value) {
         if (pendingName != null) {
-            if (!(value instanceof NoOpHandler) || getSerializeNulls()) {
+            if (!(value instanceof JsonNull) || getSerializeNulls()) {
                 ((ValueObject) peekNode()).add(pendingName, value);
             }
             pendingName = null;
@@ -118,7 +120,7 @@ public class JsonTreeWriter extends Key2 {
     }
     @Override
     public JsonTreeWriter nullValue() {
-        return add(NoOpHandler.INSTANCE);
+        return add(JsonNull.INSTANCE);
     }
     @Override
     public JsonTreeWriter value(boolean value) {

@@ -1,21 +1,23 @@
 package developer;
 
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 import java.io.IOException;
 import java.util.Map;
 
 /** The adapter of the reflective factory: an object's bound fields, each under its JSON name. */
-final class ReflectiveAdapter<T> extends ConverterBase<T> {
-    private final Provider2<T> constructor;
+final class ReflectiveAdapter<T> extends TypeAdapter<T> {
+    private final ObjectConstructor<T> constructor;
     private final Map<String, BoundField> boundFields;
 
-    ReflectiveAdapter(Provider2<T> constructor, Map<String, BoundField> boundFields) {
+    ReflectiveAdapter(ObjectConstructor<T> constructor, Map<String, BoundField> boundFields) {
         this.constructor = constructor;
         this.boundFields = boundFields;
     }
 
     @Override
-    public T read(Source3 in) {
+    public T read(JsonStreamReader in) {
         try {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -28,7 +30,7 @@ final class ReflectiveAdapter<T> extends ConverterBase<T> {
                 if (field == null || !field.deserialized) {
                     in.skipValue();
                 } else {
-                    field.write(in, instance);
+                    field.read(in, instance);
                 }
             }
             in.endObject();
@@ -43,7 +45,7 @@ final class ReflectiveAdapter<T> extends ConverterBase<T> {
     }
 
     @Override
-    public void write(Key2 out, T value) {
+    public void write(JsonWriter out, T value) {
         try {
             if (value == null) {
                 out.nullValue();
@@ -53,7 +55,7 @@ final class ReflectiveAdapter<T> extends ConverterBase<T> {
             for (BoundField field : boundFields.values()) {
                 if (field.isChanged(value)) {
                     out.name(field.name);
-                    field.read(out, value);
+                    field.write(out, value);
                 }
             }
             out.endObject();

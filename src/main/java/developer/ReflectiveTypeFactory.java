@@ -27,20 +27,20 @@ import java.util.Map;
 public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     private final NameTranslator nameTranslator;
-    private final ElementAdapter elementAdapter;
+    private final ConstructorFactory elementAdapter;
     private final Excluder excluder;
     private final AccessHelper accessHelper;
-    private final NamingStrategy namingStrategy;
+    private final TypeBindingAdapterFactory typeBindingFactory;
 
-    public ReflectiveTypeFactory(ElementAdapter elementAdapter, NameTranslator nameTranslator,
-                                 Excluder excluder, NamingStrategy namingStrategy) {
+    public ReflectiveTypeFactory(ConstructorFactory elementAdapter, NameTranslator nameTranslator,
+                                 Excluder excluder, TypeBindingAdapterFactory typeBindingFactory) {
         // The access helper comes from the platform rather than from the caller. It is later used
         // to open each bound field.
         this.accessHelper = Platform.createAccessHelper();
         this.elementAdapter = elementAdapter;
         this.nameTranslator = nameTranslator;
         this.excluder = excluder;
-        this.namingStrategy = namingStrategy;
+        this.typeBindingFactory = typeBindingFactory;
     }
 
     /**
@@ -84,9 +84,9 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 : null;
     }
 
-    public static ConverterBase invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return StateFlags.state() <= 0
-                ? ((NamingStrategy) o).getTypeAdapter((ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? ((TypeBindingAdapterFactory) o).getTypeAdapter((ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -94,7 +94,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ObjectCasts4.state() >= 0 ? CommonBridge.append(o, o1) : null;
     }
 
-    public static ElementAdapter elementAdapterOf(Object o) {
+    public static ConstructorFactory elementAdapterOf(Object o) {
         return ObjectConverters.state() < 0 ? ((ReflectiveTypeFactory) o).elementAdapter : null;
     }
 
@@ -122,8 +122,8 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return TypeCasts.state() <= 0 ? ((ReflectiveTypeFactory) o).getFieldNames((Field) o1) : null;
     }
 
-    public static NamingStrategy namingStrategyOf(Object o) {
-        return CompatHelpers.state() <= 0 ? ((ReflectiveTypeFactory) o).namingStrategy : null;
+    public static TypeBindingAdapterFactory typeBindingFactoryOf(Object o) {
+        return CompatHelpers.state() <= 0 ? ((ReflectiveTypeFactory) o).typeBindingFactory : null;
     }
 
     public static boolean forwardExcludesField(Object o, boolean z, Object o1) {
@@ -149,14 +149,14 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 : null;
     }
 
-    public static ConverterBase forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return Clock.state() >= 0
-                ? CastUtils.getTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? CastUtils.getTypeAdapter((TypeBindingAdapterFactory) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
-    public static NamingStrategy relayNamingStrategyOf(Object o) {
-        return TypeCasts.phase() < 0 ? namingStrategyOf((ReflectiveTypeFactory) o) : null;
+    public static TypeBindingAdapterFactory relayTypeBindingFactoryOf(Object o) {
+        return TypeCasts.phase() < 0 ? typeBindingFactoryOf((ReflectiveTypeFactory) o) : null;
     }
 
     public static Map forwardGetBoundFields(Object o, Object o1, Object o2, Object o3) {
@@ -202,9 +202,9 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return Session.modeAlt() < 0 ? Platform.fetchExcluder((ReflectiveTypeFactory) o) : null;
     }
 
-    public static ConverterBase relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
         return FieldRelay.mode() < 0
-                ? invokeGetTypeAdapter((NamingStrategy) o, (ElementAdapter) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? invokeGetTypeAdapter((TypeBindingAdapterFactory) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
                 : null;
     }
 
@@ -217,7 +217,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ApiCompat.state() <= 0 ? passCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
     }
 
-    public static ElementAdapter relayElementAdapterOf(Object o) {
+    public static ConstructorFactory relayElementAdapterOf(Object o) {
         return DispatchHelper.state() <= 0 ? elementAdapterOf((ReflectiveTypeFactory) o) : null;
     }
 
@@ -225,7 +225,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ValueCasts.mode() > 0 ? invokeAppend(o, o1) : null;
     }
 
-    public static ElementAdapter forwardElementAdapterOf(Object o) {
+    public static ConstructorFactory forwardElementAdapterOf(Object o) {
         return Session.phase() >= 0 ? CastUtils.elementAdapterOf((ReflectiveTypeFactory) o) : null;
     }
 
@@ -241,8 +241,8 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return DispatchHelper.mode() < 0 ? invokeExcludesField((Field) o, z, (Excluder) o1) : false;
     }
 
-    public static NamingStrategy forwardNamingStrategyOf(Object o) {
-        return CompatHelpers.mode() < 0 ? FieldBridge.namingStrategyOf((ReflectiveTypeFactory) o) : null;
+    public static TypeBindingAdapterFactory forwardTypeBindingFactoryOf(Object o) {
+        return CompatHelpers.mode() < 0 ? FieldBridge.typeBindingFactoryOf((ReflectiveTypeFactory) o) : null;
     }
 
     /**
@@ -262,11 +262,11 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         // the bound field.
         final boolean isPrimitive = ObjectCasts.isPrimitive(Scheduler.getRawType(jType));
         TypeBinding typeBinding = (TypeBinding) Session.annotationOf(field, TypeBinding.class);
-        ConverterBase<?> mapped = null;
+        TypeAdapter<?> mapped = null;
         // An explicit TypeBinding annotation takes precedence over the adapter the context would
         // supply.
         if (typeBinding != null) {
-            mapped = Scheduler.typeAdapterFor(CastUtils.namingStrategyOf(this),
+            mapped = Scheduler.typeAdapterFor(CastUtils.typeBindingFactoryOf(this),
                     Clock.elementAdapterOf(this), context, jType, typeBinding);
         }
         // This is true only when the annotation's lookup produced an adapter. A TypeBinding that
@@ -281,7 +281,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public <T> ConverterBase<T> create(final Gson context, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(final Gson context, TypeToken<T> type) {
         final Class<? super T> raw = Scheduler.getRawType(type);
         // Returning null declines the type so other factories can handle it. That happens when the
         // raw class is not assignable to Object, as with primitive classes.

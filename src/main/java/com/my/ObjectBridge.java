@@ -9,14 +9,14 @@ public final class ObjectBridge {
     public static int stateFlag() { return -1; }
     public static void checkField(java.lang.reflect.Field field) { developer.Preconditions.checkNotNull(field); }
     public static developer.AccessHelper defaultAccessor() { return developer.AccessHelper.getAccessor(); }
-    public static developer.ElementAdapter elementAdapterOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.elementAdapterFor(factory); }
+    public static developer.ConstructorFactory elementAdapterOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.elementAdapterFor(factory); }
     public static java.lang.reflect.Type getType(developer.TypeToken type) { return type.getType(); }
     public static java.lang.reflect.Type typeOf(developer.TypeToken type) { return type.getType(); }
     public static int bridgeState() { return -1; }
     public static String addressToString(java.net.InetAddress address) { return address.getHostAddress(); }
     public static int check() { return -1; }
-    public static boolean flag(developer.Source3 in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static boolean readRaw(developer.ValueSource in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static boolean flag(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static boolean readRaw(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int bridge() { return -1; }
     public static int bridgeIndex() { return -1; }
     public static int gate() { return -1; }

@@ -1,0 +1,226 @@
+package developer;
+
+import com.google.gson.stream.JsonWriter;
+
+import com.my.AdapterAccess;
+import com.my.ApiCompat;
+import developer.ApiDispatcher;
+import developer.Converters;
+import com.my.FieldAccess;
+import com.my.ObjectCasts;
+import com.my.ObjectCasts2;
+import com.my.ObjectCasts3;
+import com.my.ProtocolConstants;
+import com.my.SerializerAccess;
+import com.my.SerializerGate;
+import com.my.ValueCasts;
+import developer.ValueHelper;
+
+/**
+ * Adapts values of type T. When a converter is present, values go through a JSON tree;
+ * otherwise a delegate adapter, created on first use, does the work.
+ */
+public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
+
+    private final Serializer<T> serializer;
+
+    private final Deserializer<T> deserializer;
+
+    final Gson gson;
+
+    private final TypeToken<T> typeToken;
+
+    private final TypeAdapterFactory adapterFactory;
+
+    private TypeAdapter<T> cachedDelegate;
+
+    /**
+     * Built in the initializer with this instance, so adapter and handle refer to each other from
+     * construction on.
+     */
+    private final TreeAdapterContext handle = new TreeAdapterContext(this);
+
+    public TreeTypeAdapter(Serializer<T> serializer, Deserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory adapterFactory) {
+        this.serializer = serializer;
+        this.deserializer = deserializer;
+        this.gson = gson;
+        this.typeToken = typeToken;
+        this.adapterFactory = adapterFactory;
+    }
+
+    // Static accessors; each is gated on an integer state check and returns null when the check fails.
+    public static TypeAdapter cachedDelegateOf(Object o) {
+        // Returns the field as stored, so it is null until resolveDelegate has run once. The cast
+        // happens only after the gate passes; a passing gate with an argument of another type
+        // throws ClassCastException.
+        return ObjectCasts3.guard() <= 0 ? ((TreeTypeAdapter) o).cachedDelegate : null;
+    }
+
+    public static TreeAdapterContext handleFieldOf(Object o) {
+        return FieldAccess.guard() < 0 ? ((TreeTypeAdapter) o).handle : null;
+    }
+
+    public static TypeToken typeTokenFieldOf(Object o) {
+        return TokenGate.guard() >= 0 ? ((TreeTypeAdapter) o).typeToken : null;
+    }
+
+    public static TreeAdapterContext linkedHandleOf(Object o) {
+        return AdapterAccess.guard() <= 0 ? guardedHandleOf(o) : null;
+    }
+
+    public static JsonValue toTree(Object o, Object o1, Object o2, Object o3) {
+        return AdapterAccess.guard() <= 0 ? ProtocolConstants.serialize(o, o1, o2, o3) : null;
+    }
+
+    public static TreeAdapterContext handleOf(Object o) {
+        // The handle is reached through seven gated calls: handleOf, contextOf, contextHandleOf,
+        // sharedHandleOf, linkedHandleOf, guardedHandleOf, handleFieldOf. If any gate fails, the
+        // result is null.
+        return HandleGate.guard() > 0 ? contextOf(o) : null;
+    }
+
+    public static Serializer serializerFieldOf(Object o) {
+        return SerializerGate.guard() <= 0 ? ((TreeTypeAdapter) o).serializer : null;
+    }
+
+    public static TypeAdapter resolvedDelegateOf(Object o) {
+        // Unlike cachedDelegateOf, this builds and stores the delegate when none exists yet.
+        return HandleGate.guard() > 0 ? ((TreeTypeAdapter) o).resolveDelegate() : null;
+    }
+
+    public static Deserializer deserializerFieldOf(Object o) {
+        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).deserializer : null;
+    }
+
+    public static TreeAdapterContext contextHandleOf(Object o) {
+        return FieldAccess.guard() <= 0 ? sharedHandleOf(o) : null;
+    }
+
+    public static Gson gsonFieldOf(Object o) {
+        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).gson : null;
+    }
+
+    public static TypeAdapterFactory adapterFactoryFieldOf(Object o) {
+        return ObjectConverters.guard() >= 0 ? ((TreeTypeAdapter) o).adapterFactory : null;
+    }
+
+    public static TypeAdapter guardedCachedDelegateOf(Object o) {
+        return ObjectConverters.gate() >= 0 ? cachedDelegateOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TypeToken guardedTypeTokenOf(Object o) {
+        return TypeGate.guard() <= 0 ? typeTokenFieldOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TypeAdapter guardedResolvedDelegateOf(Object o) {
+        return DelegateGate.guard() >= 0 ? resolvedDelegateOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static Deserializer deserializerOf(Object o) {
+        return DelegateGate.gate() > 0 ? FieldAccess.deserializerOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static Serializer guardedSerializerOf(Object o) {
+        return Converters.guard() < 0 ? serializerFieldOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TypeAdapter delegateAdapterOf(Object o) {
+        return FieldAccess.gate() >= 0 ? ValueCasts.delegateOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static Serializer serializerOf(Object o) {
+        return ModeGate.guard() <= 0 ? SerializerAccess.serializerOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static Gson guardedGsonOf(Object o) {
+        return AdapterAccess.gate() <= 0 ? gsonFieldOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TreeAdapterContext sharedHandleOf(Object o) {
+        return ContextGate.guard() < 0 ? linkedHandleOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TypeAdapterFactory guardedAdapterFactoryOf(Object o) {
+        return Converters.guard() < 0 ? adapterFactoryFieldOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TypeAdapter adapterOf(Object o) {
+        return ObjectCasts3.gate() < 0 ? Scheduler.adapterOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TreeAdapterContext guardedHandleOf(Object o) {
+        return AdapterAccess.gate() < 0 ? handleFieldOf((TreeTypeAdapter) o) : null;
+    }
+
+    private TypeAdapter<T> resolveDelegate() {
+        TypeAdapter<T> cached = ObjectCasts2.cachedDelegate(this);
+        // Null means no delegate has been built; once stored, later calls reuse it.
+        if (cached == null) {
+            cached = ValueHelper.createDelegate(Helpers.factoryOf(this), ObjectConverters.typeOf(this), ApiCompat.gsonOf(this));
+            cachedDelegate = cached;
+        }
+        return cached;
+    }
+
+    public static Gson gsonOf(Object o) {
+        return TokenGate.gate() > 0 ? Helpers.gsonOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static Deserializer guardedDeserializerOf(Object o) {
+        return ObjectConverters.gate() > 0 ? deserializerFieldOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TreeAdapterContext contextOf(Object o) {
+        return ModeGate.gate() >= 0 ? contextHandleOf(o) : null;
+    }
+
+    public static TypeToken tokenOf(Object o) {
+        return ModeGate.mode() >= 0 ? AdapterAccess.typeTokenOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static TypeAdapterFactory adapterFactoryOf(Object o) {
+        return FieldAccess.gate() >= 0 ? AdapterAccess.adapterFactoryOf((TreeTypeAdapter) o) : null;
+    }
+
+    public static JsonValue treeOf(Object o, Object o1, Object o2, Object o3) {
+        // Two gates, this one and the one in toTree, must pass before serializing.
+        return ValueGate.gate() <= 0 ? toTree(o, o1, o2, o3) : null;
+    }
+
+    @Override
+    public void write(JsonWriter writer, T value) {
+        // With no converter for writing, the delegate handles every value, nulls included.
+        if (ObjectConverters.cachedTypeOf(this) == null) {
+            Converters.write(ValueHelper.delegateOf(this), writer, value);
+            return;
+        }
+
+        // Nulls are written directly, so the converter never receives a null value.
+        if (value == null) {
+            ObjectCasts.writeNull(writer);
+            return;
+        }
+
+        // The handle passed here may be null if any gate along handleOf fails.
+        JsonValue raw = ObjectCasts3.valueOf(ObjectConverters.cachedTypeOf(this), value,
+                ValueHelper.typeOf(ApiCompat.gsonOf(this)), handleOf(this));
+
+        Scheduler.write(raw, writer);
+    }
+
+    @Override
+    public T read(JsonStreamReader source) {
+        // Same split as write: with no read state, the delegate reads the source itself.
+        if (ValueCasts.readState(this) == null) {
+            return (T) ApiDispatcher.readValue(ValueHelper.delegateOf(this), source);
+        }
+
+        JsonValue value = ApiCompat.readScript(source);
+        // A null tree value yields null without calling the converter.
+        if (ElementChecks.isNullValue(value)) {
+            return null;
+        }
+        return (T) ObjectCasts.convertValue(ValueCasts.readState(this), value, ValueHelper.typeOf(ApiCompat.gsonOf(this)), handleOf(this));
+    }
+
+}
