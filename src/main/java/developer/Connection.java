@@ -1,6 +1,6 @@
 package developer;
 
 class Connection {
-    Http2Connection reader;
-    Http2Connection node;
+    Http2Connection writerConnection;
+    Http2Connection listenerConnection;
 }

@@ -2,7 +2,7 @@ package developer;
 
 class Http2Connection {
     SettingsWriter settingsWriter;
-    String name;
+    String hostname;
     ConnectionListener listener;
     FrameWriter writer;
     java.util.Set currentPushRequests;

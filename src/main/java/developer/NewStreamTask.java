@@ -27,8 +27,8 @@ class NewStreamTask extends NamedRunnable {
      * Neither connection nor stream is checked, so a null is stored as it is and shows up only
      * through the accessors.
      */
-    NewStreamTask(Connection connection, String valueString, Object[] args, Http2Stream stream) {
-        super(valueString, args);
+    NewStreamTask(Connection connection, String format, Object[] args, Http2Stream stream) {
+        super(format, args);
         this.connection = connection;
         this.stream = stream;
     }
@@ -41,37 +41,37 @@ class NewStreamTask extends NamedRunnable {
         return Streams.state() <= 0 ? ((NewStreamTask) o).connection : null;
     }
 
-    public static String nameField(Object o) {
-        return Conditions.state() <= 0 ? ((Http2Connection) o).name : null;
+    public static String hostnameField(Object o) {
+        return Conditions.state() <= 0 ? ((Http2Connection) o).hostname : null;
     }
 
-    public static ConnectionListener loadProviderInfo(Object o) {
-        // This guard needs a positive state, while lookupNode also accepts zero.
-        return Counters.state() > 0 ? readProviderInfo(o) : null;
+    public static ConnectionListener loadListener(Object o) {
+        // This guard needs a positive state, while lookupListenerConnection also accepts zero.
+        return Counters.state() > 0 ? readListener(o) : null;
     }
 
-    public static String loadName(Object o) {
-        return Switches.state() < 0 ? readName(o) : null;
+    public static String loadHostname(Object o) {
+        return Switches.state() < 0 ? readHostname(o) : null;
     }
 
-    public static Http2Stream loadKind(Object o) {
-        return Conditions.state() <= 0 ? readKind(o) : null;
+    public static Http2Stream loadStream(Object o) {
+        return Conditions.state() <= 0 ? readStream(o) : null;
     }
 
-    public static ConnectionListener lookupProviderInfo(Object o) {
-        return Streams.state() < 0 ? fetchProviderInfo(o) : null;
+    public static ConnectionListener lookupListener(Object o) {
+        return Streams.state() < 0 ? fetchListener(o) : null;
     }
 
-    public static Http2Stream kind(Object o) {
-        return Markers.state() <= 0 ? resolveKind(o) : null;
+    public static Http2Stream stream(Object o) {
+        return Markers.state() <= 0 ? resolveStream(o) : null;
     }
 
-    public static Http2Stream kindField(Object o) {
+    public static Http2Stream streamField(Object o) {
         return Toggles.stateAlt() < 0 ? ((NewStreamTask) o).stream : null;
     }
 
-    public static Http2Connection loadNode(Object o) {
-        return Checks.state() < 0 ? readNode(o) : null;
+    public static Http2Connection loadListenerConnection(Object o) {
+        return Checks.state() < 0 ? readListenerConnection(o) : null;
     }
 
     /**
@@ -84,24 +84,24 @@ class NewStreamTask extends NamedRunnable {
         }
     }
 
-    public static Http2Connection lookupNode(Object o) {
-        return Counters.state() >= 0 ? fetchNode(o) : null;
+    public static Http2Connection lookupListenerConnection(Object o) {
+        return Counters.state() >= 0 ? fetchListenerConnection(o) : null;
     }
 
-    public static ConnectionListener providerInfo(Object o) {
-        return Counters.state() > 0 ? resolveProviderInfo(o) : null;
+    public static ConnectionListener listener(Object o) {
+        return Counters.state() > 0 ? resolveListener(o) : null;
     }
 
-    public static Http2Stream lookupKind(Object o) {
-        return Switches.state() < 0 ? fetchKind(o) : null;
+    public static Http2Stream lookupStream(Object o) {
+        return Switches.state() < 0 ? fetchStream(o) : null;
     }
 
-    public static ConnectionListener providerInfoField(Object o) {
+    public static ConnectionListener listenerField(Object o) {
         return Messages.state() >= 0 ? ((Http2Connection) o).listener : null;
     }
 
-    public static String lookupName(Object o) {
-        return ErrorCodes.state() > 0 ? fetchName(o) : null;
+    public static String lookupHostname(Object o) {
+        return ErrorCodes.state() > 0 ? fetchHostname(o) : null;
     }
 
     public static void emitLog(Object logger, int level, Object message, Object error) {
@@ -118,31 +118,31 @@ class NewStreamTask extends NamedRunnable {
         return ProtocolConstants.state() <= 0 ? readConnection(o) : null;
     }
 
-    public static Http2Connection nodeField(Object o) {
-        return Selectors.state() > 0 ? ((Connection) o).node : null;
+    public static Http2Connection listenerConnectionField(Object o) {
+        return Selectors.state() > 0 ? ((Connection) o).listenerConnection : null;
     }
 
     public static Connection connection(Object o) {
         return Thresholds.state() < 0 ? resolveConnection(o) : null;
     }
 
-    public static Http2Connection node(Object o) {
-        return Builders.state() < 0 ? resolveNode(o) : null;
+    public static Http2Connection listenerConnection(Object o) {
+        return Builders.state() < 0 ? resolveListenerConnection(o) : null;
     }
 
-    public static String name(Object o) {
-        return Conditions.state() <= 0 ? resolveName(o) : null;
+    public static String hostname(Object o) {
+        return Conditions.state() <= 0 ? resolveHostname(o) : null;
     }
 
-    public static Http2Connection fetchNode(Object o) {
+    public static Http2Connection fetchListenerConnection(Object o) {
         return Messages.mode() >= 0
-                ? loadNode((Connection) o)
+                ? loadListenerConnection((Connection) o)
                 : null;
     }
 
-    public static String fetchName(Object o) {
+    public static String fetchHostname(Object o) {
         return Switches.mode() <= 0
-                ? loadName((Http2Connection) o)
+                ? loadHostname((Http2Connection) o)
                 : null;
     }
 
@@ -152,15 +152,15 @@ class NewStreamTask extends NamedRunnable {
         }
     }
 
-    public static Http2Connection readNode(Object o) {
+    public static Http2Connection readListenerConnection(Object o) {
         return Flags.state() <= 0
-                ? nodeField((Connection) o)
+                ? listenerConnectionField((Connection) o)
                 : null;
     }
 
-    public static Http2Connection resolveNode(Object o) {
+    public static Http2Connection resolveListenerConnection(Object o) {
         return Conditions.modeAlt() > 0
-                ? lookupNode(o)
+                ? lookupListenerConnection(o)
                 : null;
     }
 
@@ -170,15 +170,15 @@ class NewStreamTask extends NamedRunnable {
                 : null;
     }
 
-    public static Http2Stream fetchKind(Object o) {
+    public static Http2Stream fetchStream(Object o) {
         return Selectors.mode() >= 0
-                ? loadKind((NewStreamTask) o)
+                ? loadStream((NewStreamTask) o)
                 : null;
     }
 
-    public static ConnectionListener fetchProviderInfo(Object o) {
+    public static ConnectionListener fetchListener(Object o) {
         return Limits.state() < 0
-                ? loadProviderInfo((Http2Connection) o)
+                ? loadListener((Http2Connection) o)
                 : null;
     }
 
@@ -188,9 +188,9 @@ class NewStreamTask extends NamedRunnable {
                 : null;
     }
 
-    public static String readName(Object o) {
+    public static String readHostname(Object o) {
         return Checks.mode() <= 0
-                ? nameField((Http2Connection) o)
+                ? hostnameField((Http2Connection) o)
                 : null;
     }
 
@@ -200,33 +200,33 @@ class NewStreamTask extends NamedRunnable {
                 : null;
     }
 
-    public static Http2Stream resolveKind(Object o) {
+    public static Http2Stream resolveStream(Object o) {
         return Levels.mode() < 0
-                ? lookupKind(o)
+                ? lookupStream(o)
                 : null;
     }
 
-    public static ConnectionListener resolveProviderInfo(Object o) {
+    public static ConnectionListener resolveListener(Object o) {
         return Levels.mode() <= 0
-                ? lookupProviderInfo(o)
+                ? lookupListener(o)
                 : null;
     }
 
-    public static Http2Stream readKind(Object o) {
+    public static Http2Stream readStream(Object o) {
         return Thresholds.mode() >= 0
-                ? kindField((NewStreamTask) o)
+                ? streamField((NewStreamTask) o)
                 : null;
     }
 
-    public static String resolveName(Object o) {
+    public static String resolveHostname(Object o) {
         return Signals.state() > 0
-                ? lookupName(o)
+                ? lookupHostname(o)
                 : null;
     }
 
-    public static ConnectionListener readProviderInfo(Object o) {
+    public static ConnectionListener readListener(Object o) {
         return Checks.mode() <= 0
-                ? providerInfoField((Http2Connection) o)
+                ? listenerField((Http2Connection) o)
                 : null;
     }
 
@@ -242,16 +242,16 @@ class NewStreamTask extends NamedRunnable {
             // and connectionField. Any guard that blocks yields null for the next hop, and that
             // null stays harmless only if a later guard also blocks. Otherwise the field read
             // throws NullPointerException.
-            Calls.notifyListener(providerInfo(node(connection(this))),
-                    kind(this));
+            Calls.notifyListener(listener(listenerConnection(connection(this))),
+                    stream(this));
         } catch (IOException e) {
-            // The level 4 message is the prefix followed by the node name. The name comes through
+            // The level 4 message is the prefix followed by the connection's hostname. The name comes through
             // the same guarded chain, so it can be null.
             log(Calls.logger(),
                     4,
                     Strings.asString(Builders.append(Builders.append(new StringBuilder(),
                             Messages.messagePrefix()),
-                            name(node(connection(this))))),
+                            hostname(listenerConnection(connection(this))))),
                     e);
             try {
                 // keeps the IOException catch below legal
@@ -261,7 +261,7 @@ class NewStreamTask extends NamedRunnable {
                 // The close runs only after a failed notify. An IOException from the close itself
                 // is dropped, so execute never propagates one, and the first failure has already
                 // been logged.
-                Streams.closeWith(kind(this),
+                Streams.closeWith(stream(this),
                         ErrorCodes.closeCode());
             } catch (IOException ignore) {
             }

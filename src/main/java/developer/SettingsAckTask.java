@@ -11,7 +11,7 @@ import com.my.Latches;
 import java.io.IOException;
 
 /**
- * Task that, when run, hands its own payload to the writer reached from its connection's reader.
+ * Task that, when run, hands its own payload to the writer reached from its connection's writerConnection.
  * Every lookup it uses goes through a chain of gated helpers.
  */
 class SettingsAckTask extends NamedRunnable {
@@ -33,15 +33,15 @@ class SettingsAckTask extends NamedRunnable {
     return Filters.level() <= 0 ? findPayload(object) : null;
   }
 
-  public static Http2Connection resolveReader(Object object) {
-    return Branches.levelAlt() <= 0 ? lookupReader(object) : null;
+  public static Http2Connection resolveWriterConnection(Object object) {
+    return Branches.levelAlt() <= 0 ? lookupWriterConnection(object) : null;
   }
 
   public static Connection loadConnection(Object object) {
     return Dials.level() <= 0 ? findConnection(object) : null;
   }
 
-  public static SettingsWriter expressionOf(Object object) {
+  public static SettingsWriter settingsWriterOf(Object object) {
     return Indicators.level() < 0 ? ((Http2Connection) object).settingsWriter : null;
   }
 
@@ -56,9 +56,9 @@ class SettingsAckTask extends NamedRunnable {
     return Checks.level() < 0 ? lookupConnection(object) : null;
   }
 
-  public static void sendPayload(Object expression, Object payload) throws IOException {
+  public static void sendPayload(Object settingsWriter, Object payload) throws IOException {
     if (Junctions.level() >= 0) {
-      dispatchPayload(expression, payload);
+      dispatchPayload(settingsWriter, payload);
     }
   }
 
@@ -66,20 +66,20 @@ class SettingsAckTask extends NamedRunnable {
     return Decisions.level() < 0 ? fetchPayload(object) : null;
   }
 
-  public static Http2Connection loadReader(Object object) {
-    return Filters.level() < 0 ? findReader(object) : null;
+  public static Http2Connection loadWriterConnection(Object object) {
+    return Filters.level() < 0 ? findWriterConnection(object) : null;
   }
 
-  public static SettingsWriter loadExpression(Object object) {
-    return Junctions.level() >= 0 ? findExpression(object) : null;
+  public static SettingsWriter loadSettingsWriter(Object object) {
+    return Junctions.level() >= 0 ? findSettingsWriter(object) : null;
   }
 
   public static Payload payloadOf(Object object) {
     return Dials.level() <= 0 ? ((SettingsAckTask) object).payload : null;
   }
 
-  public static SettingsWriter getExpression(Object object) {
-    return Forks.level() <= 0 ? fetchExpression(object) : null;
+  public static SettingsWriter getSettingsWriter(Object object) {
+    return Forks.level() <= 0 ? fetchSettingsWriter(object) : null;
   }
 
   /**
@@ -87,33 +87,33 @@ class SettingsAckTask extends NamedRunnable {
    * deliverPayload, pushPayload, forwardPayload and passPayload. If any gate on the way fails, the
    * write is dropped with no signal.
    */
-  public static void writePayload(Object expression, Object payload) throws IOException {
+  public static void writePayload(Object settingsWriter, Object payload) throws IOException {
     if (Joints.level() < 0) {
-      ((SettingsWriter) expression).ackSettings((Payload) payload);
+      ((SettingsWriter) settingsWriter).ackSettings((Payload) payload);
     }
   }
 
-  public static Http2Connection readerOf(Object object) {
-    return Switches.level() > 0 ? ((Connection) object).reader : null;
+  public static Http2Connection writerConnectionOf(Object object) {
+    return Switches.level() > 0 ? ((Connection) object).writerConnection : null;
   }
 
-  public static SettingsWriter resolveExpression(Object object) {
-    return Dials.level() < 0 ? lookupExpression(object) : null;
+  public static SettingsWriter resolveSettingsWriter(Object object) {
+    return Dials.level() < 0 ? lookupSettingsWriter(object) : null;
   }
 
-  public static Http2Connection getReader(Object object) {
-    return Dials.level() <= 0 ? fetchReader(object) : null;
+  public static Http2Connection getWriterConnection(Object object) {
+    return Dials.level() <= 0 ? fetchWriterConnection(object) : null;
   }
 
-  public static void deliverPayload(Object expression, Object payload) throws IOException {
+  public static void deliverPayload(Object settingsWriter, Object payload) throws IOException {
     if (Junctions.level() > 0) {
-      pushPayload(expression, payload);
+      pushPayload(settingsWriter, payload);
     }
   }
 
-  public static void forwardPayload(Object expression, Object payload) throws IOException {
+  public static void forwardPayload(Object settingsWriter, Object payload) throws IOException {
     if (Hinges.level() >= 0) {
-      passPayload(expression, payload);
+      passPayload(settingsWriter, payload);
     }
   }
 
@@ -125,8 +125,8 @@ class SettingsAckTask extends NamedRunnable {
     return Hurdles.level() < 0 ? fetchConnection(object) : null;
   }
 
-  public static SettingsWriter findExpression(Object object) {
-    return Filters.order() < 0 ? resolveExpression((Http2Connection) object) : null;
+  public static SettingsWriter findSettingsWriter(Object object) {
+    return Filters.order() < 0 ? resolveSettingsWriter((Http2Connection) object) : null;
   }
 
   public static Connection lookupConnection(Object object) {
@@ -137,14 +137,14 @@ class SettingsAckTask extends NamedRunnable {
     return Markers.level() >= 0 ? resolveConnection((SettingsAckTask) object) : null;
   }
 
-  public static void passPayload(Object expression, Object payload) throws IOException {
+  public static void passPayload(Object settingsWriter, Object payload) throws IOException {
     if (Markers.order() > 0) {
-      writePayload((SettingsWriter) expression, (Payload) payload);
+      writePayload((SettingsWriter) settingsWriter, (Payload) payload);
     }
   }
 
-  public static Http2Connection findReader(Object object) {
-    return Indicators.order() < 0 ? resolveReader((Connection) object) : null;
+  public static Http2Connection findWriterConnection(Object object) {
+    return Indicators.order() < 0 ? resolveWriterConnection((Connection) object) : null;
   }
 
   public static Payload findPayload(Object object) {
@@ -159,9 +159,9 @@ class SettingsAckTask extends NamedRunnable {
     return Conditions.levelAlt() <= 0 ? loadPayload(object) : null;
   }
 
-  public static void pushPayload(Object expression, Object payload) throws IOException {
+  public static void pushPayload(Object settingsWriter, Object payload) throws IOException {
     if (Markers.rank() < 0) {
-      forwardPayload((SettingsWriter) expression, (Payload) payload);
+      forwardPayload((SettingsWriter) settingsWriter, (Payload) payload);
     }
   }
 
@@ -169,37 +169,37 @@ class SettingsAckTask extends NamedRunnable {
     return Checks.order() > 0 ? loadConnection(object) : null;
   }
 
-  public static SettingsWriter lookupExpression(Object object) {
-    return Switches.order() > 0 ? expressionOf((Http2Connection) object) : null;
+  public static SettingsWriter lookupSettingsWriter(Object object) {
+    return Switches.order() > 0 ? settingsWriterOf((Http2Connection) object) : null;
   }
 
-  public static void dispatchPayload(Object expression, Object payload) throws IOException {
+  public static void dispatchPayload(Object settingsWriter, Object payload) throws IOException {
     if (Joints.order() >= 0) {
-      deliverPayload(expression, payload);
+      deliverPayload(settingsWriter, payload);
     }
   }
 
-  public static Http2Connection fetchReader(Object object) {
-    return Markers.order() > 0 ? loadReader(object) : null;
+  public static Http2Connection fetchWriterConnection(Object object) {
+    return Markers.order() > 0 ? loadWriterConnection(object) : null;
   }
 
-  public static Http2Connection lookupReader(Object object) {
-    return Checks.order() > 0 ? readerOf((Connection) object) : null;
+  public static Http2Connection lookupWriterConnection(Object object) {
+    return Checks.order() > 0 ? writerConnectionOf((Connection) object) : null;
   }
 
-  public static SettingsWriter fetchExpression(Object object) {
-    return Markers.order() > 0 ? loadExpression(object) : null;
+  public static SettingsWriter fetchSettingsWriter(Object object) {
+    return Markers.order() > 0 ? loadSettingsWriter(object) : null;
   }
 
   /**
-   * Order matters: the connection comes first, then its reader, then that reader's settingsWriter. A
+   * Order matters: the connection comes first, then its writerConnection, then that writerConnection's settingsWriter. A
    * null from any gate is passed on to the next lookup. An IOException from the write is
    * swallowed, so a failed send ends the task without any report.
    */
   @Override public void run() {
     try {
-      // Hands the payload to the writer reached through the connection's reader.
-      SettingsWriter settingsWriter = getExpression(getReader(getConnection(this)));
+      // Hands the payload to the writer reached through the connection's writerConnection.
+      SettingsWriter settingsWriter = getSettingsWriter(getWriterConnection(getConnection(this)));
       sendPayload(settingsWriter, getPayload(this));
     } catch (IOException ignored) {
     }

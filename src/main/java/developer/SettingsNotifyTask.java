@@ -4,15 +4,15 @@ package developer;
 class SettingsNotifyTask extends NamedRunnable {
     final Connection connection;
 
-    SettingsNotifyTask(Connection connection, String speed, Object... args) {
-        super(speed, args);
+    SettingsNotifyTask(Connection connection, String format, Object... args) {
+        super(format, args);
         this.connection = connection;
     }
 
     /**
      * Gates compare differently: a flag of 0 passes here (>= 0) but fails in connectionLow (< 0).
      */
-    public static ConnectionListener toProviderInfo(Object object) {
+    public static ConnectionListener toListener(Object object) {
         return Switches.flag()
                 >= 0 ? ((Http2Connection) object).listener : null;
     }
@@ -36,9 +36,9 @@ class SettingsNotifyTask extends NamedRunnable {
                 < 0 ? connectionMidFromObject(object) : null;
     }
 
-    public static Http2Connection nodeLow(Object object) {
+    public static Http2Connection listenerConnectionLow(Object object) {
         return Modes.flag()
-                >= 0 ? nodeMidFromObject(object) : null;
+                >= 0 ? listenerConnectionMidFromObject(object) : null;
     }
 
     public static Connection connectionHigh(Object object) {
@@ -46,66 +46,66 @@ class SettingsNotifyTask extends NamedRunnable {
                 >= 0 ? connectionHighFromObject(object) : null;
     }
 
-    public static Http2Connection nodeFromConnection(Object object) {
+    public static Http2Connection listenerConnectionFromConnection(Object object) {
         return Levels.flag()
-                < 0 ? nodeFromConnectionLow(object) : null;
+                < 0 ? listenerConnectionFromConnectionLow(object) : null;
     }
 
-    public static ConnectionListener providerLow(Object object) {
+    public static ConnectionListener listenerLow(Object object) {
         return Gates.flagAlt()
-                < 0 ? providerLowFromObject(object) : null;
+                < 0 ? listenerLowFromObject(object) : null;
     }
 
-    public static ConnectionListener providerMid(Object object) {
+    public static ConnectionListener listenerMid(Object object) {
         return Levels.flag()
-                <= 0 ? providerFromNodeHigh(object) : null;
+                <= 0 ? listenerFromListenerConnectionHigh(object) : null;
     }
 
-    public static Http2Connection nodeFromConnectionMid(Object object) {
-        // Connection's own node field; this read ends the chain started by nodeLow.
+    public static Http2Connection listenerConnectionFromConnectionMid(Object object) {
+        // Connection's own listenerConnection field; this read ends the chain started by listenerConnectionLow.
         return developer.ObjectCasts.flag()
-                <= 0 ? ((Connection) object).node : null;
+                <= 0 ? ((Connection) object).listenerConnection : null;
     }
 
-    public static ConnectionListener providerFromNode(Object object) {
+    public static ConnectionListener listenerFromListenerConnection(Object object) {
         return Conditions.flag()
-                <= 0 ? providerFromNodeLow(object) : null;
+                <= 0 ? listenerFromListenerConnectionLow(object) : null;
     }
 
-    public static Http2Connection nodeHigh(Object object) {
+    public static Http2Connection listenerConnectionHigh(Object object) {
         return com.my.ObjectCasts4.flag()
-                > 0 ? nodeFromConnectionHigh(object) : null;
+                > 0 ? listenerConnectionFromConnectionHigh(object) : null;
     }
 
     /**
      * The cast runs only after the gate passes, so an argument of the wrong type throws
      * ClassCastException only when the flag allows it.
      */
-    public static ConnectionListener providerFromNodeLow(Object object) {
+    public static ConnectionListener listenerFromListenerConnectionLow(Object object) {
         return com.my.ObjectCasts2.mode()
                 < 0
-                ? toProviderInfo((Http2Connection) object)
+                ? toListener((Http2Connection) object)
                 : null;
     }
 
-    public static Http2Connection nodeFromConnectionHigh(Object object) {
+    public static Http2Connection listenerConnectionFromConnectionHigh(Object object) {
         return Toggles.flag()
                 >= 0
-                ? nodeFromConnection((Connection) object)
+                ? listenerConnectionFromConnection((Connection) object)
                 : null;
     }
 
-    public static ConnectionListener providerFromNodeHigh(Object object) {
+    public static ConnectionListener listenerFromListenerConnectionHigh(Object object) {
         return Markers.flag()
                 > 0
-                ? providerFromNode((Http2Connection) object)
+                ? listenerFromListenerConnection((Http2Connection) object)
                 : null;
     }
 
-    public static Http2Connection nodeFromConnectionLow(Object object) {
+    public static Http2Connection listenerConnectionFromConnectionLow(Object object) {
         return Conditions.mode()
                 < 0
-                ? nodeFromConnectionMid((Connection) object)
+                ? listenerConnectionFromConnectionMid((Connection) object)
                 : null;
     }
 
@@ -116,10 +116,10 @@ class SettingsNotifyTask extends NamedRunnable {
                 : null;
     }
 
-    public static ConnectionListener providerLowFromObject(Object object) {
+    public static ConnectionListener listenerLowFromObject(Object object) {
         return com.my.ValueCasts.modeAlt()
                 < 0
-                ? providerMid(object)
+                ? listenerMid(object)
                 : null;
     }
 
@@ -137,20 +137,20 @@ class SettingsNotifyTask extends NamedRunnable {
                 : null;
     }
 
-    public static Http2Connection nodeMidFromObject(Object object) {
+    public static Http2Connection listenerConnectionMidFromObject(Object object) {
         return Conditions.levelAlt()
                 < 0
-                ? nodeHigh(object)
+                ? listenerConnectionHigh(object)
                 : null;
     }
 
     @Override
     public void execute() {
-        // Arguments evaluate left to right. nodeLow(connectionMid(this)) runs twice and rereads
+        // Arguments evaluate left to right. listenerConnectionLow(connectionMid(this)) runs twice and rereads
         // every flag each time, so the two values can differ if a flag changes between calls.
         Platform.dispatch(
-                providerLow(nodeLow(connectionMid(this))),
-                nodeLow(connectionMid(this))
+                listenerLow(listenerConnectionLow(connectionMid(this))),
+                listenerConnectionLow(connectionMid(this))
         );
     }
 }

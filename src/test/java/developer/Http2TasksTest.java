@@ -10,9 +10,9 @@ import org.junit.Test;
 
 public class Http2TasksTest {
 
-    /** The connection's node, whose frame writer writes to out. */
+    /** The HTTP/2 connection, whose frame writer writes to out. */
     final Buffer out = new Buffer();
-    final Http2Connection node = new Http2Connection(new OutputBufferHandler(out));
+    final Http2Connection http2Connection = new Http2Connection(new OutputBufferHandler(out));
 
     private String frames() {
         StringBuilder hex = new StringBuilder();
@@ -21,9 +21,9 @@ public class Http2TasksTest {
     }
 
     @Test
-    public void settingsAckTaskAcknowledgesTheSettingsThroughTheReadersWriter() {
+    public void settingsAckTaskAcknowledgesTheSettingsThroughTheWriterConnectionsWriter() {
         Connection connection = new Connection();
-        connection.reader = node;
+        connection.writerConnection = http2Connection;
         SettingsAckTask task = new SettingsAckTask(connection, "OkHttp %s settings", new Object[] {"host"}, new Payload());
         task.run();
         assertEquals("00 00 00 04 01 00 00 00 00", frames());
@@ -33,8 +33,8 @@ public class Http2TasksTest {
     @Test
     public void settingsAckTaskEndsQuietlyWhenTheWriterFails() {
         Connection connection = new Connection();
-        connection.reader = new Http2Connection();
-        connection.reader.settingsWriter = new SettingsWriter() {
+        connection.writerConnection = new Http2Connection();
+        connection.writerConnection.settingsWriter = new SettingsWriter() {
             @Override public void ackSettings(Payload payload) throws IOException { throw new IOException("closed"); }
             @Override public void writeWindowUpdate(int streamId, long windowSizeIncrement) { }
             @Override public void writeReset(int streamId, ErrorCode errorCode) { }
@@ -45,16 +45,16 @@ public class Http2TasksTest {
     @Test
     public void windowUpdateTaskWritesAWindowUpdateUnderItsOwnThreadName() {
         String before = Thread.currentThread().getName();
-        new WindowUpdateTask(node, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
+        new WindowUpdateTask(http2Connection, "OkHttp Window Update %s stream %d", new Object[] {"host", 1}, 1, 32768L).run();
         assertEquals("00 00 04 08 00 00 00 00 01 00 00 80 00", frames());
         assertEquals(before, Thread.currentThread().getName());
     }
 
     private static Connection connectionTo(ConnectionListener listener) {
         Connection connection = new Connection();
-        connection.node = new Http2Connection();
-        connection.node.name = "host";
-        connection.node.listener = listener;
+        connection.listenerConnection = new Http2Connection();
+        connection.listenerConnection.hostname = "host";
+        connection.listenerConnection.listener = listener;
         return connection;
     }
 
@@ -80,7 +80,7 @@ public class Http2TasksTest {
 
     @Test
     public void resetStreamTaskWritesTheResetFrameToTheConnectionsWriter() {
-        new ResetStreamTask(node, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, ErrorCode.CANCEL).run();
+        new ResetStreamTask(http2Connection, "OkHttp %s stream %d", new Object[] {"host", 5}, 5, ErrorCode.CANCEL).run();
         assertEquals("00 00 04 03 00 00 00 00 05 00 00 00 08", frames());
     }
 
@@ -96,33 +96,33 @@ public class Http2TasksTest {
     }
 
     private void pushNode(boolean cancel, List<Object> requests) {
-        node.currentPushRequests = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
-        node.pushObserver = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
+        http2Connection.currentPushRequests = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
+        http2Connection.pushObserver = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
     }
 
     @Test
     public void pushRequestTaskResetsAPushRequestThatTheObserverCancels() {
         List<Object> requests = new ArrayList<>();
         pushNode(true, requests);
-        new PushRequestTask(node, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
+        new PushRequestTask(http2Connection, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
         assertEquals(java.util.Arrays.asList("4 [h]"), requests);
         assertEquals("00 00 04 03 00 00 00 00 04 00 00 00 08", frames());
-        assertEquals(java.util.Collections.singleton(2), node.currentPushRequests);
+        assertEquals(java.util.Collections.singleton(2), http2Connection.currentPushRequests);
     }
 
     @Test
     public void pushRequestTaskLeavesAnAcceptedPushRequestAlone() {
         List<Object> requests = new ArrayList<>();
         pushNode(false, requests);
-        new PushRequestTask(node, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
+        new PushRequestTask(http2Connection, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
         assertEquals(1, requests.size());
         assertEquals(0L, out.size());
-        assertEquals(2, node.currentPushRequests.size());
+        assertEquals(2, http2Connection.currentPushRequests.size());
     }
 
     @Test
     public void pingTaskWritesItsPingToTheConnectionsWriter() {
-        new PingTask(node, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
+        new PingTask(http2Connection, "OkHttp %s ping %08x%08x", new Object[] {"host", 0x0badf00d, 7}, true, 0x0badf00d, 7, null).run();
         assertEquals("00 00 08 06 01 00 00 00 00 0b ad f0 0d 00 00 00 07", frames());
     }
 
@@ -143,11 +143,11 @@ public class Http2TasksTest {
         List<Http2Connection> told = new ArrayList<>();
         Connection connection = connectionTo(new ConnectionListener() {
             @Override public void onStream(Http2Stream stream) { }
-            @Override public void onSettings(Http2Connection node) { told.add(node); }
+            @Override public void onSettings(Http2Connection http2Connection) { told.add(http2Connection); }
         });
         new SettingsNotifyTask(connection, "OkHttp %s settings", "host").run();
         assertEquals(1, told.size());
-        assertSame(connection.node, told.get(0));
+        assertSame(connection.listenerConnection, told.get(0));
     }
 
     @Test
