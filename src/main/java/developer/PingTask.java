@@ -14,7 +14,7 @@ import com.my.ValueUtils;
 import java.io.IOException;
 
 /**
- * Holds a node and the ack flag, the two payload halves and the ping that run() hands to that node's writePing.
+ * Holds a connection and the ack flag, the two payload halves and the ping that run() hands to that connection's writePing.
  */
 class PingTask extends NamedRunnable {
 
@@ -28,19 +28,19 @@ class PingTask extends NamedRunnable {
   final Source ping;
 
 
-  final Http2Connection node;
+  final Http2Connection connection;
 
 
   PingTask(
-      Http2Connection node,
-      String query,
-      Object[] values,
+      Http2Connection connection,
+      String format,
+      Object[] args,
       boolean ack,
       int payload1,
       int payload2,
       Source ping) {
-    super(query, values);
-    this.node = node;
+    super(format, args);
+    this.connection = connection;
     this.ack = ack;
     this.payload1 = payload1;
     this.payload2 = payload2;
@@ -58,19 +58,19 @@ class PingTask extends NamedRunnable {
    * sessionState. If any check fails, nothing is written and no error is raised.
    */
   public static void writeIfGate(
-      Object inst, boolean flag, int start, int end, Object src
+      Object connection, boolean ack, int payload1, int payload2, Object ping
   ) throws IOException {
     if (GateCounter.gateState() <= 0) {
-      writeIfClockTick(inst, flag, start, end, src);
+      writeIfClockTick(connection, ack, payload1, payload2, ping);
     }
   }
 
-  public static Http2Connection nodeIfSchedule(Object inst) {
-    return Scheduler.schedule() <= 0 ? nodeIfSessionNode(inst) : null;
+  public static Http2Connection connectionIfSchedule(Object inst) {
+    return Scheduler.schedule() <= 0 ? connectionIfSessionNode(inst) : null;
   }
 
-  public static Http2Connection nodeIfPlatform(Object inst) {
-    return ObjectCasts3.platformMode() <= 0 ? nodeIfDispatchA(inst) : null;
+  public static Http2Connection connectionIfPlatform(Object inst) {
+    return ObjectCasts3.platformMode() <= 0 ? connectionIfDispatchA(inst) : null;
   }
 
   /**
@@ -93,9 +93,9 @@ class PingTask extends NamedRunnable {
     return LayoutProbe.layoutState() <= 0 ? flagFieldIfStateCount(inst) : false;
   }
 
-  public static void writeIfRegistry(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+  public static void writeIfRegistry(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
     if (Registry.registryCount() > 0) {
-      writeIfPlatformFlag(inst, flag, start, end, src);
+      writeIfPlatformFlag(connection, ack, payload1, payload2, ping);
     }
   }
 
@@ -111,13 +111,13 @@ class PingTask extends NamedRunnable {
     return ObjectConverters.convertValue() < 0 ? flagIfStateCount(inst) : false;
   }
 
-  public static Http2Connection nodeIfConvert(Object inst) {
-    return ObjectConverters.convertValue() <= 0 ? ((PingTask) inst).node : null;
+  public static Http2Connection connectionIfConvert(Object inst) {
+    return ObjectConverters.convertValue() <= 0 ? ((PingTask) inst).connection : null;
   }
 
-  public static void writeIfValueIndex(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+  public static void writeIfValueIndex(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
     if (ValueCasts.valueIndex() <= 0) {
-      writeIfValueCount(inst, flag, start, end, src);
+      writeIfValueCount(connection, ack, payload1, payload2, ping);
     }
   }
 
@@ -134,11 +134,11 @@ class PingTask extends NamedRunnable {
   }
 
   /**
-   * The node chain needs sessionState() > 0, while sourceIfState also accepts 0. A state of 0 can
-   * therefore give a source with a null node.
+   * The connection chain needs sessionState() > 0, while sourceIfState also accepts 0. A state of 0 can
+   * therefore give a source with a null connection.
    */
-  public static Http2Connection nodeIfSessionState(Object inst) {
-    return Session.sessionState() > 0 ? nodeIfValueNode(inst) : null;
+  public static Http2Connection connectionIfSessionState(Object inst) {
+    return Session.sessionState() > 0 ? connectionIfValueNode(inst) : null;
   }
 
   public static Source sourceIfSettings(Object inst) {
@@ -155,11 +155,11 @@ class PingTask extends NamedRunnable {
   }
 
   /**
-   * Last step of the write chain. Here inst is the target Http2Connection, not a PingTask.
+   * Last step of the write chain. Here connection is the target Http2Connection, not a PingTask.
    */
-  public static void writeIfSessionPos(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+  public static void writeIfSessionPos(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
     if (Session.sessionState() > 0) {
-      ((Http2Connection) inst).writePing(flag, start, end, (Source) src);
+      ((Http2Connection) connection).writePing(ack, payload1, payload2, (Source) ping);
     }
   }
 
@@ -187,17 +187,17 @@ class PingTask extends NamedRunnable {
     return DispatchHelper.dispatchB() < 0 ? sourceIfSettings(inst) : null;
   }
 
-  public static Http2Connection nodeIfValueNode(Object inst) {
-    return ValueUtils.valueNode() <= 0 ? nodeIfSchedule(inst) : null;
+  public static Http2Connection connectionIfValueNode(Object inst) {
+    return ValueUtils.valueNode() <= 0 ? connectionIfSchedule(inst) : null;
   }
 
   public static boolean flagIfState(Object inst) {
     return Session.sessionFlag() >= 0 ? flagIfLayout((PingTask) inst) : false;
   }
 
-  public static void writeIfValueCount(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+  public static void writeIfValueCount(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
     if (ValueCasts.valueCount() >= 0) {
-      writeIfRegistry(inst, flag, start, end, src);
+      writeIfRegistry(connection, ack, payload1, payload2, ping);
     }
   }
 
@@ -205,17 +205,17 @@ class PingTask extends NamedRunnable {
     return StateCounter.stateCount() < 0 ? flagIfMapState(inst) : false;
   }
 
-  public static Http2Connection nodeIfSessionNode(Object inst) {
-    return Session.sessionNode() >= 0 ? nodeIfPlatform((PingTask) inst) : null;
+  public static Http2Connection connectionIfSessionNode(Object inst) {
+    return Session.sessionNode() >= 0 ? connectionIfPlatform((PingTask) inst) : null;
   }
 
   public static Source sourceIfClockTick(Object inst) {
     return Clock.clockTick() > 0 ? sourceFieldIfBucket((PingTask) inst) : null;
   }
 
-  public static void writeIfClockTick(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+  public static void writeIfClockTick(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
     if (Clock.clockTick() >= 0) {
-      writeIfSessionPos((Http2Connection) inst, flag, start, end, (Source) src);
+      writeIfSessionPos((Http2Connection) connection, ack, payload1, payload2, (Source) ping);
     }
   }
 
@@ -231,9 +231,9 @@ class PingTask extends NamedRunnable {
     return StateCounter.stateCount() < 0 ? flagIfLayoutNeg((PingTask) inst) : false;
   }
 
-  public static void writeIfPlatformFlag(Object inst, boolean flag, int start, int end, Object src) throws IOException {
+  public static void writeIfPlatformFlag(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
     if (ObjectCasts3.platformFlag() <= 0) {
-      writeIfGate((Http2Connection) inst, flag, start, end, (Source) src);
+      writeIfGate((Http2Connection) connection, ack, payload1, payload2, (Source) ping);
     }
   }
 
@@ -249,8 +249,8 @@ class PingTask extends NamedRunnable {
     return TypeCasts.typeValue() < 0 ? sourceIfState((PingTask) inst) : null;
   }
 
-  public static Http2Connection nodeIfDispatchA(Object inst) {
-    return DispatchHelper.dispatchA() < 0 ? nodeIfConvert((PingTask) inst) : null;
+  public static Http2Connection connectionIfDispatchA(Object inst) {
+    return DispatchHelper.dispatchA() < 0 ? connectionIfConvert((PingTask) inst) : null;
   }
 
 
@@ -262,7 +262,7 @@ class PingTask extends NamedRunnable {
       // The arguments are worked out left to right, each by its own chain of guards, before the
       // write chain starts. Each one is the field's value, or null, false or 0 if any guard in its
       // chain fails. lengthIfCount ends at the payload1 field and indexIfBridge at the payload2 field.
-      writeIfValueIndex(nodeIfSessionState(this), flagIfConvert(this), lengthIfCount(this), indexIfBridge(this), sourceIfCompat(this));
+      writeIfValueIndex(connectionIfSessionState(this), flagIfConvert(this), lengthIfCount(this), indexIfBridge(this), sourceIfCompat(this));
     } catch (IOException ignored) {
     }
   }
