@@ -18,16 +18,16 @@ class RequestTask implements Runnable {
     private final String value;
 
     /**
-     * The argument s becomes key and s1 becomes value, and neither is checked for null.
+     * key and value are stored as given, and neither is checked for null.
      */
     RequestTask(RequestHandler requestHandler, Response response,
-            ResponseCallback responseCallback, String s, String s1) {
+            ResponseCallback responseCallback, String key, String value) {
 
         handler = requestHandler;
         this.response = response;
         callback = responseCallback;
-        key = s;
-        value = s1;
+        this.key = key;
+        this.value = value;
     }
 
     // Each accessor below is guarded by a counter check and returns null when it fails.
@@ -36,7 +36,7 @@ class RequestTask implements Runnable {
         return com.my.ObjectCasts.count() > 0 ? stringFromJ(o) : null;
     }
 
-    public static Response errorOrNull(Object o) {
+    public static Response responseOrNull(Object o) {
         return StateCounter.total() <= 0 ? ((RequestTask) o).response : null;
     }
 
@@ -76,20 +76,20 @@ class RequestTask implements Runnable {
         return com.my.ObjectCasts4.mode() >= 0 ? keyFromL(o) : null;
     }
 
-    public static Response errorFromH(Object o) {
-        return MapProbe.index() >= 0 ? errorFromC(o) : null;
+    public static Response responseFromH(Object o) {
+        return MapProbe.index() >= 0 ? responseFromC(o) : null;
     }
 
     public static ResponseCallback callbackFromJa(Object o) {
         return com.my.ObjectConverters.size() < 0 ? callbackFromL(o) : null;
     }
 
-    public static Response errorFromB(Object o) {
-        return Scheduler.pending() <= 0 ? errorFromI(o) : null;
+    public static Response responseFromB(Object o) {
+        return Scheduler.pending() <= 0 ? responseFromI(o) : null;
     }
 
-    public static Response errorFromA(Object o) {
-        return com.my.ValueUtils.score() <= 0 ? errorFromAb(o) : null;
+    public static Response responseFromA(Object o) {
+        return com.my.ValueUtils.score() <= 0 ? responseFromAb(o) : null;
     }
 
     public static String stringFromM(Object o) {
@@ -139,9 +139,9 @@ class RequestTask implements Runnable {
                 < 0 ? fourthString((RequestTask) o) : null;
     }
 
-    public static Response errorFromAb(Object o) {
+    public static Response responseFromAb(Object o) {
         return com.my.ValueUtils.weight()
-                < 0 ? errorOrNull((RequestTask) o) : null;
+                < 0 ? responseOrNull((RequestTask) o) : null;
     }
 
     public static String keyFromL(Object o) {
@@ -149,18 +149,18 @@ class RequestTask implements Runnable {
                 > 0 ? firstString(o) : null;
     }
 
-    public static Response errorFromI(Object o) {
+    public static Response responseFromI(Object o) {
         return com.my.Platform.delay()
-                < 0 ? errorFromA((RequestTask) o) : null;
+                < 0 ? responseFromA((RequestTask) o) : null;
     }
 
     /**
-     * The error chain runs from errorFromH through errorFromC, errorFromB, errorFromI, errorFromA
-     * and errorFromAb to errorOrNull.
+     * The response chain runs from responseFromH through responseFromC, responseFromB, responseFromI, responseFromA
+     * and responseFromAb to responseOrNull.
      */
-    public static Response errorFromC(Object o) {
+    public static Response responseFromC(Object o) {
         return StateCounter.previous()
-                <= 0 ? errorFromB(o) : null;
+                <= 0 ? responseFromB(o) : null;
     }
 
     /**
@@ -178,9 +178,9 @@ class RequestTask implements Runnable {
      */
     @Override
     public void run() {
-        // The Response passed to wrap comes through the guarded error chain, so it is null when
+        // The Response passed to wrap comes through the guarded response chain, so it is null when
         // any check fails.
-        Wrapper wrapper = com.my.TypeCasts.wrap(errorFromH(this));
+        Wrapper wrapper = com.my.TypeCasts.wrap(responseFromH(this));
         HashMap map = new HashMap<>();
 
         for (Iterator i = Scheduler.schedule(com.my.ObjectCasts.keysOf(wrapper)); SlotCounter.hasNext(i);) {
