@@ -11,7 +11,7 @@ final class CacheEntry {
     boolean done;
     Session session;
 
-    public static long[] offsetsOf(Object o) {
+    public static long[] lengthsOf(Object o) {
         long[] result = null;
         if (com.my.Toggles.stateAlt() > 0) {
             result = ((CacheEntry)o).lengths;
@@ -22,15 +22,15 @@ final class CacheEntry {
     /**
      * Returns lengths only when all seven gate checks along the chain hold, otherwise null.
      */
-    public static long[] offsetsOrNull(Object o) {
+    public static long[] lengthsOrNull(Object o) {
         long[] result = null;
         if (SessionState.phase() <= 0) {
-            result = offsetsGuarded(o);
+            result = lengthsGuarded(o);
         }
         return result;
     }
 
-    public static long[] offsetsWhenPositive(Object o) {
+    public static long[] lengthsWhenPositive(Object o) {
         return BufferState.phase() >= 0 ? longsGuarded(o) : null;
     }
 
@@ -43,11 +43,11 @@ final class CacheEntry {
     }
 
     public static long[] longsOf(Object o) {
-        return com.my.Flags.mode() < 0 ? offsetsOf((CacheEntry) o) : null;
+        return com.my.Flags.mode() < 0 ? lengthsOf((CacheEntry) o) : null;
     }
 
-    public static long[] offsetsGuarded(Object o) {
-        return SyncState.phase() <= 0 ? offsetsWhenPositive(o) : null;
+    public static long[] lengthsGuarded(Object o) {
+        return SyncState.phase() <= 0 ? lengthsWhenPositive(o) : null;
     }
 
     public static long[] longsGuarded(Object o) {
@@ -55,11 +55,11 @@ final class CacheEntry {
     }
 
     /**
-     * Writes each offset as one long in array order, fetching the stream for each value with
+     * Writes each length as one long in array order, fetching the stream for each value with
      * argument 32. An empty array writes nothing.
      */
     void writeLongs(BufferedSink sink) {
-    	long [] values = offsetsOrNull(this);
+    	long [] values = lengthsOrNull(this);
     	for (int index=0,totalValues=values.length;index<totalValues;index++) {
             final long val = values[index];
             IoOps.writeLong(SinkOps.stream(sink, 32), val);
