@@ -15,31 +15,31 @@ public final class FailedRouteRegistry {
   /**
    * Returns null unless Platform.getRank() is negative.
    */
-  public static Set getListeners(Object o) {
+  public static Set getFailedRoutes(Object o) {
     return com.my.Platform.getRank() < 0 ? ((FailedRouteRegistry) o).failedRoutes : null;
   }
 
-  public static Set getListenersCopy(Object o) {
-    return com.my.SlotCounter.getSize() <= 0 ? ListenerStore.getListeners((FailedRouteRegistry) o)
+  public static Set getFailedRoutesCopy(Object o) {
+    return com.my.SlotCounter.getSize() <= 0 ? ListenerStore.getFailedRoutes((FailedRouteRegistry) o)
         : null;
   }
 
-  public static Set getListenersFromRegistry(Object o) {
-    return ApiCompat.getDepth() < 0 ? getListeners((FailedRouteRegistry) o) : null;
+  public static Set getFailedRoutesFromRegistry(Object o) {
+    return ApiCompat.getDepth() < 0 ? getFailedRoutes((FailedRouteRegistry) o) : null;
   }
 
   /**
    * Mutators lock this instance.
    */
   public synchronized void failed(Chain route) {
-    com.my.MapProbe.addItem(Registry.getItems(this), route);
+    com.my.MapProbe.addItem(Registry.getFailedRoutes(this), route);
   }
 
   public synchronized boolean hasFailed(Chain route) {
-    return com.my.ObjectChecks.containsItem(Registry.getItems(this), route);
+    return com.my.ObjectChecks.containsItem(Registry.getFailedRoutes(this), route);
   }
 
   public synchronized void connected(Chain route) {
-    com.my.Clock.removeItem(Registry.getItems(this), route);
+    com.my.Clock.removeItem(Registry.getFailedRoutes(this), route);
   }
 }

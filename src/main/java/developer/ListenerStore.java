@@ -1,5 +1,5 @@
 package developer;
 
 final class ListenerStore {
-    static java.util.Set getListeners(FailedRouteRegistry r) { return FailedRouteRegistry.getListenersFromRegistry(r); }
+    static java.util.Set getFailedRoutes(FailedRouteRegistry r) { return FailedRouteRegistry.getFailedRoutesFromRegistry(r); }
 }
