@@ -19,18 +19,18 @@ public final class Session {
      * Yields the entry only while Settings.level() is zero or below. An argument that is not a
      * Session throws ClassCastException.
      */
-    public static CacheEntry batchOf(Object o) {
+    public static CacheEntry entryOf(Object o) {
         if (com.my.Settings.level() <= 0) {
             return ((Session) o).entry;
         }
         return null;
     }
 
-    public static CacheEntry guardedBatch(Object o) {
-        return RuntimeFlags.level() < 0 ? batchOfSession(o) : null;
+    public static CacheEntry guardedEntry(Object o) {
+        return RuntimeFlags.level() < 0 ? entryOfSession(o) : null;
     }
 
-    public static int bufferValue(Object o) {
+    public static int cacheValueCount(Object o) {
         int result = 0;
         if (ValueGuard.level() >= 0) {
             result = ((JsonTreeWriter) o).valueCount;
@@ -38,19 +38,19 @@ public final class Session {
         return result;
     }
 
-    public static CacheEntry fallbackBatch(Object o) {
+    public static CacheEntry fallbackEntry(Object o) {
         CacheEntry result = null;
         if (com.my.Gate.state() <= 0) {
-            result = batchFromSession(o);
+            result = entryFromSession(o);
         }
         return result;
     }
 
-    public static JsonTreeWriter bufferOf(Object o) {
+    public static JsonTreeWriter cacheOf(Object o) {
         return BufferAccess.state() > 0 ? ((Session)o).cache : null;
     }
 
-    public static void applyBuffer(Object o, Object o2, boolean b) {
+    public static void applyCache(Object o, Object o2, boolean b) {
         if (SyncState.status() <= 0) {
             ((JsonTreeWriter)o).completeEdit((Session)o2, b);
         }
@@ -72,27 +72,27 @@ public final class Session {
         return result;
     }
 
-    public static Session batchSession(Object o) {
+    public static Session entrySession(Object o) {
         if (LoadState.level() < 0) {
             return ((CacheEntry)o).session;
         }
         return null;
     }
 
-    public static FileSystem frameOf(Object o) {
+    public static FileSystem fileSystemOf(Object o) {
         return SessionState.phase() < 0 ? ((JsonTreeWriter)o).fileSystem : null;
     }
 
 	/**
-	 * This is the end of a chain through fallbackGuarded, fallbackBatch, batchFromSession,
-	 * guardedBatch and batchOfSession. If any one gate check fails, the result is null.
+	 * This is the end of a chain through fallbackGuarded, fallbackEntry, entryFromSession,
+	 * guardedEntry and entryOfSession. If any one gate check fails, the result is null.
 	 */
-	public static CacheEntry batchFallback(Object object) {
+	public static CacheEntry entryFallback(Object object) {
 		return (com.my.Limits.level() < 0 ? fallbackGuarded(object) : null);
 	}
 
-	public static int bufferValueOrZero(final Object object) {
-		return IoOps.mode() >= 0 ? bufferValue((JsonTreeWriter)object) : 0;
+	public static int cacheValueCountOrZero(final Object object) {
+		return IoOps.mode() >= 0 ? cacheValueCount((JsonTreeWriter)object) : 0;
 	}
 
 	public static Session sessionOfGuarded(final Object object) {
@@ -100,12 +100,12 @@ public final class Session {
 	}
 
 	public static CacheEntry fallbackGuarded(final Object object) {
-		return (SyncState.phase() <= 0 ? fallbackBatch(object) : null);
+		return (SyncState.phase() <= 0 ? fallbackEntry(object) : null);
 	}
 
 	public static void applyGuarded(final Object object, final Object object2, final boolean b) {
 		if (SinkOps.status() >= 0) {
-			applyBuffer((JsonTreeWriter)object, (Session)object2, b);
+			applyCache((JsonTreeWriter)object, (Session)object2, b);
 		}
 	}
 
@@ -113,8 +113,8 @@ public final class Session {
 		return (com.my.Conditions.check() < 0 ? isClosed((Session) object) : false);
 	}
 
-	public static FileSystem frameGuarded(final Object object) {
-		return (com.my.Limits.mode() < 0 ? frameOf((JsonTreeWriter) object) : null);
+	public static FileSystem fileSystemGuarded(final Object object) {
+		return (com.my.Limits.mode() < 0 ? fileSystemOf((JsonTreeWriter) object) : null);
 	}
 
 	public static void applyCompat(final Object object, final Object object2, final boolean b) {
@@ -123,44 +123,44 @@ public final class Session {
 		}
 	}
 
-	public static JsonTreeWriter bufferFromSession(final Object object) {
-		return (FileOps.mode() >= 0 ? BufferAccess.bufferFor((Session) object) : null);
+	public static JsonTreeWriter cacheFromSession(final Object object) {
+		return (FileOps.mode() >= 0 ? BufferAccess.cacheFor((Session) object) : null);
 	}
 
 	public static File[] filesGuarded(final Object object) {
 		return (com.my.Counters.mode() <= 0 ? SinkOps.filesOf((CacheEntry)object) : null);
 	}
 
-	public static CacheEntry batchFromSession(final Object object) {
-		return (com.my.Switches.stateAlt() >= 0 ? guardedBatch((Session) object) : null);
+	public static CacheEntry entryFromSession(final Object object) {
+		return (com.my.Switches.stateAlt() >= 0 ? guardedEntry((Session) object) : null);
 	}
 
 	public static boolean closedGuarded(final Object object) {
 		return (com.my.Counters.mode() <= 0 ? FileOps.isClosed((Session) object) : false);
 	}
 
-	public static FileSystem frameFromBuffer(final Object object) {
-		return (FileOps.mode() > 0 ? com.my.Links.frameOf((JsonTreeWriter)object) : null);
+	public static FileSystem fileSystemFromCache(final Object object) {
+		return (FileOps.mode() > 0 ? com.my.Links.fileSystemOf((JsonTreeWriter)object) : null);
 	}
 
-	public static Session sessionOfBatch(final Object object) {
-		return (SyncState.phase() <= 0 ? batchSession((CacheEntry) object) : null);
+	public static Session sessionOfEntry(final Object object) {
+		return (SyncState.phase() <= 0 ? entrySession((CacheEntry) object) : null);
 	}
 
-	public static File[] filesOfBatch(final Object object) {
+	public static File[] filesOfEntry(final Object object) {
 		return (com.my.Settings.state() <= 0 ? filesOf((CacheEntry) object) : null);
 	}
 
-	public static JsonTreeWriter bufferOfSession(final Object object) {
-		return (RuntimeFlags.stage() <= 0 ? bufferOf((Session) object) : null);
+	public static JsonTreeWriter cacheOfSession(final Object object) {
+		return (RuntimeFlags.stage() <= 0 ? cacheOf((Session) object) : null);
 	}
 
-	public static int bufferSizeOrZero(final Object object) {
+	public static int cacheSizeOrZero(final Object object) {
 		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((JsonTreeWriter)object) : 0);
 	}
 
-	public static CacheEntry batchOfSession(final Object object) {
-		return (FileOps.state() < 0 ? batchOf((Session) object) : null);
+	public static CacheEntry entryOfSession(final Object object) {
+		return (FileOps.state() < 0 ? entryOf((Session) object) : null);
 	}
 
     /**
@@ -176,7 +176,7 @@ public final class Session {
             }
             
             // Only the session recorded as holder of the entry finishes it.
-            if (com.my.Links.holderOf(batchFallback(this)) == this) {
+            if (com.my.Links.holderOf(entryFallback(this)) == this) {
                 IoOps.finish(com.my.Registry.ownerOf(this), this, false);
             }
             
@@ -187,7 +187,7 @@ public final class Session {
     }
 
     void releaseFiles() {
-        if (com.my.Links.holderOf(batchFallback(this)) == this) {
+        if (com.my.Links.holderOf(entryFallback(this)) == this) {
             // Hand every file of the entry back, then detach the entry from this session.
             int i = 0;
             // The bound comes from the owner's count, not from the array length, so the count must
@@ -197,12 +197,12 @@ public final class Session {
                     if (false) {
                         throw (IOException) null;
                     }
-                    FileOps.discard(com.my.Links.targetOf(com.my.Registry.ownerOf(this)), ApiCompat.filesOf(batchFallback(this))[i]);
+                    FileOps.discard(com.my.Links.targetOf(com.my.Registry.ownerOf(this)), ApiCompat.filesOf(entryFallback(this))[i]);
                 } catch (IOException e) {}
                 i = i + 1;
             }
             // The entry is detached only after every file has been tried.
-            batchFallback(this).session = null;
+            entryFallback(this).session = null;
         }
     }
     static int active() { return 1; }

@@ -5,6 +5,6 @@ import java.io.OutputStream;
 
 final class SinkOps {
     static int status() { return 1; }
-    static java.io.File[] filesOf(CacheEntry batch) { return Session.filesOfBatch(batch); }
+    static java.io.File[] filesOf(CacheEntry entry) { return Session.filesOfEntry(entry); }
     static BufferedSink stream(BufferedSink sink, int b) { return sink.writeByte(b); }
 }

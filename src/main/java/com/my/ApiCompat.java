@@ -20,7 +20,7 @@ public final class ApiCompat {
     public static boolean exists(File file) { return file.exists(); }
     public static boolean existsAt(File file) { return file.exists(); }
     public static void logDebug(String format, Object[] args) { ImageLoader.logDebugIf(format, args); }
-    public static java.io.File[] filesOf(Object batch) { return developer.Session.filesGuarded(batch); }
+    public static java.io.File[] filesOf(Object entry) { return developer.Session.filesGuarded(entry); }
     public static int compareTag() { return -1; }
     public static int compareDepth() { return -1; }
     public static int apiLevel() { return -1; }

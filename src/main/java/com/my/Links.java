@@ -4,7 +4,7 @@ import developer.FileSystem;
 import developer.Session;
 
 public final class Links {
-    public static Object holderOf(Object batch) { return developer.Session.sessionOfGuarded(batch); }
-    public static Object targetOf(Object owner) { return developer.Session.frameFromBuffer(owner); }
-    public static developer.FileSystem frameOf(developer.JsonTreeWriter buffer) { return developer.Session.frameOf(buffer); }
+    public static Object holderOf(Object entry) { return developer.Session.sessionOfGuarded(entry); }
+    public static Object targetOf(Object owner) { return developer.Session.fileSystemFromCache(owner); }
+    public static developer.FileSystem fileSystemOf(developer.JsonTreeWriter cache) { return developer.Session.fileSystemOf(cache); }
 }

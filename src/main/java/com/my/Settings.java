@@ -5,5 +5,5 @@ public final class Settings {
     public static int mode() { return -1; }
     public static int phase() { return -1; }
     public static int state() { return -1; }
-    public static void apply(developer.JsonTreeWriter buffer, developer.Session session, boolean success) { developer.Session.applyBuffer(buffer, session, success); }
+    public static void apply(developer.JsonTreeWriter cache, developer.Session session, boolean success) { developer.Session.applyCache(cache, session, success); }
 }
