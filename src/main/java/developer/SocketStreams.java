@@ -117,7 +117,7 @@ public final class SocketStreams {
     }
 
     public static BufferedSource inputBuffer(ByteSource source) {
-        return new InputBufferHandler(source);
+        return new RealBufferedSource(source);
     }
 
     public static ByteSource openInputStream(Socket socket) throws IOException {
@@ -138,7 +138,7 @@ public final class SocketStreams {
     }
 
     public static BufferedSink wrapOutput(BufferSink output) {
-        return new OutputBufferHandler(output);
+        return new RealBufferedSink(output);
     }
 
     public static BufferSink openOutputStream(Socket socket) {

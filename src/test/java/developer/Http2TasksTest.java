@@ -12,7 +12,7 @@ public class Http2TasksTest {
 
     /** The HTTP/2 connection, whose frame writer writes to out. */
     final Buffer out = new Buffer();
-    final Http2Connection http2Connection = new Http2Connection(new OutputBufferHandler(out));
+    final Http2Connection http2Connection = new Http2Connection(new RealBufferedSink(out));
 
     private String frames() {
         StringBuilder hex = new StringBuilder();
@@ -87,7 +87,7 @@ public class Http2TasksTest {
     @Test
     public void byteArrayBodyWritesItsSliceOfTheArrayAndReportsItsLength() {
         Buffer out = new Buffer();
-        OutputBufferHandler sink = new OutputBufferHandler(out);
+        RealBufferedSink sink = new RealBufferedSink(out);
         ByteArrayBody body = new ByteArrayBody(new MediaType(), 3, "abcdef".getBytes(), 1);
         body.writeTo(sink);
         sink.flush();
@@ -128,7 +128,7 @@ public class Http2TasksTest {
 
     @Test
     public void pingTaskLetsAnUncheckedWriteFailureReachItsCaller() {
-        OutputBufferHandler closed = new OutputBufferHandler(out);
+        RealBufferedSink closed = new RealBufferedSink(out);
         closed.close();
         try {
             new PingTask(new Http2Connection(closed), "t", new Object[0], false, 3, 4, null).run();

@@ -4,11 +4,11 @@ import java.io.EOFException;
 import java.io.IOException;
 
 /** A source that reads ahead from source into its buffer. */
-final class InputBufferHandler implements BufferedSource {
+final class RealBufferedSource implements BufferedSource {
     final Buffer buffer = new Buffer();
     final ByteSource source;
     boolean closed;
-    InputBufferHandler(ByteSource source) {
+    RealBufferedSource(ByteSource source) {
         if (source == null) throw new NullPointerException("source == null");
         this.source = source;
     }

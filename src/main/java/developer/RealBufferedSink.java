@@ -3,11 +3,11 @@ package developer;
 import java.nio.charset.StandardCharsets;
 
 /** A sink that collects writes in its buffer and hands whole segments on to sink. */
-final class OutputBufferHandler implements BufferedSink {
+final class RealBufferedSink implements BufferedSink {
     final Buffer buffer = new Buffer();
     final BufferSink sink;
     boolean closed;
-    OutputBufferHandler(BufferSink sink) {
+    RealBufferedSink(BufferSink sink) {
         if (sink == null) throw new NullPointerException("sink == null");
         this.sink = sink;
     }
