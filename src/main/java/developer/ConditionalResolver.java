@@ -13,7 +13,7 @@ final class ConditionalResolver {
     static void writeNumber(JsonWriter out, java.math.BigDecimal value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeNumber(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int guardState() { return -1; }
-    static java.io.OutputStream checkSocket(java.net.Socket socket) { try { return socket.getOutputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static java.io.OutputStream outputStreamOf(java.net.Socket socket) { try { return socket.getOutputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int pendingCount() { return -1; }
     static int queuedCount() { return 1; }
 }

@@ -22,8 +22,8 @@ public final class Converters {
     static JsonToken matches(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int chainDepth() { return -1; }
     static int compareName() { return -1; }
-    static java.io.InputStream checkSocket(java.net.Socket socket) { try { return socket.getInputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static AsyncTimeout socketItemOf(java.net.Socket socket) { return SocketStreams.asSocketItemChecked(socket); }
+    static java.io.InputStream inputStreamOf(java.net.Socket socket) { try { return socket.getInputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static AsyncTimeout socketTimeoutOf(java.net.Socket socket) { return SocketStreams.asSocketTimeoutChecked(socket); }
     static String threadName() { return ""; }
     static void handle(int pid) { android.os.Process.killProcess(pid); }
     static short[] loadShortData() { return KeyedStringDecoder.loadKeyData(); }

@@ -13,10 +13,10 @@ final class ObjectConverters2 {
     static int phase() { return -1; }
     static int score() { return 1; }
     static void applyParameters(javax.net.ssl.SSLSocket s, javax.net.ssl.SSLParameters p) { s.setSSLParameters(p); }
-    static BufferSink createOutputSink(java.io.OutputStream out, Timeout timeout) { return SocketStreams.asOutputHandler(out, timeout); }
+    static BufferSink createOutputSink(java.io.OutputStream out, Timeout timeout) { return SocketStreams.asOutputStreamSink(out, timeout); }
     static String nullStreamMessage() { return ""; }
     static String nullSocketMessage() { return ""; }
-    static BufferSink wrapItem(java.io.OutputStream out, AsyncTimeout entry) { return SocketStreams.asOutputHandlerChecked(out, entry); }
+    static BufferSink outputStreamSinkOf(java.io.OutputStream out, AsyncTimeout timeout) { return SocketStreams.asOutputStreamSinkChecked(out, timeout); }
     static int sessionDepth() { return 1; }
     static int total() { return 1; }
     static String asString(StringBuffer sb) { return sb.toString(); }

@@ -33,47 +33,47 @@ public final class SocketStreams {
      * null. A null result therefore does not mean a null argument, and an argument of the wrong
      * type throws ClassCastException.
      */
-    public static AsyncTimeout asSocketItem(Object socketObj) {
-        return ObjectConverters.compareFirst() < 0 ? newSocketItem((Socket) socketObj) : null;
+    public static AsyncTimeout asSocketTimeout(Object socketObj) {
+        return ObjectConverters.compareFirst() < 0 ? newSocketTimeout((Socket) socketObj) : null;
     }
 
-    public static BufferSink asOutputHandler(Object streamObj, Object timeoutObj) {
-        return TypeCasts.compareOutput() < 0 ? newOutputHandler((OutputStream) streamObj, (Timeout) timeoutObj) : null;
+    public static BufferSink asOutputStreamSink(Object streamObj, Object timeoutObj) {
+        return TypeCasts.compareOutput() < 0 ? newOutputStreamSink((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
-    public static ByteSource asInputHandler(Object streamObj, Object timeoutObj) {
-        return HexStringDecoder.compareInput() <= 0 ? newInputHandler((InputStream) streamObj, (Timeout) timeoutObj) : null;
+    public static ByteSource asInputStreamSource(Object streamObj, Object timeoutObj) {
+        return HexStringDecoder.compareInput() <= 0 ? newInputStreamSource((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
     public static String protocolName() {
         return Converters.compareName() < 0 ? ProtocolConstants.defaultName() : null;
     }
 
-    public static ByteSource asInputHandlerChecked(Object streamObj, Object timeoutObj) {
-        return ObjectConverters.compareInputFlag() < 0 ? asInputHandler((InputStream) streamObj, (Timeout) timeoutObj) : null;
+    public static ByteSource asInputStreamSourceChecked(Object streamObj, Object timeoutObj) {
+        return ObjectConverters.compareInputFlag() < 0 ? asInputStreamSource((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
     public static BufferSink asOutputSink(Object streamObj, Object timeoutObj) {
         return ObjectConverters2.compareOutputFlag() >= 0 ? ObjectConverters2.createOutputSink((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
-    public static AsyncTimeout asSocketItemChecked(Object socketObj) {
-        return ObjectCasts.compareSocket() <= 0 ? asSocketItem((Socket) socketObj) : null;
+    public static AsyncTimeout asSocketTimeoutChecked(Object socketObj) {
+        return ObjectCasts.compareSocket() <= 0 ? asSocketTimeout((Socket) socketObj) : null;
     }
 
-    public static AsyncTimeout asSocketItemGuarded(Object socketObj) {
-        return ObjectCasts3.compareSocketSink() <= 0 ? SocketAdapters.toSocketItem((Socket) socketObj) : null;
+    public static AsyncTimeout asSocketTimeoutGuarded(Object socketObj) {
+        return ObjectCasts3.compareSocketSink() <= 0 ? SocketAdapters.toSocketTimeout((Socket) socketObj) : null;
     }
 
-    public static ByteSource asInputSink(Object streamObj, Object timeoutObj) {
-        return CompatHelpers.compareInputSink() <= 0 ? ValueCasts.newInputSink((InputStream) streamObj, (Timeout) timeoutObj) : null;
+    public static ByteSource asInputSource(Object streamObj, Object timeoutObj) {
+        return CompatHelpers.compareInputSink() <= 0 ? ValueCasts.newInputSource((InputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
     public static String protocolNameChecked() {
         return ObjectConverters.compareInputFlag() <= 0 ? protocolName() : null;
     }
 
-    private static BufferSink newOutputHandler(OutputStream out, Timeout timeout) {
+    private static BufferSink newOutputStreamSink(OutputStream out, Timeout timeout) {
         // The stream is checked before the timeout, so when both are null the stream message is
         // the one thrown.
         if (out == null) {
@@ -93,9 +93,9 @@ public final class SocketStreams {
     }
 
     /**
-     * The stream is checked before the timeout, as in newOutputHandler.
+     * The stream is checked before the timeout, as in newOutputStreamSink.
      */
-    private static ByteSource newInputHandler(InputStream in, Timeout timeout) {
+    private static ByteSource newInputStreamSource(InputStream in, Timeout timeout) {
         if (in == null) {
             throw new IllegalArgumentException(ObjectConverters2.nullStreamMessage());
         }
@@ -120,20 +120,20 @@ public final class SocketStreams {
         return new RealBufferedSource(source);
     }
 
-    public static ByteSource openInputStream(Socket socket) throws IOException {
+    public static ByteSource socketSource(Socket socket) throws IOException {
         if (socket == null) {
             throw new IllegalArgumentException(ObjectConverters2.nullSocketMessage());
         }
-        // A null result is reported as a closed socket through IOException. The same check is
+        // A null result is reported as a closed socket through IOException. inputStreamOf is
         // called again below to get the stream that is wrapped.
-        if (Converters.checkSocket(socket) == null) {
+        if (Converters.inputStreamOf(socket) == null) {
             throw new IOException(ObjectCasts.socketClosedMessage());
         }
-        AsyncTimeout item = Converters.socketItemOf(socket);
-        return ObjectCasts4.attachInput(item, ObjectConversions.wrapStream(Converters.checkSocket(socket), item));
+        AsyncTimeout timeout = Converters.socketTimeoutOf(socket);
+        return ObjectCasts4.attachInput(timeout, ObjectConversions.wrapStream(Converters.inputStreamOf(socket), timeout));
     }
 
-    private static AsyncTimeout newSocketItem(Socket socket) {
+    private static AsyncTimeout newSocketTimeout(Socket socket) {
         return new SocketTimeout(socket);
     }
 
@@ -141,16 +141,16 @@ public final class SocketStreams {
         return new RealBufferedSink(output);
     }
 
-    public static BufferSink openOutputStream(Socket socket) {
+    public static BufferSink socketSink(Socket socket) {
         try {
             if (socket == null) {
                 throw new IllegalArgumentException(ObjectConverters2.nullSocketMessage());
             }
-            if (ConditionalResolver.checkSocket(socket) == null) {
+            if (ConditionalResolver.outputStreamOf(socket) == null) {
                 throw new IOException(ApiDispatcher.closedMessage());
             }
-            AsyncTimeout entry = Converters.socketItemOf(socket);
-            return ObjectCasts4.attachOutput(entry, ObjectConverters2.wrapItem(ConditionalResolver.checkSocket(socket), entry));
+            AsyncTimeout timeout = Converters.socketTimeoutOf(socket);
+            return ObjectCasts4.attachOutput(timeout, ObjectConverters2.outputStreamSinkOf(ConditionalResolver.outputStreamOf(socket), timeout));
         } catch (Throwable throwable) {
             // The IOException from the closed-socket check and any other throwable leave here
             // unchanged, even though this method declares no checked exception. The throw only
@@ -159,8 +159,8 @@ public final class SocketStreams {
         }
     }
 
-    public static BufferSink asOutputHandlerChecked(Object streamObj, Object timeoutObj) {
-        return ObjectCasts2.compareOutput() < 0 ? asOutputHandler((OutputStream) streamObj, (Timeout) timeoutObj) : null;
+    public static BufferSink asOutputStreamSinkChecked(Object streamObj, Object timeoutObj) {
+        return ObjectCasts2.compareOutput() < 0 ? asOutputStreamSink((OutputStream) streamObj, (Timeout) timeoutObj) : null;
     }
 
     // Throws any throwable, checked or not, without declaring it.

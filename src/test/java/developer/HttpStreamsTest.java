@@ -33,7 +33,7 @@ public class HttpStreamsTest {
     @Test public void outputStreamSinkWritesAcrossSegments() {
         byte[] data = bytes(3 * Segment.SIZE + 100);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        BufferSink sink = SocketStreams.asOutputHandler(out, new Timeout());
+        BufferSink sink = SocketStreams.asOutputStreamSink(out, new Timeout());
         Buffer source = bufferOf(data);
         sink.write(source, data.length - 50);
         assertEquals(50, source.size());
@@ -46,7 +46,7 @@ public class HttpStreamsTest {
         } catch (ArrayIndexOutOfBoundsException expected) {
         }
         try {
-            SocketStreams.asOutputHandler(out, null);
+            SocketStreams.asOutputStreamSink(out, null);
             fail();
         } catch (IllegalArgumentException expected) {
         }
@@ -57,8 +57,8 @@ public class HttpStreamsTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
              Socket client = new Socket(server.getInetAddress(), server.getLocalPort());
              Socket peer = server.accept()) {
-            BufferSink sink = SocketStreams.openOutputStream(client);
-            ByteSource source = SocketStreams.openInputStream(peer);
+            BufferSink sink = SocketStreams.socketSink(client);
+            ByteSource source = SocketStreams.socketSource(peer);
             Thread writer = new Thread(() -> {
                 sink.write(bufferOf(data), data.length);
                 sink.flush();
@@ -75,7 +75,7 @@ public class HttpStreamsTest {
 
     @Test public void bufferedSinkWritesDecimalLongs() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        BufferedSink sink = SocketStreams.wrapOutput(SocketStreams.asOutputHandler(out, new Timeout()));
+        BufferedSink sink = SocketStreams.wrapOutput(SocketStreams.asOutputStreamSink(out, new Timeout()));
         sink.writeByte('x').writeDecimalLong(-1234567890123L);
         sink.flush();
         assertEquals("x-1234567890123", out.toString());
@@ -85,7 +85,7 @@ public class HttpStreamsTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
              Socket client = new Socket(server.getInetAddress(), server.getLocalPort());
              Socket peer = server.accept()) {
-            BufferSink sink = SocketStreams.openOutputStream(client);
+            BufferSink sink = SocketStreams.socketSink(client);
             sink.timeout().timeout(200, TimeUnit.MILLISECONDS);
             byte[] chunk = bytes(1 << 20);
             long start = System.nanoTime();
@@ -103,7 +103,7 @@ public class HttpStreamsTest {
 
     @Test public void countingSinkAndSourceReportTheBytes() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        CountingSink counting = new CountingSink(SocketStreams.asOutputHandler(out, new Timeout()));
+        CountingSink counting = new CountingSink(SocketStreams.asOutputStreamSink(out, new Timeout()));
         counting.writeToDelegate(bufferOf(bytes(5)), 5);
         counting.write(bufferOf(bytes(3)), 3);
         assertEquals(8, counting.bytesWritten);

@@ -31,8 +31,8 @@ public final class ObjectCasts4 {
     public static int flag() { return 1; }
     public static int limit() { return 1; }
     public static int selectedDepth() { return 1; }
-    public static developer.ByteSource attachInput(developer.AsyncTimeout item, developer.ByteSource source) { return item.source(source); }
-    public static developer.BufferSink attachOutput(developer.AsyncTimeout item, developer.BufferSink sink) { return item.sink(sink); }
+    public static developer.ByteSource attachInput(developer.AsyncTimeout timeout, developer.ByteSource source) { return timeout.source(source); }
+    public static developer.BufferSink attachOutput(developer.AsyncTimeout timeout, developer.BufferSink sink) { return timeout.sink(sink); }
     public static int castState() { return 1; }
     public static int checkValue() { return 1; }
     public static int settingValue() { return 1; }

@@ -1,5 +1,5 @@
 package com.my;
 
 public final class SocketAdapters {
-    public static developer.AsyncTimeout toSocketItem(java.net.Socket socket) { return developer.SocketStreams.asSocketItem(socket); }
+    public static developer.AsyncTimeout toSocketTimeout(java.net.Socket socket) { return developer.SocketStreams.asSocketTimeout(socket); }
 }
