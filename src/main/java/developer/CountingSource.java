@@ -32,9 +32,9 @@ class CountingSource extends ForwardingByteSource {
       : false;
   }
 
-  public static StreamCodec pickFactory(Object o) {
+  public static StreamCodec pickCodec(Object o) {
     return Settings.level() < 0
-      ? factoryG(o)
+      ? codecG(o)
       : null;
   }
 
@@ -44,9 +44,9 @@ class CountingSource extends ForwardingByteSource {
       : null;
   }
 
-  public static StreamAllocation pickChunk(Object o) {
+  public static StreamAllocation pickAllocation(Object o) {
     return DispatchHelper.level() <= 0
-      ? chunkE(o)
+      ? allocationE(o)
       : null;
   }
 
@@ -62,9 +62,9 @@ class CountingSource extends ForwardingByteSource {
       : false;
   }
 
-  public static StreamAllocation pickFactoryB(Object o) {
+  public static StreamAllocation pickAllocationC(Object o) {
     return com.my.ObjectBridge.level() < 0
-      ? sourceI(o)
+      ? allocationI(o)
       : null;
   }
 
@@ -97,7 +97,7 @@ class CountingSource extends ForwardingByteSource {
       errorA(o, o1);
   }
 
-  public static StreamCodec pickFactoryC(Object o) {
+  public static StreamCodec pickCodecC(Object o) {
     return ChainProbe.level() <= 0
       ? ((CountingSource) o).codec
       : null;
@@ -120,9 +120,9 @@ class CountingSource extends ForwardingByteSource {
       : null;
   }
 
-  public static StreamCodec pickFactoryD(Object o) {
+  public static StreamCodec pickCodecD(Object o) {
     return com.my.ObjectCasts4.level() > 0
-      ? factoryH(o)
+      ? codecH(o)
       : null;
   }
 
@@ -137,7 +137,7 @@ class CountingSource extends ForwardingByteSource {
       : false;
   }
 
-  public static StreamAllocation pickSourceE(Object o) {
+  public static StreamAllocation pickAllocationE(Object o) {
     return SlotCounter.level() > 0
       ? ((StreamCodec) o).allocation
       : null;
@@ -151,21 +151,21 @@ class CountingSource extends ForwardingByteSource {
       ((CountingSource) o).onError((IOException) o1);
   }
 
-  public static StreamAllocation pickChunkB(Object o) {
+  public static StreamAllocation pickAllocationB(Object o) {
     return Platform.level() > 0
-      ? chunkD(o)
+      ? allocationD(o)
       : null;
   }
 
-  public static StreamCodec pickFactoryE(Object o) {
+  public static StreamCodec pickCodecE(Object o) {
     return com.my.ObjectBridge.level() < 0
-      ? factoryE(o)
+      ? codecE(o)
       : null;
   }
 
-  public static StreamCodec factoryE(Object o) {
+  public static StreamCodec codecE(Object o) {
     return com.my.ObjectProbe.level() > 0
-      ? pickFactoryC((CountingSource) o)
+      ? pickCodecC((CountingSource) o)
       : null;
   }
 
@@ -209,9 +209,9 @@ class CountingSource extends ForwardingByteSource {
       : 0L;
   }
 
-  public static StreamCodec factoryG(Object o) {
+  public static StreamCodec codecG(Object o) {
     return StateCounter.level() < 0
-      ? pickFactoryD(o)
+      ? pickCodecD(o)
       : null;
   }
 
@@ -220,9 +220,9 @@ class CountingSource extends ForwardingByteSource {
       guardedCallA(o, o1);
   }
 
-  public static StreamCodec factoryH(Object o) {
+  public static StreamCodec codecH(Object o) {
     return Platform.depth() >= 0
-      ? pickFactoryE((CountingSource) o)
+      ? pickCodecE((CountingSource) o)
       : null;
   }
 
@@ -240,24 +240,24 @@ class CountingSource extends ForwardingByteSource {
     // The flag is set before finish runs, so a call that comes back in here while finish is
     // running sees it as done.
     closed = true;
-    StateCounter.finish(pickChunk(pickFactory(this)), false, pickFactory(this), pickTotal(this), e);
+    StateCounter.finish(pickAllocation(pickCodec(this)), false, pickCodec(this), pickTotal(this), e);
   }
 
-  public static StreamAllocation chunkD(Object o) {
+  public static StreamAllocation allocationD(Object o) {
     return com.my.ObjectCasts.depth() > 0
-      ? pickFactoryB((StreamCodec) o)
+      ? pickAllocationC((StreamCodec) o)
       : null;
   }
 
-  public static StreamAllocation chunkE(Object o) {
+  public static StreamAllocation allocationE(Object o) {
     return com.my.TypeCasts.depth() >= 0
-      ? pickChunkB(o)
+      ? pickAllocationB(o)
       : null;
   }
 
-  public static StreamAllocation sourceI(Object o) {
+  public static StreamAllocation allocationI(Object o) {
     return com.my.TypeCasts.count() < 0
-      ? pickSourceE((StreamCodec) o)
+      ? pickAllocationE((StreamCodec) o)
       : null;
   }
 
