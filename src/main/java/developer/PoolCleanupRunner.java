@@ -22,7 +22,7 @@ class PoolCleanupRunner implements Runnable {
         while (true) {
             // firstValue yields 0 whenever any state check in its chain fails, so that pass skips
             // the wait.
-            waitNanos = firstValue(asProbe(this), com.my.ObjectCasts2.nextLong());
+            waitNanos = firstValue(asPool(this), com.my.ObjectCasts2.nextLong());
             if (waitNanos == -1) {
                 break;
             } else if (waitNanos > 0) {
@@ -32,11 +32,11 @@ class PoolCleanupRunner implements Runnable {
                 waitMillis = waitNanos / 1000000L;
                 waitNanos = waitNanos - (waitMillis * 1000000L);
                 // waitOn runs while this thread holds the pool's monitor.
-                synchronized (asProbe(this)) {
+                synchronized (asPool(this)) {
                     // An interrupt ends only the current wait, and the loop goes on to the next
                     // delay.
                     try {
-                        com.my.ValueUtils.waitOn(asProbe(this), waitMillis, (int)waitNanos);
+                        com.my.ValueUtils.waitOn(asPool(this), waitMillis, (int)waitNanos);
                     } catch (InterruptedException ex) { //ignore
                     }
                 }
@@ -45,62 +45,62 @@ class PoolCleanupRunner implements Runnable {
     }
 
     //=== çevrimler
-    public static ConnectionPool asProbe(Object th) {
+    public static ConnectionPool asPool(Object runner) {
         // Yields pool only when every check along the chain passes; any failed check gives null.
-        return com.my.StateFlags.state() >= 0 ? probeByDispatch(th) : null;
+        return com.my.StateFlags.state() >= 0 ? poolByDispatch(runner) : null;
     }
 
-    public static ConnectionPool probeByDispatch(Object th) {
-        return ObjectCasts.state() <= 0 ? probeFromCounter(th) : null;
+    public static ConnectionPool poolByDispatch(Object runner) {
+        return ObjectCasts.state() <= 0 ? poolFromCounter(runner) : null;
     }
 
-    public static ConnectionPool probeFromCounter(Object th) {
-        return com.my.ObjectConverters.mode() <= 0 ? probeFromRegistry(th) : null;
+    public static ConnectionPool poolFromCounter(Object runner) {
+        return com.my.ObjectConverters.mode() <= 0 ? poolFromRegistry(runner) : null;
     }
 
-    public static ConnectionPool probeFromRegistry(Object th) {
-        return ObjectConversions.state() < 0  ? null : probeFromSlot((PoolCleanupRunner) th);
+    public static ConnectionPool poolFromRegistry(Object runner) {
+        return ObjectConversions.state() < 0  ? null : poolFromSlot((PoolCleanupRunner) runner);
     }
 
-    public static ConnectionPool probeFromSlot(Object th) {
-        return ObjectConverters.state() < 0  ? null : probeFromTimer(th);
+    public static ConnectionPool poolFromSlot(Object runner) {
+        return ObjectConverters.state() < 0  ? null : poolFromTimer(runner);
     }
 
-    public static ConnectionPool probeFromTimer(Object th) {
-        return com.my.ObjectCasts2.mode() > 0 ? null : probeOf((PoolCleanupRunner)th);
+    public static ConnectionPool poolFromTimer(Object runner) {
+        return com.my.ObjectCasts2.mode() > 0 ? null : poolOf((PoolCleanupRunner)runner);
     }
 
-    public static ConnectionPool probeOf(Object th) {
-        return Helpers.stateAlt() > 0 ? null : ((PoolCleanupRunner) th).pool;
+    public static ConnectionPool poolOf(Object runner) {
+        return Helpers.stateAlt() > 0 ? null : ((PoolCleanupRunner) runner).pool;
     }
 
     //=== çevrimler sonu
     
-    public static long probeLongValue(Object pr, long now) {
-        return com.my.TypeCasts.modeAlt() >= 0 ? probeValue((ConnectionPool) pr, now) : 0L;
+    public static long poolLongValue(Object pool, long now) {
+        return com.my.TypeCasts.modeAlt() >= 0 ? poolValue((ConnectionPool) pool, now) : 0L;
     }
 
-    public static long probeValue(Object pro, long now) {
-        return com.my.TypeCasts.state() < 0 ? ((ConnectionPool)pro).nextWaitNanos(now) : 0L;
+    public static long poolValue(Object pool, long now) {
+        return com.my.TypeCasts.state() < 0 ? ((ConnectionPool)pool).nextWaitNanos(now) : 0L;
     }
 
-    public static long fourthValue(Object th, long now) {
-        return com.my.ObjectConverters.state() <= 0 ? compareValue(th, now) : 0L;
+    public static long fourthValue(Object pool, long now) {
+        return com.my.ObjectConverters.state() <= 0 ? compareValue(pool, now) : 0L;
     }
 
-    public static long thirdValue(Object th, long now) {
-        return Helpers.modeAlt() > 0 ? secondValue((ConnectionPool) th, now) : 0L;
+    public static long thirdValue(Object pool, long now) {
+        return Helpers.modeAlt() > 0 ? secondValue((ConnectionPool) pool, now) : 0L;
     }
 
-    public static long secondValue(Object pro, long now) {
-        return HexStringDecoder.state() > 0 ? 0L : probeLongValue(pro, now);
+    public static long secondValue(Object pool, long now) {
+        return HexStringDecoder.state() > 0 ? 0L : poolLongValue(pool, now);
     }
 
-    public static long firstValue(Object th, long now) {
-        return ApiDispatcher.state() < 0 ? fourthValue(th, now) : 0L;
+    public static long firstValue(Object pool, long now) {
+        return ApiDispatcher.state() < 0 ? fourthValue(pool, now) : 0L;
     }
 
-    public static long compareValue(Object th, long now) {
-        return com.my.ObjectBridge.state() > 0 ? 0L : thirdValue(th, now);
+    public static long compareValue(Object pool, long now) {
+        return com.my.ObjectBridge.state() > 0 ? 0L : thirdValue(pool, now);
     }
 }
