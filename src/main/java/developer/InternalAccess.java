@@ -14,6 +14,6 @@ abstract class InternalAccess {
     public abstract void addHost(SslHandle handle, String host);
     public abstract void addAlpn(SslHandle handle, String name, String value);
     public abstract boolean sameTask(BitmapLoadTask task, BitmapLoadTask other);
-    public abstract boolean isItemValid(ConnectionPool pool, PooledConnection connection);
-    public abstract void storeItem(ConnectionPool pool, PooledConnection connection);
+    public abstract boolean isConnectionValid(ConnectionPool pool, PooledConnection connection);
+    public abstract void putConnection(ConnectionPool pool, PooledConnection connection);
 }

@@ -18,155 +18,155 @@ import javax.net.ssl.SSLSocket;
 
 // Each static step forwards to the next one only when its guard value passes; otherwise it returns the default value.
 final class TlsSocketDispatcher extends InternalAccess {
-    public static SslHandle openSession(Object target, Object arg2, Object arg3) {
-        return Probes.state() >= 0 ? guardedAlpnHostSession(target, arg2, arg3) : null;
+    public static SslHandle setAlpnChecked(Object target, Object arg2, Object arg3) {
+        return Probes.state() >= 0 ? guardedSetAlpnIfReady(target, arg2, arg3) : null;
     }
 
-    public static void applyOption(Object target, Object arg2, boolean arg3) {
+    public static void handshake(Object target, Object arg2, boolean arg3) {
         if (Switches.state() <= 0) {
-            guardedDisconnect(target, arg2, arg3);
+            guardedHandshakeChecked(target, arg2, arg3);
         }
     }
 
-    public static SslHandle tryOpenSession(Object target, Object arg2) {
-        return Thresholds.state() <= 0 ? guardedSetHostnameWithName(target, arg2) : null;
+    public static SslHandle setHostIfReady(Object target, Object arg2) {
+        return Thresholds.state() <= 0 ? guardedSetHostNow(target, arg2) : null;
     }
 
-    public static SslHandle alpnSession(Object target, Object arg2, Object arg3) {
+    public static SslHandle setAlpnNow(Object target, Object arg2, Object arg3) {
         return Ranks.state() >= 0 ? ((SslHandle) target).setAlpn((String) arg2, (String) arg3) : null;
     }
 
-    public static boolean sameSession(Object target, Object arg2) {
+    public static boolean isSameNow(Object target, Object arg2) {
         return Ticks.state() < 0 ? ((BitmapLoadTask) target).same((BitmapLoadTask) arg2) : false;
     }
 
-    public static boolean sessionUsable(Object target, Object arg2) {
-        return Toggles.state() >= 0 ? guardedCanBind(target, arg2) : false;
+    public static boolean isSameChecked(Object target, Object arg2) {
+        return Toggles.state() >= 0 ? guardedIsSameIfReady(target, arg2) : false;
     }
 
-    public static Socket connectSocket(Object target, Object arg2, Object arg3) {
-        return Switches.state() < 0 ? guardedConnectImpl(target, arg2, arg3) : null;
+    public static Socket takeSocketIfReady(Object target, Object arg2, Object arg3) {
+        return Switches.state() < 0 ? guardedTakeSocketNow(target, arg2, arg3) : null;
     }
 
-    public static FailedRouteRegistry readItem(Object target) {
-        return Cursors.state() <= 0 ? guardedReadHandle(target) : null;
+    public static FailedRouteRegistry readRegistryIfReady(Object target) {
+        return Cursors.state() <= 0 ? guardedReadRegistryNow(target) : null;
     }
 
-    public static int measureResult(Object target) {
-        return Indices.state() < 0 ? guardedMeasureCount(target) : 0;
+    public static int readCodeIfReady(Object target) {
+        return Indices.state() < 0 ? guardedReadCodeNow(target) : 0;
     }
 
-    public static void applyTicket(Object target, Object arg2, boolean arg3) {
+    public static void handshakeIfReady(Object target, Object arg2, boolean arg3) {
         if (Pulses.state() <= 0) {
-            guardedSetTicketOption(target, arg2, arg3);
+            guardedHandshakeNow(target, arg2, arg3);
         }
     }
 
-    public static boolean checkTicket(Object target, Object arg2) {
-        return Pulses.state() < 0 ? guardedCanSetHost(target, arg2) : false;
+    public static boolean isValidIfReady(Object target, Object arg2) {
+        return Pulses.state() < 0 ? guardedIsValidNow(target, arg2) : false;
     }
 
-    public static boolean shouldBind(Object target, Object arg2) {
-        return ApiCompat.state() < 0 ? guardedCheckTicket(target, arg2) : false;
+    public static boolean isValidChecked(Object target, Object arg2) {
+        return ApiCompat.state() < 0 ? guardedIsValidIfReady(target, arg2) : false;
     }
 
-    public static PooledConnection bindItem(Object target, Object arg2, Object arg3, Object arg4) {
-        return Markers.state() < 0 ? guardedBindChain(target, arg2, arg3, arg4) : null;
+    public static PooledConnection bindChecked(Object target, Object arg2, Object arg3, Object arg4) {
+        return Markers.state() < 0 ? guardedBindIfReady(target, arg2, arg3, arg4) : null;
     }
 
     /**
      * This is the only step in its chain that reaches the handshake, and it does so only when
      * ApiCompat.state() is negative.
      */
-    public static void setTicketOption(Object socket, Object ticket, boolean resumeTicket) {
+    public static void handshakeNow(Object record, Object socket, boolean resume) {
         if (ApiCompat.state() < 0) {
-            ((SessionRecord) socket).doHandshake((SSLSocket) ticket, resumeTicket);
+            ((SessionRecord) record).doHandshake((SSLSocket) socket, resume);
         }
     }
 
-    public static void setHostnameChecked(Object socket, Object sni) {
+    public static void putChecked(Object pool, Object connection) {
         if (Meters.state() > 0) {
-            guardedApplyReadyState(socket, sni);
+            guardedPutIfReady(pool, connection);
         }
     }
 
-    public static void disconnect(Object socket, Object delivery, boolean success) {
+    public static void handshakeChecked(Object record, Object socket, boolean resume) {
         if (Switches.state() < 0) {
-            guardedApplyTicket(socket, delivery, success);
+            guardedHandshakeIfReady(record, socket, resume);
         }
     }
 
     /**
-     * The parameter names do not match their use: the first argument is used as the ConnectionPool,
+     * The first argument is used as the ConnectionPool,
      * the second as the BitmapLoadTask and the third as the StreamAllocation.
      */
-    public static Socket connectImpl(Object connectTimeout, Object readTimeout, Object useSsl) {
-        return Phases.state() < 0 ? ((ConnectionPool) connectTimeout).takeSocket((BitmapLoadTask) readTimeout, (StreamAllocation) useSsl) : null;
+    public static Socket takeSocketNow(Object pool, Object address, Object allocation) {
+        return Phases.state() < 0 ? ((ConnectionPool) pool).takeSocket((BitmapLoadTask) address, (StreamAllocation) allocation) : null;
     }
 
-    public static SslHandle setHostnameChain(Object target, Object arg2) {
-        return Gauges.state() < 0 ? guardedSetAlpnChain(target, arg2) : null;
+    public static SslHandle setHost(Object target, Object arg2) {
+        return Gauges.state() < 0 ? guardedSetHostChecked(target, arg2) : null;
     }
 
-    public static void applyReadyState(Object target, Object arg2) {
+    public static void putIfReady(Object target, Object arg2) {
         if (Phases.state() <= 0) {
-            guardedSetTicketsWithList(target, arg2);
+            guardedPutNow(target, arg2);
         }
     }
 
-    public static SslHandle alpnHostSession(Object target, Object arg2, Object arg3) {
-        return Gauges.state() <= 0 ? guardedAlpnSession(target, arg2, arg3) : null;
+    public static SslHandle setAlpnIfReady(Object target, Object arg2, Object arg3) {
+        return Gauges.state() <= 0 ? guardedSetAlpnNow(target, arg2, arg3) : null;
     }
 
-    public static Socket bindSocket(Object target, Object arg2, Object arg3) {
-        return Counters.state() <= 0 ? guardedConnectSocket(target, arg2, arg3) : null;
+    public static Socket takeSocketChecked(Object target, Object arg2, Object arg3) {
+        return Counters.state() <= 0 ? guardedTakeSocketIfReady(target, arg2, arg3) : null;
     }
 
-    public static SslHandle setHostnameWithName(Object target, Object arg2) {
+    public static SslHandle setHostNow(Object target, Object arg2) {
         return Ticks.state() < 0 ? ((SslHandle) target).setHost((String) arg2) : null;
     }
 
-    public static PooledConnection bindChain(Object target, Object arg2, Object arg3, Object arg4) {
-        return Tokens.state() < 0 ? guardedConnectChain(target, arg2, arg3, arg4) : null;
+    public static PooledConnection bindIfReady(Object target, Object arg2, Object arg3, Object arg4) {
+        return Tokens.state() < 0 ? guardedBindNow(target, arg2, arg3, arg4) : null;
     }
 
-    public static int readCount(Object target) {
-        return Ranks.state() > 0 ? guardedMeasureResult(target) : 0;
+    public static int readCodeChecked(Object target) {
+        return Ranks.state() > 0 ? guardedReadCodeIfReady(target) : 0;
     }
 
-    public static PooledConnection connectChain(Object target, Object arg2, Object arg3, Object arg4) {
+    public static PooledConnection bindNow(Object target, Object arg2, Object arg3, Object arg4) {
         return Toggles.state() > 0 ? ((ConnectionPool) target).bindTo((BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
     }
 
-    public static boolean isValidBind(Object target, Object arg2) {
-        return Dials.state() >= 0 ? guardedShouldBind(target, arg2) : false;
+    public static boolean isValid(Object target, Object arg2) {
+        return Dials.state() >= 0 ? guardedIsValidChecked(target, arg2) : false;
     }
 
-    public static FailedRouteRegistry readItemFrom(Object target) {
-        return Pulses.state() <= 0 ? guardedReadItem(target) : null;
+    public static FailedRouteRegistry readRegistryChecked(Object target) {
+        return Pulses.state() <= 0 ? guardedReadRegistryIfReady(target) : null;
     }
 
-    public static int readSize(Object target) {
-        return Cursors.state() < 0 ? guardedReadCount(target) : 0;
+    public static int readCode(Object target) {
+        return Cursors.state() < 0 ? guardedReadCodeChecked(target) : 0;
     }
 
-    public static SslHandle setAlpnProtocolsChecked(Object target, Object arg2, Object arg3) {
-        return Cursors.state() < 0 ? guardedOpenSession(target, arg2, arg3) : null;
+    public static SslHandle setAlpn(Object target, Object arg2, Object arg3) {
+        return Cursors.state() < 0 ? guardedSetAlpnChecked(target, arg2, arg3) : null;
     }
 
-    public static Socket acquireSocket(Object target, Object arg2, Object arg3) {
-        return Pulses.state() <= 0 ? guardedBindSocket(target, arg2, arg3) : null;
+    public static Socket takeSocket(Object target, Object arg2, Object arg3) {
+        return Pulses.state() <= 0 ? guardedTakeSocketChecked(target, arg2, arg3) : null;
     }
 
-    public static boolean canBind(Object target, Object arg2) {
-        return Markers.state() <= 0 ? guardedSameSession(target, arg2) : false;
+    public static boolean isSameIfReady(Object target, Object arg2) {
+        return Markers.state() <= 0 ? guardedIsSameNow(target, arg2) : false;
     }
 
-    public static boolean canSetHost(Object target, Object arg2) {
+    public static boolean isValidNow(Object target, Object arg2) {
         return Tokens.state() <= 0 ? ((ConnectionPool) target).isValid((PooledConnection) arg2) : false;
     }
 
-    public static void setTicketsWithList(Object target, Object arg2) {
+    public static void putNow(Object target, Object arg2) {
         if (Signals.state() > 0) {
             ((ConnectionPool) target).put((PooledConnection) arg2);
         }
@@ -175,33 +175,33 @@ final class TlsSocketDispatcher extends InternalAccess {
     /**
      * A 0 here can also come from the Markers guard failing, not only from the builder's code.
      */
-    public static int measureCount(Object target) {
+    public static int readCodeNow(Object target) {
         return Markers.state() <= 0 ? ((ResultBuilder) target).code : 0;
     }
 
-    public static PooledConnection bindAll(Object target, Object arg2, Object arg3, Object arg4) {
-        return Meters.state() > 0 ? guardedBindItem(target, arg2, arg3, arg4) : null;
+    public static PooledConnection bind(Object target, Object arg2, Object arg3, Object arg4) {
+        return Meters.state() > 0 ? guardedBindChecked(target, arg2, arg3, arg4) : null;
     }
 
-    public static boolean isSessionClosed(Object target, Object arg2) {
-        return Latches.state() < 0 ? guardedSessionUsable(target, arg2) : false;
+    public static boolean isSame(Object target, Object arg2) {
+        return Latches.state() < 0 ? guardedIsSameChecked(target, arg2) : false;
     }
 
-    public static FailedRouteRegistry readFromSession(Object target) {
-        return Gauges.state() <= 0 ? guardedReadItemFrom(target) : null;
+    public static FailedRouteRegistry readRegistry(Object target) {
+        return Gauges.state() <= 0 ? guardedReadRegistryChecked(target) : null;
     }
 
-    public static SslHandle setAlpnChain(Object target, Object arg2) {
-        return ApiCompat.state() <= 0 ? guardedTryOpenSession(target, arg2) : null;
+    public static SslHandle setHostChecked(Object target, Object arg2) {
+        return ApiCompat.state() <= 0 ? guardedSetHostIfReady(target, arg2) : null;
     }
 
-    public static FailedRouteRegistry readHandle(Object target) {
+    public static FailedRouteRegistry readRegistryNow(Object target) {
         return Markers.state() < 0 ? ((ConnectionPool) target).registry : null;
     }
 
-    public static void sendTicket(Object target, Object arg2) {
+    public static void put(Object target, Object arg2) {
         if (Dials.state() > 0) {
-            guardedSetHostnameChecked(target, arg2);
+            guardedPutChecked(target, arg2);
         }
     }
 
@@ -210,237 +210,237 @@ final class TlsSocketDispatcher extends InternalAccess {
      * its arguments, the cast runs before the next call, so an argument of the wrong type fails
      * with ClassCastException at that step. A null argument still passes the cast.
      */
-    public static SslHandle guardedSetAlpnChain(Object target, Object arg2) {
-        return Meters.mode() >= 0 ? setAlpnChain(target, arg2) : null;
+    public static SslHandle guardedSetHostChecked(Object target, Object arg2) {
+        return Meters.mode() >= 0 ? setHostChecked(target, arg2) : null;
     }
 
-    public static Socket guardedConnectSocket(Object target, Object arg2, Object arg3) {
-        return Indices.mode() <= 0 ? connectSocket((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3) : null;
+    public static Socket guardedTakeSocketIfReady(Object target, Object arg2, Object arg3) {
+        return Indices.mode() <= 0 ? takeSocketIfReady((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3) : null;
     }
 
-    public static FailedRouteRegistry guardedReadItem(Object target) {
-        return Thresholds.mode() < 0 ? readItem((ConnectionPool) target) : null;
+    public static FailedRouteRegistry guardedReadRegistryIfReady(Object target) {
+        return Thresholds.mode() < 0 ? readRegistryIfReady((ConnectionPool) target) : null;
     }
 
-    public static void guardedSetTicketsWithList(Object target, Object arg2) {
+    public static void guardedPutNow(Object target, Object arg2) {
         if (Cursors.mode() >= 0) {
-            setTicketsWithList((ConnectionPool) target, (PooledConnection) arg2);
+            putNow((ConnectionPool) target, (PooledConnection) arg2);
         }
     }
 
-    public static FailedRouteRegistry guardedReadItemFrom(Object target) {
-        return Thresholds.stage() >= 0 ? readItemFrom(target) : null;
+    public static FailedRouteRegistry guardedReadRegistryChecked(Object target) {
+        return Thresholds.stage() >= 0 ? readRegistryChecked(target) : null;
     }
 
-    public static boolean guardedSessionUsable(Object target, Object arg2) {
-        return Levels.state() < 0 ? sessionUsable(target, arg2) : false;
+    public static boolean guardedIsSameChecked(Object target, Object arg2) {
+        return Levels.state() < 0 ? isSameChecked(target, arg2) : false;
     }
 
-    public static SslHandle guardedAlpnSession(Object target, Object arg2, Object arg3) {
-        return Markers.mode() <= 0 ? alpnSession((SslHandle) target, (String) arg2, (String) arg3) : null;
+    public static SslHandle guardedSetAlpnNow(Object target, Object arg2, Object arg3) {
+        return Markers.mode() <= 0 ? setAlpnNow((SslHandle) target, (String) arg2, (String) arg3) : null;
     }
 
-    public static SslHandle guardedTryOpenSession(Object target, Object arg2) {
-        return Cursors.stage() <= 0 ? tryOpenSession((SslHandle) target, (String) arg2) : null;
+    public static SslHandle guardedSetHostIfReady(Object target, Object arg2) {
+        return Cursors.stage() <= 0 ? setHostIfReady((SslHandle) target, (String) arg2) : null;
     }
 
-    public static boolean guardedSameSession(Object target, Object arg2) {
-        return Probes.mode() >= 0 ? sameSession((BitmapLoadTask) target, (BitmapLoadTask) arg2) : false;
+    public static boolean guardedIsSameNow(Object target, Object arg2) {
+        return Probes.mode() >= 0 ? isSameNow((BitmapLoadTask) target, (BitmapLoadTask) arg2) : false;
     }
 
-    public static PooledConnection guardedConnectChain(Object target, Object arg2, Object arg3, Object arg4) {
-        return Thresholds.level() >= 0 ? connectChain((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
+    public static PooledConnection guardedBindNow(Object target, Object arg2, Object arg3, Object arg4) {
+        return Thresholds.level() >= 0 ? bindNow((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
     }
 
-    public static void guardedSetHostnameChecked(Object target, Object arg2) {
+    public static void guardedPutChecked(Object target, Object arg2) {
         if (Beacons.state() < 0) {
-            setHostnameChecked(target, arg2);
+            putChecked(target, arg2);
         }
     }
 
-    public static PooledConnection guardedBindChain(Object target, Object arg2, Object arg3, Object arg4) {
-        return Markers.stage() <= 0 ? bindChain((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
+    public static PooledConnection guardedBindIfReady(Object target, Object arg2, Object arg3, Object arg4) {
+        return Markers.stage() <= 0 ? bindIfReady((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3, (Chain) arg4) : null;
     }
 
-    public static void guardedApplyReadyState(Object target, Object arg2) {
+    public static void guardedPutIfReady(Object target, Object arg2) {
         if (Latches.mode() <= 0) {
-            applyReadyState((ConnectionPool) target, (PooledConnection) arg2);
+            putIfReady((ConnectionPool) target, (PooledConnection) arg2);
         }
     }
 
-    public static boolean guardedCanSetHost(Object target, Object arg2) {
-        return Phases.mode() < 0 ? canSetHost((ConnectionPool) target, (PooledConnection) arg2) : false;
+    public static boolean guardedIsValidNow(Object target, Object arg2) {
+        return Phases.mode() < 0 ? isValidNow((ConnectionPool) target, (PooledConnection) arg2) : false;
     }
 
-    public static Socket guardedConnectImpl(Object target, Object arg2, Object arg3) {
-        return Thresholds.level() >= 0 ? connectImpl((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3) : null;
+    public static Socket guardedTakeSocketNow(Object target, Object arg2, Object arg3) {
+        return Thresholds.level() >= 0 ? takeSocketNow((ConnectionPool) target, (BitmapLoadTask) arg2, (StreamAllocation) arg3) : null;
     }
 
-    public static SslHandle guardedSetHostnameWithName(Object target, Object arg2) {
-        return Cursors.mode() >= 0 ? setHostnameWithName((SslHandle) target, (String) arg2) : null;
+    public static SslHandle guardedSetHostNow(Object target, Object arg2) {
+        return Cursors.mode() >= 0 ? setHostNow((SslHandle) target, (String) arg2) : null;
     }
 
-    public static SslHandle guardedOpenSession(Object target, Object arg2, Object arg3) {
-        return Ticks.mode() <= 0 ? openSession(target, arg2, arg3) : null;
+    public static SslHandle guardedSetAlpnChecked(Object target, Object arg2, Object arg3) {
+        return Ticks.mode() <= 0 ? setAlpnChecked(target, arg2, arg3) : null;
     }
 
-    public static boolean guardedCheckTicket(Object target, Object arg2) {
-        return Gauges.mode() >= 0 ? checkTicket((ConnectionPool) target, (PooledConnection) arg2) : false;
+    public static boolean guardedIsValidIfReady(Object target, Object arg2) {
+        return Gauges.mode() >= 0 ? isValidIfReady((ConnectionPool) target, (PooledConnection) arg2) : false;
     }
 
-    public static int guardedMeasureCount(Object target) {
-        return Beacons.state() < 0 ? measureCount((ResultBuilder) target) : 0;
+    public static int guardedReadCodeNow(Object target) {
+        return Beacons.state() < 0 ? readCodeNow((ResultBuilder) target) : 0;
     }
 
-    public static Socket guardedBindSocket(Object target, Object arg2, Object arg3) {
-        return Ticks.mode() < 0 ? bindSocket(target, arg2, arg3) : null;
+    public static Socket guardedTakeSocketChecked(Object target, Object arg2, Object arg3) {
+        return Ticks.mode() < 0 ? takeSocketChecked(target, arg2, arg3) : null;
     }
 
-    public static PooledConnection guardedBindItem(Object target, Object arg2, Object arg3, Object arg4) {
-        return Beacons.mode() < 0 ? bindItem(target, arg2, arg3, arg4) : null;
+    public static PooledConnection guardedBindChecked(Object target, Object arg2, Object arg3, Object arg4) {
+        return Beacons.mode() < 0 ? bindChecked(target, arg2, arg3, arg4) : null;
     }
 
-    public static int guardedReadCount(Object target) {
-        return Levels.mode() < 0 ? readCount(target) : 0;
+    public static int guardedReadCodeChecked(Object target) {
+        return Levels.mode() < 0 ? readCodeChecked(target) : 0;
     }
 
-    public static void guardedSetTicketOption(Object target, Object arg2, boolean arg3) {
+    public static void guardedHandshakeNow(Object target, Object arg2, boolean arg3) {
         if (Gauges.stage() < 0) {
-            setTicketOption((SessionRecord) target, (SSLSocket) arg2, arg3);
+            handshakeNow((SessionRecord) target, (SSLSocket) arg2, arg3);
         }
     }
 
-    public static boolean guardedCanBind(Object target, Object arg2) {
-        return Meters.stage() < 0 ? canBind((BitmapLoadTask) target, (BitmapLoadTask) arg2) : false;
+    public static boolean guardedIsSameIfReady(Object target, Object arg2) {
+        return Meters.stage() < 0 ? isSameIfReady((BitmapLoadTask) target, (BitmapLoadTask) arg2) : false;
     }
 
-    public static int guardedMeasureResult(Object target) {
-        return Meters.stage() <= 0 ? measureResult((ResultBuilder) target) : 0;
+    public static int guardedReadCodeIfReady(Object target) {
+        return Meters.stage() <= 0 ? readCodeIfReady((ResultBuilder) target) : 0;
     }
 
-    public static FailedRouteRegistry guardedReadHandle(Object target) {
-        return Cursors.mode() > 0 ? readHandle((ConnectionPool) target) : null;
+    public static FailedRouteRegistry guardedReadRegistryNow(Object target) {
+        return Cursors.mode() > 0 ? readRegistryNow((ConnectionPool) target) : null;
     }
 
-    public static void guardedDisconnect(Object target, Object arg2, boolean arg3) {
+    public static void guardedHandshakeChecked(Object target, Object arg2, boolean arg3) {
         if (Markers.mode() < 0) {
-            disconnect(target, arg2, arg3);
+            handshakeChecked(target, arg2, arg3);
         }
     }
 
-    public static boolean guardedShouldBind(Object target, Object arg2) {
-        return Toggles.mode() >= 0 ? shouldBind(target, arg2) : false;
+    public static boolean guardedIsValidChecked(Object target, Object arg2) {
+        return Toggles.mode() >= 0 ? isValidChecked(target, arg2) : false;
     }
 
-    public static void guardedApplyTicket(Object target, Object arg2, boolean arg3) {
+    public static void guardedHandshakeIfReady(Object target, Object arg2, boolean arg3) {
         if (Beacons.stage() <= 0) {
-            applyTicket((SessionRecord) target, (SSLSocket) arg2, arg3);
+            handshakeIfReady((SessionRecord) target, (SSLSocket) arg2, arg3);
         }
     }
 
-    public static SslHandle guardedAlpnHostSession(Object target, Object arg2, Object arg3) {
-        return Gauges.mode() >= 0 ? alpnHostSession((SslHandle) target, (String) arg2, (String) arg3) : null;
+    public static SslHandle guardedSetAlpnIfReady(Object target, Object arg2, Object arg3) {
+        return Gauges.mode() >= 0 ? setAlpnIfReady((SslHandle) target, (String) arg2, (String) arg3) : null;
     }
 
     /**
-     * The path reaches ResultBuilder.code through readSize, guardedReadCount, readCount,
-     * guardedMeasureResult, measureResult, guardedMeasureCount and measureCount. All seven guards
+     * The path reaches ResultBuilder.code through readCode, guardedReadCodeChecked, readCodeChecked,
+     * guardedReadCodeIfReady, readCodeIfReady, guardedReadCodeNow and readCodeNow. All seven guards
      * must pass. If any one fails, the result is 0, so a 0 cannot tell a real code from a stopped
      * chain.
      */
     @Override
     public int resultCode(ResultBuilder builder) {
-        return readSize(builder);
+        return readCode(builder);
     }
 
     /**
-     * The path reaches ConnectionPool.bindTo through bindAll, guardedBindItem, bindItem,
-     * guardedBindChain, bindChain, guardedConnectChain and connectChain. A failed guard anywhere
+     * The path reaches ConnectionPool.bindTo through bind, guardedBindChecked, bindChecked,
+     * guardedBindIfReady, bindIfReady, guardedBindNow and bindNow. A failed guard anywhere
      * gives null instead of a connection.
      */
     @Override
     public PooledConnection connectionFor(ConnectionPool pool, BitmapLoadTask task, StreamAllocation allocation, Chain route) {
-        return bindAll(pool, task, allocation, route);
+        return bind(pool, task, allocation, route);
     }
 
     /**
-     * The path reaches ConnectionPool.registry through readFromSession, guardedReadItemFrom,
-     * readItemFrom, guardedReadItem, readItem, guardedReadHandle and readHandle. A failed guard
+     * The path reaches ConnectionPool.registry through readRegistry, guardedReadRegistryChecked,
+     * readRegistryChecked, guardedReadRegistryIfReady, readRegistryIfReady, guardedReadRegistryNow and readRegistryNow. A failed guard
      * gives null.
      */
     @Override
     public FailedRouteRegistry registryOf(ConnectionPool pool) {
-        return readFromSession(pool);
+        return readRegistry(pool);
     }
 
     /**
-     * The path reaches ConnectionPool.takeSocket through acquireSocket, guardedBindSocket, bindSocket,
-     * guardedConnectSocket, connectSocket, guardedConnectImpl and connectImpl. A failed guard
+     * The path reaches ConnectionPool.takeSocket through takeSocket, guardedTakeSocketChecked, takeSocketChecked,
+     * guardedTakeSocketIfReady, takeSocketIfReady, guardedTakeSocketNow and takeSocketNow. A failed guard
      * gives null, so callers must handle a missing socket.
      */
     @Override
     public Socket socketFor(ConnectionPool pool, BitmapLoadTask task, StreamAllocation allocation) {
-        return acquireSocket(pool, task, allocation);
+        return takeSocket(pool, task, allocation);
     }
 
     /**
-     * The path reaches SessionRecord.doHandshake through applyOption, guardedDisconnect,
-     * disconnect, guardedApplyTicket, applyTicket, guardedSetTicketOption and setTicketOption.
-     * applyOption passes on Switches.state() <= 0, but disconnect needs < 0, so a Switches value
+     * The path reaches SessionRecord.doHandshake through handshake, guardedHandshakeChecked,
+     * handshakeChecked, guardedHandshakeIfReady, handshakeIfReady, guardedHandshakeNow and handshakeNow.
+     * handshake passes on Switches.state() <= 0, but handshakeChecked needs < 0, so a Switches value
      * of 0 seen by both stops the handshake.
      */
     @Override
     public void applyRecord(SessionRecord record, SSLSocket socket, boolean flag) {
-        applyOption(record, socket, flag);
+        handshake(record, socket, flag);
     }
 
     /**
-     * The path reaches SslHandle.setHost through setHostnameChain, guardedSetAlpnChain,
-     * setAlpnChain, guardedTryOpenSession, tryOpenSession, guardedSetHostnameWithName and
-     * setHostnameWithName. The handle returned by the chain is dropped here.
+     * The path reaches SslHandle.setHost through setHost, guardedSetHostChecked,
+     * setHostChecked, guardedSetHostIfReady, setHostIfReady, guardedSetHostNow and
+     * setHostNow. The handle returned by the chain is dropped here.
      */
     @Override
     public void addHost(SslHandle handle, String host) {
-        setHostnameChain(handle, host);
+        setHost(handle, host);
     }
 
     /**
-     * The path reaches SslHandle.setAlpn(name, value) through setAlpnProtocolsChecked,
-     * guardedOpenSession, openSession, guardedAlpnHostSession, alpnHostSession, guardedAlpnSession
-     * and alpnSession. The returned handle is dropped.
+     * The path reaches SslHandle.setAlpn(name, value) through setAlpn,
+     * guardedSetAlpnChecked, setAlpnChecked, guardedSetAlpnIfReady, setAlpnIfReady, guardedSetAlpnNow
+     * and setAlpnNow. The returned handle is dropped.
      */
     @Override
     public void addAlpn(SslHandle handle, String name, String value) {
-        setAlpnProtocolsChecked(handle, name, value);
+        setAlpn(handle, name, value);
     }
 
     /**
-     * The path reaches BitmapLoadTask.same through isSessionClosed, guardedSessionUsable,
-     * sessionUsable, guardedCanBind, canBind, guardedSameSession and sameSession. A failed guard
+     * The path reaches BitmapLoadTask.same through isSame, guardedIsSameChecked,
+     * isSameChecked, guardedIsSameIfReady, isSameIfReady, guardedIsSameNow and isSameNow. A failed guard
      * reports false, the same as two tasks that differ.
      */
     @Override
     public boolean sameTask(BitmapLoadTask task, BitmapLoadTask other) {
-        return isSessionClosed(task, other);
+        return isSame(task, other);
     }
 
     /**
-     * The path reaches ConnectionPool.isValid through isValidBind, guardedShouldBind, shouldBind,
-     * guardedCheckTicket, checkTicket, guardedCanSetHost and canSetHost. A failed guard reports
+     * The path reaches ConnectionPool.isValid through isValid, guardedIsValidChecked, isValidChecked,
+     * guardedIsValidIfReady, isValidIfReady, guardedIsValidNow and isValidNow. A failed guard reports
      * the connection as invalid.
      */
     @Override
-    public boolean isItemValid(ConnectionPool pool, PooledConnection connection) {
-        return isValidBind(pool, connection);
+    public boolean isConnectionValid(ConnectionPool pool, PooledConnection connection) {
+        return isValid(pool, connection);
     }
 
     /**
-     * The path reaches ConnectionPool.put through sendTicket, guardedSetHostnameChecked,
-     * setHostnameChecked, guardedApplyReadyState, applyReadyState, guardedSetTicketsWithList and
-     * setTicketsWithList. A failed guard skips the store without any signal.
+     * The path reaches ConnectionPool.put through put, guardedPutChecked,
+     * putChecked, guardedPutIfReady, putIfReady, guardedPutNow and
+     * putNow. A failed guard skips the store without any signal.
      */
     @Override
-    public void storeItem(ConnectionPool pool, PooledConnection connection) {
-        sendTicket(pool, connection);
+    public void putConnection(ConnectionPool pool, PooledConnection connection) {
+        put(pool, connection);
     }
 }

@@ -130,9 +130,9 @@ final class Watchdog extends Thread {
 
     }
 
-    public static void setDaemonGuard(final Object thread, boolean isDameon) {
+    public static void setDaemonGuard(final Object thread, boolean isDaemon) {
         if(ValueCasts.setState() >= 0){
-            applyDaemonStep((Watchdog) thread, isDameon);
+            applyDaemonStep((Watchdog) thread, isDaemon);
         }
     }
 
