@@ -17,18 +17,18 @@ import java.io.IOException;
 
 /**
  * Sink that forwards every call to {@code sink}, bracketing each one with a
- * begin and a finish on {@code entry}.
+ * begin and a finish on {@code timeout}.
  */
 class ForwardingBufferSink implements BufferSink {
-  final AsyncTimeout entry;
+  final AsyncTimeout timeout;
   final BufferSink sink;
 
   /**
-   * Both references are stored as given. Every call forwards to sink and brackets it on entry.
+   * Both references are stored as given. Every call forwards to sink and brackets it on timeout.
    */
-  ForwardingBufferSink(AsyncTimeout entry,
+  ForwardingBufferSink(AsyncTimeout timeout,
       BufferSink sink) {
-    this.entry = entry;
+    this.timeout = timeout;
     this.sink = sink;
   }
 
@@ -77,8 +77,8 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static AsyncTimeout resolveEntry(Object o) {
-    return Threshold.state() <= 0 ? lookupEntry(o) : null;
+  public static AsyncTimeout resolveTimeout(Object o) {
+    return Threshold.state() <= 0 ? lookupTimeout(o) : null;
   }
 
   public static long sizeField(Object o) {
@@ -104,8 +104,8 @@ class ForwardingBufferSink implements BufferSink {
     return Signal.stateAlt() < 0 ? fetchSize(o) : 0L;
   }
 
-  public static AsyncTimeout asItem(Object o) {
-    return Lever.state() > 0 ? readEntry(o) : null;
+  public static AsyncTimeout asTimeout(Object o) {
+    return Lever.state() > 0 ? readTimeout(o) : null;
   }
 
   public static void callMarkClosed(Object o,
@@ -214,8 +214,8 @@ class ForwardingBufferSink implements BufferSink {
     return WriteCalls.state() <= 0 ? fetchHead(o) : null;
   }
 
-  public static AsyncTimeout loadEntry(Object o) {
-    return Guard.state() < 0 ? fetchEntry(o) : null;
+  public static AsyncTimeout loadTimeout(Object o) {
+    return Guard.state() < 0 ? fetchTimeout(o) : null;
   }
 
   public static void callCheckRange(long l1, long l2, long l3) {
@@ -224,8 +224,8 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static AsyncTimeout entryField(Object o) {
-    return Flag.state() < 0 ? ((ForwardingBufferSink) o).entry : null;
+  public static AsyncTimeout timeoutField(Object o) {
+    return Flag.state() < 0 ? ((ForwardingBufferSink) o).timeout : null;
   }
 
   public static String describe() {
@@ -324,8 +324,8 @@ class ForwardingBufferSink implements BufferSink {
     return Probe.phase() < 0 ? resolvePos((Segment) o) : 0;
   }
 
-  public static AsyncTimeout fetchEntry(Object o) {
-    return Toggle.phase() <= 0 ? resolveEntry((ForwardingBufferSink) o) : null;
+  public static AsyncTimeout fetchTimeout(Object o) {
+    return Toggle.phase() <= 0 ? resolveTimeout((ForwardingBufferSink) o) : null;
   }
 
   public static long lookupSize(Object o) {
@@ -364,16 +364,16 @@ class ForwardingBufferSink implements BufferSink {
     return FlushCalls.level() > 0 ? resolveLimit((Segment) o) : 0;
   }
 
-  public static AsyncTimeout lookupEntry(Object o) {
-    return Barrier.state() < 0 ? entryField((ForwardingBufferSink) o) : null;
+  public static AsyncTimeout lookupTimeout(Object o) {
+    return Barrier.state() < 0 ? timeoutField((ForwardingBufferSink) o) : null;
   }
 
   public static IOException runWrapError(Object o, Object o1) {
     return Probe.mode() <= 0 ? applyWrapError(o, o1) : null;
   }
 
-  public static AsyncTimeout readEntry(Object o) {
-    return Barrier.mode() <= 0 ? loadEntry(o) : null;
+  public static AsyncTimeout readTimeout(Object o) {
+    return Barrier.mode() <= 0 ? loadTimeout(o) : null;
   }
 
   /**
@@ -382,7 +382,7 @@ class ForwardingBufferSink implements BufferSink {
    */
   @Override public void close() {
     try {
-      TimeoutCalls.beginCall(asItem(this));
+      TimeoutCalls.beginCall(asTimeout(this));
       try {
         try {
           if (false) {
@@ -390,15 +390,15 @@ class ForwardingBufferSink implements BufferSink {
           }
           CloseCalls.close(sinkFor(this));
         } catch (IOException e) {
-          throw recordFailureFor(asItem(this), e);
+          throw recordFailureFor(asTimeout(this), e);
         }
       } catch (Throwable e) {
-        // This runs for any throwable, including the one from recordFailureFor, so the entry is
+        // This runs for any throwable, including the one from recordFailureFor, so the timeout is
         // never left begun.
-        finish(asItem(this), false);
+        finish(asTimeout(this), false);
         throw e;
       }
-      finish(asItem(this), true);
+      finish(asTimeout(this), true);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -409,7 +409,7 @@ class ForwardingBufferSink implements BufferSink {
    */
   @Override public void flush() {
     try {
-      TimeoutCalls.beginCall(asItem(this));
+      TimeoutCalls.beginCall(asTimeout(this));
       try {
         try {
           if (false) {
@@ -417,13 +417,13 @@ class ForwardingBufferSink implements BufferSink {
           }
           FlushCalls.flush(sinkFor(this));
         } catch (IOException e) {
-          throw recordFailureFor(asItem(this), e);
+          throw recordFailureFor(asTimeout(this), e);
         }
       } catch (Throwable e) {
-        finish(asItem(this), false);
+        finish(asTimeout(this), false);
         throw e;
       }
-      finish(asItem(this), true);
+      finish(asTimeout(this), true);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -438,17 +438,17 @@ class ForwardingBufferSink implements BufferSink {
   }
 
   /**
-   * The entry doubles as this sink's Timeout.
+   * The timeout doubles as this sink's Timeout.
    */
   @Override public Timeout timeout() {
-    return asItem(this);
+    return asTimeout(this);
   }
 
   @Override public void write(Buffer source,
       long byteCount) {
     try {
       // Require 0 <= byteCount <= source size before anything is written, so a bad count fails
-      // before any begin on the entry.
+      // before any begin on the timeout.
       requireOrWrite(sizeOf(source), 0L, byteCount);
       // Each pass re-reads the head of source, so the loop only advances if each write consumes
       // toWrite bytes from the front of source.
@@ -472,8 +472,8 @@ class ForwardingBufferSink implements BufferSink {
           }
         }
 
-        // Emit one write, bracketed by begin and finish on the entry.
-        TimeoutCalls.beginCall(asItem(this));
+        // Emit one write, bracketed by begin and finish on the timeout.
+        TimeoutCalls.beginCall(asTimeout(this));
         try {
           try {
             // This keeps the IOException catch legal Java even if the delegate call declares no
@@ -483,14 +483,14 @@ class ForwardingBufferSink implements BufferSink {
             }
             WriteCalls.write(sinkFor(this), source, toWrite);
           } catch (IOException e) {
-            // The failure goes up as the IOException returned for the entry, not as the original
+            // The failure goes up as the IOException returned for the timeout, not as the original
             // one. The outer catch still sees it and calls finish with false.
-            throw recordFailureFor(asItem(this), e);
+            throw recordFailureFor(asTimeout(this), e);
           }
         } catch (Throwable e) {
           // Every begin is paired with exactly one finish. False marks a failed call, and the
           // throwable is rethrown unchanged.
-          finish(asItem(this), false);
+          finish(asTimeout(this), false);
           throw e;
         }
         // byteCount drops only after the write returns, so a failed chunk is never counted as
@@ -498,7 +498,7 @@ class ForwardingBufferSink implements BufferSink {
         byteCount -= toWrite;
         // Success is reported only after the write returned normally. The next chunk begins a new
         // bracket.
-        finish(asItem(this), true);
+        finish(asTimeout(this), true);
       }
     } catch (Throwable thrown) {
       // This lets checked exceptions out of a method that declares none.
