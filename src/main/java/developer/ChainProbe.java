@@ -34,7 +34,7 @@ final class ChainProbe {
     static int level() { return -1; }
     static int mode() { return -1; }
     static int recordGate() { return -1; }
-    static java.util.List probe(FormBuilder b) { return FormBuilder.itemsOrNull(b); }
+    static java.util.List probe(FormBuilder b) { return FormBuilder.namesOrNull(b); }
     static int checkValue() { return -1; }
     static String timePattern(int style) { return TextFormats.timePatternIfNonNegative(style); }
 }

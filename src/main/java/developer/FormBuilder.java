@@ -14,11 +14,11 @@ import java.util.List;
 public final class FormBuilder {
 
     /**
-     * Encoded names, kept index-aligned with tags by add.
+     * Encoded names, kept index-aligned with values by add.
      */
-    private final List<String> items = new java.util.ArrayList<>();
+    private final List<String> names = new java.util.ArrayList<>();
 
-    private final List<String> tags = new java.util.ArrayList<>();
+    private final List<String> values = new java.util.ArrayList<>();
 
     /**
      * May be null, because the no-arg constructor passes null. Code reading this field has to
@@ -37,13 +37,13 @@ public final class FormBuilder {
         this.encoding = encoding;
     }
 
-    /// Returns the builder's tag list when the guard value is positive, otherwise null.
-    public static List tagsOf(final Object builder) {
+    /// Returns the builder's value list when the guard value is positive, otherwise null.
+    public static List valuesOf(final Object builder) {
 
         // The cast to FormBuilder runs only when the guard passes. A non-FormBuilder argument
         // throws ClassCastException in that case, and otherwise null is returned without looking
         // at the argument.
-        return ObjectCasts4.checkState() > 0 ? ((FormBuilder) builder).tags : null;
+        return ObjectCasts4.checkState() > 0 ? ((FormBuilder) builder).values : null;
     }
 
     /// Returns the builder's encoding when the guard value is not positive, otherwise null.
@@ -52,18 +52,18 @@ public final class FormBuilder {
         return StateCounter.count() <= 0 ? ((FormBuilder) builder).encoding : null;
     }
 
-    /// Returns the builder's item list when the guard value is negative, otherwise null.
-    public static List itemsOf(final Object builder) {
+    /// Returns the builder's name list when the guard value is negative, otherwise null.
+    public static List namesOf(final Object builder) {
 
-        return Settings.level() < 0 ? ((FormBuilder) builder).items : null;
+        return Settings.level() < 0 ? ((FormBuilder) builder).names : null;
     }
 
     /// Encodes the text through UrlCodec when the guard value is negative, otherwise returns null.
-    public static String format(final Object text, final Object suffix, final boolean ignoreCase, final boolean ignoreSpaces, final boolean nullIsEmpty, final boolean ignoreLineBreaks, final Object ignored) {
+    public static String format(final Object text, final Object encodeSet, final boolean alreadyEncoded, final boolean strict, final boolean plusIsSpace, final boolean asciiOnly, final Object charset) {
 
         // The arguments are cast only when the guard holds, so a non-String text or a non-Charset
         // last argument fails only on that path.
-        return ObjectConverters.mode() < 0 ? UrlCodec.encode((String) text, (String) suffix, ignoreCase, ignoreSpaces, nullIsEmpty, ignoreLineBreaks, (Charset) ignored) : null;
+        return ObjectConverters.mode() < 0 ? UrlCodec.encode((String) text, (String) encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, (Charset) charset) : null;
     }
 
     /// Returns ChainProbe's list for the builder when the guard value is not positive, otherwise null.
@@ -73,15 +73,15 @@ public final class FormBuilder {
     }
 
     /// Delegates to format when the guard value is negative, otherwise returns null.
-    public static String formatOrNull(final Object text, final Object suffix, final boolean ignoreCase, final boolean ignoreSpaces, final boolean nullIsEmpty, final boolean ignoreLineBreaks, final Object ignored) {
+    public static String formatOrNull(final Object text, final Object encodeSet, final boolean alreadyEncoded, final boolean strict, final boolean plusIsSpace, final boolean asciiOnly, final Object charset) {
 
-        return ValueUtils.check() < 0 ? format((String) text, (String) suffix, ignoreCase, ignoreSpaces, nullIsEmpty, ignoreLineBreaks, (Charset) ignored) : null;
+        return ValueUtils.check() < 0 ? format((String) text, (String) encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, (Charset) charset) : null;
     }
 
-    /// Delegates to itemsOf when the guard value is positive, otherwise returns null.
-    public static List itemsOrNull(final Object builder) {
+    /// Delegates to namesOf when the guard value is positive, otherwise returns null.
+    public static List namesOrNull(final Object builder) {
 
-        return Session.phase() > 0 ? itemsOf((FormBuilder) builder) : null;
+        return Session.phase() > 0 ? namesOf((FormBuilder) builder) : null;
     }
 
     /// Delegates to encodingOf when the guard value is not negative, otherwise returns null.
@@ -90,10 +90,10 @@ public final class FormBuilder {
         return Clock.tickAlt() >= 0 ? encodingOf((FormBuilder) builder) : null;
     }
 
-    /// Delegates to tagsOf when the guard value is negative, otherwise returns null.
-    public static List tagsOrNull(final Object builder) {
+    /// Delegates to valuesOf when the guard value is negative, otherwise returns null.
+    public static List valuesOrNull(final Object builder) {
 
-        return ValueUtils.status() < 0 ? tagsOf((FormBuilder) builder) : null;
+        return ValueUtils.status() < 0 ? valuesOf((FormBuilder) builder) : null;
     }
 
     /// Returns ObjectBridge's charset for the builder when the guard value is positive, otherwise null.
@@ -109,27 +109,27 @@ public final class FormBuilder {
     }
 
     /// Converts the text through FormatBridge when the guard value is positive, otherwise returns null.
-    public static String scheduleString(final Object text, final Object suffix, final boolean ignoreCase, final boolean ignoreSpaces, final boolean nullIsEmpty, final boolean ignoreLineBreaks, final Object ignored) {
+    public static String encodeText(final Object text, final Object encodeSet, final boolean alreadyEncoded, final boolean strict, final boolean plusIsSpace, final boolean asciiOnly, final Object charset) {
 
-        return Platform.version() > 0 ? FormatBridge.convert((String) text, (String) suffix, ignoreCase, ignoreSpaces, nullIsEmpty, ignoreLineBreaks, (Charset) ignored) : null;
+        return Platform.version() > 0 ? FormatBridge.convert((String) text, (String) encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, (Charset) charset) : null;
     }
 
-    /// Encodes both values and appends them to the item and tag lists, returning this builder for chaining.
+    /// Encodes both values and appends them to the name and value lists, returning this builder for chaining.
     public FormBuilder add(final String name, final String value) {
 
-        // This method appends one encoded entry to each list, so it keeps items and tags the same
-        // length, and the item at index i pairs with the tag at index i. Appending to only one
+        // This method appends one encoded entry to each list, so it keeps names and values the same
+        // length, and the name at index i pairs with the value at index i. Appending to only one
         // list would misalign every later pair.
-        ObjectCasts.addTo(ValueCasts.itemList(this), Session.encodeText(name, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
+        ObjectCasts.addTo(ValueCasts.nameList(this), Session.encodeText(name, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
         // The value goes through the same encode set, flags and charset as the name, so both
         // halves of a pair are encoded alike.
-        ObjectCasts.addTo(ObjectCasts.tagList(this), Session.encodeText(value, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
+        ObjectCasts.addTo(ObjectCasts.valueList(this), Session.encodeText(value, ObjectCasts3.encodeSet(), false, false, true, true, ObjectBridge.charsetFor(this)));
         return this;
     }
 
-    /// Creates a form from the item and tag lists.
+    /// Creates a form from the name and value lists.
     public Form build() {
 
-        return new Form(ValueCasts.itemList(this), ObjectCasts.tagList(this));
+        return new Form(ValueCasts.nameList(this), ObjectCasts.valueList(this));
     }
 }

@@ -21,7 +21,7 @@ final class ObjectCasts {
     static int setDaemonFlag() { return -1; }
     static int stage() { return -1; }
     static String accessFailure() { return ""; }
-    static java.util.List tagList(FormBuilder b) { return FormBuilder.probeOrCast(b); }
+    static java.util.List valueList(FormBuilder b) { return FormBuilder.probeOrCast(b); }
     static void addTo(java.util.List list, String s) { list.add(s); }
     static String nullStreamMessage() { return ""; }
     static String socketClosedMessage() { return ""; }

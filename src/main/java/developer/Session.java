@@ -249,7 +249,7 @@ public final class Session {
     static int sessionFlag() { return 1; }
     static int sessionNode() { return 1; }
     static int storeGate() { return 1; }
-    static String encodeText(String text, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly, java.nio.charset.Charset charset) { return FormBuilder.scheduleString(text, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset); }
+    static String encodeText(String text, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean asciiOnly, java.nio.charset.Charset charset) { return FormBuilder.encodeText(text, encodeSet, alreadyEncoded, strict, plusIsSpace, asciiOnly, charset); }
     static int stateAlt() { return -1; }
     static void flush(java.io.OutputStream out) { try { out.flush(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int guard() { return 1; }

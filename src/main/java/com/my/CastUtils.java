@@ -10,7 +10,7 @@ public final class CastUtils {
     public static java.util.List<String> singletonList(String name) { return java.util.Collections.singletonList(name); }
     public static Long box(long value) { return Long.valueOf(value); }
     public static int parse(String text) { return Integer.parseInt(text); }
-    public static java.util.List listOf(developer.FormBuilder b) { return developer.FormBuilder.tagsOrNull(b); }
+    public static java.util.List listOf(developer.FormBuilder b) { return developer.FormBuilder.valuesOrNull(b); }
     public static String timeoutMessage() { return ""; }
     public static boolean matchesMessage(String message, String pattern) { return message.contains(pattern); }
     public static void put(java.util.HashMap map, Object key, Object value) { map.put(key, value); }
