@@ -22,12 +22,12 @@ final class CountingSink extends ForwardingSink {
     return com.my.ObjectChecks.getDepthValue() > 0 ? getMappedValue(o) : 0L;
   }
 
-  public static long getSlotValue(Object o) {
+  public static long getSinkValue(Object o) {
     return com.my.ObjectChecks.getDepthValue() >= 0 ? getCountedValue(o) : 0L;
   }
 
   public static long getMappedValue(Object o) {
-    return com.my.TypeCasts.checkType() <= 0 ? getSlotValue((CountingSink) o) : 0L;
+    return com.my.TypeCasts.checkType() <= 0 ? getSinkValue((CountingSink) o) : 0L;
   }
 
   public static long getCountedValue(Object o) {
