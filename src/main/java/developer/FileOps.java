@@ -6,5 +6,5 @@ final class FileOps {
     static int mode() { return 1; }
     static int state() { return -1; }
     static boolean isClosed(Session session) { return Session.isClosedGuarded(session); }
-    static void discard(Object frame, java.io.File file) throws java.io.IOException { ((FileSystem) frame).delete(file); }
+    static void discard(Object fileSystem, java.io.File file) throws java.io.IOException { ((FileSystem) fileSystem).delete(file); }
 }

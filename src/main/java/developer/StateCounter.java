@@ -40,7 +40,7 @@ final class StateCounter {
     static int previous() { return -1; }
     static int state() { return -1; }
     static int value() { return -1; }
-    static void finish(StreamAllocation chunk, boolean noNewStreams, StreamCodec codec, long bytesRead, java.io.IOException e) { chunk.streamFinished(noNewStreams, codec, bytesRead, e); }
+    static void finish(StreamAllocation allocation, boolean noNewStreams, StreamCodec codec, long bytesRead, java.io.IOException e) { allocation.streamFinished(noNewStreams, codec, bytesRead, e); }
     static ErrorCode inputInt() { return ErrorCode.CANCEL; }
     static int checkValue() { return -1; }
     static void bindTarget(android.animation.ObjectAnimator animator, android.view.View target) { animator.setTarget(target); }

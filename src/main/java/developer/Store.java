@@ -5,10 +5,10 @@ package developer;
  * handlers.
  */
 public interface Store{
-	public void link(Response errorInfo,Response errorInfo2);
+	public void link(Response response,Response other);
 	public void apply(CacheStrategy strategy);
 	public void clear();
-	public Response resolve(Request result);
-	public StateHandler find(Response st2);
-	public void remove(Request node);
+	public Response resolve(Request request);
+	public StateHandler find(Response response);
+	public void remove(Request request);
 }
