@@ -24,9 +24,9 @@ final class ByteArrayBody extends RequestBody {
         this.data = data;
         this.offset = offset;
     }
-    public static MediaType flagIfBelow(Object o) {
+    public static MediaType contentTypeIfBelow(Object o) {
         return EntryGuard.entryLevel()
-                < 0 ? flagIfNotNegG(o) : null;
+                < 0 ? contentTypeIfNotNegG(o) : null;
     }
     public static int intIfBelow(Object o) {
         return com.my.ValueUtils.valueLevel()
@@ -40,15 +40,15 @@ final class ByteArrayBody extends RequestBody {
         return com.my.ObjectConverters.converterLevel()
                 < 0 ? intIfNotNegM(o) : 0;
     }
-    public static MediaType flagIfNotNegA(Object o) {
+    public static MediaType contentTypeIfNotNegA(Object o) {
         return FlagGuard.flagLevel()
-                >= 0 ? flagIfNotNegM(o) : null;
+                >= 0 ? contentTypeIfNotNegM(o) : null;
     }
     /**
      * The cast throws ClassCastException for a non-ByteArrayBody, but only after the guard passes. A
      * failed guard returns 0 without touching o.
      */
-    public static int lengthIfNotAbove(Object o) {
+    public static int offsetIfNotAbove(Object o) {
         return LengthGuard.lengthLevel()
                 <= 0 ? ((ByteArrayBody) o).offset : 0;
     }
@@ -60,7 +60,7 @@ final class ByteArrayBody extends RequestBody {
         return ReadGuard.readLevel()
                 > 0 ? dataIfAboveC(o) : null;
     }
-    public static int indexIfNotNeg(Object o) {
+    public static int byteCountIfNotNeg(Object o) {
         return FlagGuard.flagLevel()
                 >= 0 ? ((ByteArrayBody) o).byteCount : 0;
     }
@@ -68,7 +68,7 @@ final class ByteArrayBody extends RequestBody {
         return SwitchGuard.primaryLevel()
                 <= 0 ? intIfAboveG(o) : 0;
     }
-    public static MediaType flagIfBelowB(Object o) {
+    public static MediaType contentTypeIfBelowB(Object o) {
         return OwnerGuard.ownerLevel()
                 < 0 ? ((ByteArrayBody) o).contentType : null;
     }
@@ -84,9 +84,9 @@ final class ByteArrayBody extends RequestBody {
         return com.my.ObjectConverters.converterLevel()
                 <= 0 ? dataIfBelowA(o) : null;
     }
-    public static MediaType flagIfBelowC(Object o) {
+    public static MediaType contentTypeIfBelowC(Object o) {
         return ResultGuard.resultLevel()
-                < 0 ? flagIfBelowA(o) : null;
+                < 0 ? contentTypeIfBelowA(o) : null;
     }
     public static int intIfBelowD(Object o) {
         return IndexGuard.indexLevel()
@@ -101,7 +101,7 @@ final class ByteArrayBody extends RequestBody {
     public static int intIfNotAboveF(Object o) {
         return com.my.CompatHelpers.helperLevel()
                 <= 0
-                ? indexIfNotNeg((ByteArrayBody) o)
+                ? byteCountIfNotNeg((ByteArrayBody) o)
                 : 0;
     }
     /**
@@ -114,10 +114,10 @@ final class ByteArrayBody extends RequestBody {
                 ? dataIfAboveH((ByteArrayBody) o)
                 : null;
     }
-    public static MediaType flagIfBelowA(Object o) {
+    public static MediaType contentTypeIfBelowA(Object o) {
         return com.my.ValueUtils.checkLevel()
                 < 0
-                ? flagIfBelow(o)
+                ? contentTypeIfBelow(o)
                 : null;
     }
     public static byte[] dataIfAboveC(Object o) {
@@ -126,10 +126,10 @@ final class ByteArrayBody extends RequestBody {
                 ? dataIfBelowC((ByteArrayBody) o)
                 : null;
     }
-    public static MediaType flagIfNotNegM(Object o) {
+    public static MediaType contentTypeIfNotNegM(Object o) {
         return MergeGuard.mergeLevel()
                 >= 0
-                ? flagIfBelowB((ByteArrayBody) o)
+                ? contentTypeIfBelowB((ByteArrayBody) o)
                 : null;
     }
     public static int intIfNotNegG(Object o) {
@@ -144,10 +144,10 @@ final class ByteArrayBody extends RequestBody {
                 ? intIfAboveH((ByteArrayBody) o)
                 : 0;
     }
-    public static MediaType flagIfNotNegG(Object o) {
+    public static MediaType contentTypeIfNotNegG(Object o) {
         return SwitchGuard.tertiaryLevel()
                 >= 0
-                ? flagIfNotNegA((ByteArrayBody) o)
+                ? contentTypeIfNotNegA((ByteArrayBody) o)
                 : null;
     }
     public static int intIfAboveG2(Object o) {
@@ -165,7 +165,7 @@ final class ByteArrayBody extends RequestBody {
     public static int intIfNotAboveE(Object o) {
         return ApiCompat.apiLevel()
                 <= 0
-                ? lengthIfNotAbove((ByteArrayBody) o)
+                ? offsetIfNotAbove((ByteArrayBody) o)
                 : 0;
     }
     @Override
@@ -187,6 +187,6 @@ final class ByteArrayBody extends RequestBody {
     @Override
     public @Nullable MediaType contentType() {
         // Null unless every level on the content type chain passes, as @Nullable allows.
-        return flagIfBelowC(this);
+        return contentTypeIfBelowC(this);
     }
 }
