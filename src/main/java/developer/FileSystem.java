@@ -3,8 +3,8 @@ package developer;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileSystem {
 /** Deletes and renames the disk cache's files. */
+public final class FileSystem {
     void delete(File file) throws IOException {
         if (!file.delete() && file.exists()) throw new IOException("failed to delete " + file);
     }
