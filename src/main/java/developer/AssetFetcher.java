@@ -32,10 +32,10 @@ public class AssetFetcher implements Fetcher {
     }
 
     @Override
-    public void fetch(Context context, String requestUrl, String cachePath, StreamCallback c, Runnable finalTask) {
+    public void fetch(Context context, String url, String cacheFilePath, StreamCallback callback, Runnable task) {
         // Each request gets its own new AssetLoadTask carrying this fetcher and the
         // callbacks.
-        ValueUtils.submit(new AssetLoadTask(this, requestUrl, context, c, finalTask));
+        ValueUtils.submit(new AssetLoadTask(this, url, context, callback, task));
     }
 
    @Override

@@ -6,7 +6,7 @@ import android.provider.ContactsContract;
 /** Fetcher for contact photos (content://com.android.contacts/contacts/...). */
 public class ContactPhotoFetcher implements Fetcher {
     @Override
-    public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
+    public void fetch(Context context, String url, String cacheFilePath, StreamCallback callback, Runnable task) {
         ImageLoader.submit(new ContentLoadTask(this, context, url, callback, task));
     }
 

@@ -37,9 +37,9 @@ public class ContentFetcher implements Fetcher {
 	}
 
 	@Override
-	public void fetch(Context context, final String url, String key, StreamCallback callback, Runnable task) {
+	public void fetch(Context context, final String url, String cacheFilePath, StreamCallback callback, Runnable task) {
 
-	   // The key argument is not passed on.
+	   // The cacheFilePath argument is not passed on.
 	   ImageLoader.submit(new ContentLoadTask(this, context, url,  callback, task));
 	}
 

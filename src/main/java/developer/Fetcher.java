@@ -10,11 +10,11 @@ public interface Fetcher {
    *
    * @param context Android context
    * @param url url to fetch
-   * @param message additional argument
+   * @param cacheFilePath path of the url's cache file
    * @param callback callback to invoke once fetch is complete
    * @param task runnable handed to the fetch task
    */
-  void fetch(Context context, String url, String message, StreamCallback callback, Runnable task);
+  void fetch(Context context, String url, String cacheFilePath, StreamCallback callback, Runnable task);
 
   /** 
    * Determine whether the files this fetcher gets may be kept in the disk cache

@@ -36,10 +36,10 @@ public class FileFetcher implements Fetcher {
 	}
 
 	@Override
-	public void fetch(Context context, final String url, String key, StreamCallback callback, Runnable task) {
+	public void fetch(Context context, final String url, String cacheFilePath, StreamCallback callback, Runnable task) {
 		
 
-	    // Context and key are not passed on. The task gets this fetcher, callback, url and task,
+	    // Context and cacheFilePath are not passed on. The task gets this fetcher, callback, url and task,
 	    // in that order.
 	    DispatchHelper.enqueue(new FileLoadTask(this,  callback, url, task));
 	}

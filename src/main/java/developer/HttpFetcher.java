@@ -70,9 +70,9 @@ public class HttpFetcher implements Fetcher {
 	}
 
 	@Override
-	public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
+	public void fetch(Context context, String url, String cacheFilePath, StreamCallback callback, Runnable task) {
 
-    	// Key is dropped, and UrlFetchTask takes url before context.
+    	// cacheFilePath is dropped, and UrlFetchTask takes url before context.
     	Registry.executeTask(new UrlFetchTask(this, url, context, callback, task));
 	}
 

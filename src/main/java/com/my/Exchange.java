@@ -18,5 +18,5 @@ public final class Exchange {
     public static Object lookup(DrawableCache cache, Object key) { return cache.getOrEvict((String) key); }
     public static int memoryClassOf(ActivityManager am) { return am.getMemoryClass(); }
     public static Resources resources() { return ImageLoader.getResources(); }
-    public static void fetch(Fetcher fetcher, Context ctx, String url, String key, StreamCallback callback, Runnable task) { fetcher.fetch(ctx, url, key, callback, task); }
+    public static void fetch(Fetcher fetcher, Context ctx, String url, String cacheFilePath, StreamCallback callback, Runnable task) { fetcher.fetch(ctx, url, cacheFilePath, callback, task); }
 }
