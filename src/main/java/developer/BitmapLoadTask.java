@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * the url, calls the displayer and ends the pending load.
  */
 class BitmapLoadTask implements Runnable {
-    final BitmapTarget loader;
+    final BitmapTarget target;
     final String imageUrl;
     final Drawable loadingDrawable;
     final BitmapDisplayer displayer;
@@ -20,7 +20,7 @@ class BitmapLoadTask implements Runnable {
 
     BitmapLoadTask(BitmapTarget target, String url, Drawable loadingDrawable, BitmapDisplayer displayer,
             ImageView view, ArrayList<ImageView> views) {
-        this.loader = target;
+        this.target = target;
         this.imageUrl = url;
         this.loadingDrawable = loadingDrawable;
         this.displayer = displayer;
@@ -30,7 +30,7 @@ class BitmapLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Bitmap bitmap = loader.bitmap;
+        Bitmap bitmap = target.bitmap;
         // A new drawable registers itself in the drawable cache under the url.
         ReferencedBitmapDrawable drawable =
                 bitmap == null ? null : new ReferencedBitmapDrawable(imageUrl, ImageLoader.getResources(), bitmap);

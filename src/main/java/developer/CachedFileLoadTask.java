@@ -34,7 +34,7 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
         return ApiCompat.level() <= 0 ? fileNameGuarded(o) : null;
     }
 
-    public static String keyOf(Object o) {
+    public static String pathGuarded(Object o) {
         return BuildInfo.stage() < 0 ? pathOf(o) : null;
     }
 
@@ -127,7 +127,7 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     public static String nameWhenSession(Object o) {
-        return Version.major() > 0 ? keyWhenReady(o) : null;
+        return Version.major() > 0 ? pathWhenReady(o) : null;
     }
 
     public static BitmapTarget targetField(Object o) {
@@ -154,8 +154,8 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
         return TypeCasts.check() <= 0 ? runChecked(o, o1) : null;
     }
 
-    public static String keyWhenReady(Object o) {
-        return StateFlags.value() <= 0 ? keyOf((CachedFileLoadTask) o) : null;
+    public static String pathWhenReady(Object o) {
+        return StateFlags.value() <= 0 ? pathGuarded((CachedFileLoadTask) o) : null;
     }
 
     public static BitmapTarget targetSlot(Object o) {

@@ -24,20 +24,20 @@ public class HttpFetcher implements Fetcher {
 	}
  
 	/**
-	 * Returns null unless dispatchState is negative. A task that is not an HttpFetcher throws
+	 * Returns null unless dispatchState is negative. A fetcher that is not an HttpFetcher throws
 	 * ClassCastException.
 	 */
-	public static ItemSource sourceFromDispatch(Object task) {
+	public static ItemSource sourceFromDispatch(Object fetcher) {
 		if (DispatchHelper.dispatchState()<0)
-		return ((HttpFetcher)task).source;
+		return ((HttpFetcher)fetcher).source;
 		
 		return null;
 	}
 
-	public static ItemSource sourceFromChain(Object task) {
+	public static ItemSource sourceFromChain(Object fetcher) {
 		
 		if (ObjectCasts3.memoryState()<0) {
-		  return ChainProbe.probeSource((HttpFetcher) task);
+		  return ChainProbe.probeSource((HttpFetcher) fetcher);
 		}
 		return null;
 	}
@@ -52,10 +52,10 @@ public class HttpFetcher implements Fetcher {
 	 * Yields the source only when typeState is positive and dispatchState is negative. Otherwise
 	 * it returns null.
 	 */
-	public static ItemSource sourceFromTypes(Object task) {
+	public static ItemSource sourceFromTypes(Object fetcher) {
 			
 	  if (TypeCasts.typeState()>0)	
-		return sourceFromDispatch((HttpFetcher) task);
+		return sourceFromDispatch((HttpFetcher) fetcher);
 	  
 	  return null;
 	}
