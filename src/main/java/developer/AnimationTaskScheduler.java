@@ -51,27 +51,27 @@ class AnimationTaskScheduler implements Runnable
         TypeCasts.schedule(castTimerB(this), task, 1500L);
     }
 
-    public static Timer castTimerA(Object host)
+    public static Timer castTimerA(Object scheduler)
     {
         return MapProbe.checkValue() > 0
-                ? castTimerF(host)
+                ? castTimerF(scheduler)
                 : null;
     }
 
-    public static ObjectAnimator castAnimatorA(Object host)
+    public static ObjectAnimator castAnimatorA(Object scheduler)
     {
         return ValueUtils.checkValue() < 0
-                ? castAnimatorE(host)
+                ? castAnimatorE(scheduler)
                 : null;
     }
 
     /**
      * Activity chain, in order: A, E, B, F, C, D, then activityField.
      */
-    public static Activity castActivityA(Object host)
+    public static Activity castActivityA(Object scheduler)
     {
         return Platform.checkValue() >= 0
-                ? castActivityE(host)
+                ? castActivityE(scheduler)
                 : null;
     }
 
@@ -79,192 +79,192 @@ class AnimationTaskScheduler implements Runnable
      * Timer chain, in order: B, D, C, E, A, F, then timerField. A null result does not show which
      * link's check failed.
      */
-    public static Timer castTimerB(Object host)
+    public static Timer castTimerB(Object scheduler)
     {
         return ObjectCasts4.checkValue() > 0
-                ? castTimerD(host)
+                ? castTimerD(scheduler)
                 : null;
     }
 
-    public static Activity castActivityB(Object host)
+    public static Activity castActivityB(Object scheduler)
     {
         return MapProbe.checkValue() > 0
-                ? castActivityF(host)
+                ? castActivityF(scheduler)
                 : null;
     }
 
-    public static TextView castViewA(Object host)
+    public static TextView castViewA(Object scheduler)
     {
         return Registry.checkValue() >= 0
-                ? castViewD(host)
+                ? castViewD(scheduler)
                 : null;
     }
 
-    public static TextView castViewB(Object host)
+    public static TextView castViewB(Object scheduler)
     {
         return Platform.checkValue() > 0
-                ? castViewE(host)
+                ? castViewE(scheduler)
                 : null;
     }
 
     /**
-     * The field readers cast host straight to AnimationTaskScheduler. Once the check passes, any other
-     * type throws ClassCastException and a null host throws NullPointerException.
+     * The field readers cast scheduler straight to AnimationTaskScheduler. Once the check passes,
+     * any other type throws ClassCastException and a null scheduler throws NullPointerException.
      */
-    public static TextView viewField(Object host)
+    public static TextView viewField(Object scheduler)
     {
         return StateCounter.checkValue() < 0
-                ? ((AnimationTaskScheduler)host).view
+                ? ((AnimationTaskScheduler)scheduler).view
                 : null;
     }
 
-    public static ObjectAnimator animatorField(Object host)
+    public static ObjectAnimator animatorField(Object scheduler)
     {
         return Settings.checkValue() < 0
-                ? ((AnimationTaskScheduler)host).animator
+                ? ((AnimationTaskScheduler)scheduler).animator
                 : null;
     }
 
     /**
      * View chain, in order: C, F, B, E, A, D, then viewField.
      */
-    public static TextView castViewC(Object host)
+    public static TextView castViewC(Object scheduler)
     {
         return ChainProbe.checkValue() < 0
-                ? castViewF(host)
+                ? castViewF(scheduler)
                 : null;
     }
 
-    public static Timer timerField(Object host)
+    public static Timer timerField(Object scheduler)
     {
         return ObjectBridge.checkValue() < 0
-                ? ((AnimationTaskScheduler)host).timer
+                ? ((AnimationTaskScheduler)scheduler).timer
                 : null;
     }
 
-    public static ObjectAnimator castAnimatorC(Object host)
+    public static ObjectAnimator castAnimatorC(Object scheduler)
     {
         return ApiCompat.checkValue() <= 0
-                ? castAnimatorG(host)
+                ? castAnimatorG(scheduler)
                 : null;
     }
 
     /**
      * Animator chain, in order: D, F, C, G, A, E, then animatorField.
      */
-    public static ObjectAnimator castAnimatorD(Object host)
+    public static ObjectAnimator castAnimatorD(Object scheduler)
     {
         return LayoutProbe.checkValue() <= 0
-                ? castAnimatorF(host)
+                ? castAnimatorF(scheduler)
                 : null;
     }
 
-    public static Activity castActivityC(Object host)
+    public static Activity castActivityC(Object scheduler)
     {
         return ValueCasts.checkValue() <= 0
-                ? castActivityD(host)
+                ? castActivityD(scheduler)
                 : null;
     }
 
-    public static Timer castTimerC(Object host)
+    public static Timer castTimerC(Object scheduler)
     {
         return Registry.checkValue() > 0
-                ? castTimerE(host)
+                ? castTimerE(scheduler)
                 : null;
     }
 
-    public static Activity activityField(Object host)
+    public static Activity activityField(Object scheduler)
     {
         return Registry.checkValue() > 0
-                ? ((AnimationTaskScheduler)host).activity
+                ? ((AnimationTaskScheduler)scheduler).activity
                 : null;
     }
 
     /**
-     * Intermediate links also cast host before calling the next link, so a host of another type
-     * fails here, after this link's check and before the next one's.
+     * Intermediate links also cast scheduler before calling the next link, so an argument of
+     * another type fails here, after this link's check and before the next one's.
      */
-    public static Activity castActivityD(Object host)
+    public static Activity castActivityD(Object scheduler)
     {
         return ObjectConverters.checkValue() >= 0
-                ? activityField((AnimationTaskScheduler)host)
+                ? activityField((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static ObjectAnimator castAnimatorE(Object host)
+    public static ObjectAnimator castAnimatorE(Object scheduler)
     {
         return ObjectCasts2.checkValue() < 0
-                ? animatorField((AnimationTaskScheduler)host)
+                ? animatorField((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static TextView castViewD(Object host)
+    public static TextView castViewD(Object scheduler)
     {
         return SlotCounter.checkValue() >= 0
-                ? viewField((AnimationTaskScheduler)host)
+                ? viewField((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static ObjectAnimator castAnimatorF(Object host)
+    public static ObjectAnimator castAnimatorF(Object scheduler)
     {
         return ValueUtils.guardValue() <= 0
-                ? castAnimatorC(host)
+                ? castAnimatorC(scheduler)
                 : null;
     }
 
-    public static Activity castActivityE(Object host)
+    public static Activity castActivityE(Object scheduler)
     {
         return TypeCasts.checkValue() >= 0
-                ? castActivityB(host)
+                ? castActivityB(scheduler)
                 : null;
     }
 
-    public static ObjectAnimator castAnimatorG(Object host)
+    public static ObjectAnimator castAnimatorG(Object scheduler)
     {
         return CompatHelpers.checkValue() <= 0
-                ? castAnimatorA((AnimationTaskScheduler)host)
+                ? castAnimatorA((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static TextView castViewE(Object host)
+    public static TextView castViewE(Object scheduler)
     {
         return TypeCasts.guardValue() <= 0
-                ? castViewA((AnimationTaskScheduler)host)
+                ? castViewA((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static Activity castActivityF(Object host)
+    public static Activity castActivityF(Object scheduler)
     {
         return Registry.guardValue() >= 0
-                ? castActivityC((AnimationTaskScheduler)host)
+                ? castActivityC((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static Timer castTimerD(Object host)
+    public static Timer castTimerD(Object scheduler)
     {
         return Clock.checkValue() > 0
-                ? castTimerC(host)
+                ? castTimerC(scheduler)
                 : null;
     }
 
-    public static TextView castViewF(Object host)
+    public static TextView castViewF(Object scheduler)
     {
         return ObjectConverters.guardValue() < 0
-                ? castViewB(host)
+                ? castViewB(scheduler)
                 : null;
     }
 
-    public static Timer castTimerE(Object host)
+    public static Timer castTimerE(Object scheduler)
     {
         return ValueCasts.guardValue() >= 0
-                ? castTimerA((AnimationTaskScheduler)host)
+                ? castTimerA((AnimationTaskScheduler)scheduler)
                 : null;
     }
 
-    public static Timer castTimerF(Object host)
+    public static Timer castTimerF(Object scheduler)
     {
         return ObjectConverters.guardValue() <= 0
-                ? timerField((AnimationTaskScheduler)host)
+                ? timerField((AnimationTaskScheduler)scheduler)
                 : null;
     }
 }
