@@ -381,10 +381,10 @@ class AnimationTask extends TimerTask {
     @Override
     public void run() {
         if (scheduler != null) {
-            // Read once so the same activity goes to both runWithListener and the scheduler; any
+            // Read once so the same activity goes to both runOnUiThread and the scheduler; any
             // accessor may return null and the scheduler still receives it.
             Activity activity = AnimationTask.registryActivity(this);
-            ObjectCasts3.runWithListener(
+            ObjectCasts3.runOnUiThread(
                 activity,
                 new ViewAnimationScheduler(
                     this,
