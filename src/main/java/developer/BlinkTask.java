@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Timer;
 import java.util.TimerTask;
 
-// TimerTask that hands its timer, view and animator to an AnimationStarter
+// TimerTask that hands its timer, view and animator to a TextAnimationScheduler
 class BlinkTask extends TimerTask {
     final TextBlinker blinker;
     private final Activity activity;
@@ -154,11 +154,11 @@ class BlinkTask extends TimerTask {
 
     @Override
     public void run() {
-        // Passes the stored timer, view and animator on to an AnimationStarter
+        // Passes the stored timer, view and animator on to a TextAnimationScheduler
         Activity currentActivity = findActivity(this);
         // Any of these arguments can be null, because each lookup returns null as soon as one
         // state check along its chain fails.
-        com.my.ObjectCasts3.runOnUiThread(currentActivity, new AnimationStarter(this,
+        com.my.ObjectCasts3.runOnUiThread(currentActivity, new TextAnimationScheduler(this,
                 findTimer3(this),
                 currentActivity,
                 findView2(this),

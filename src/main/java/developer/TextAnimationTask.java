@@ -8,14 +8,14 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Timer task that an AnimationStarter schedules: it starts the blink animation on the activity's UI
- * thread.
+ * Timer task that a TextAnimationScheduler schedules: it starts the blink animation on the
+ * activity's UI thread.
  */
 class TextAnimationTask extends TimerTask {
     private final Activity activity;
     private final ObjectAnimator animator;
 
-    TextAnimationTask(AnimationStarter starter, Activity activity, TextView view, ObjectAnimator animator, Timer timer) {
+    TextAnimationTask(TextAnimationScheduler scheduler, Activity activity, TextView view, ObjectAnimator animator, Timer timer) {
         this.activity = activity;
         this.animator = animator;
     }

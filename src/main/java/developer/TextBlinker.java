@@ -7,9 +7,9 @@ import android.widget.TextView;
 import java.util.Timer;
 
 /**
- * Blinks a TextView: every 1.5 seconds its timer runs a BlinkTask, which brings an AnimationStarter
- * to the activity's UI thread; that schedules a TextAnimationTask, which fades the text in again on
- * the UI thread.
+ * Blinks a TextView: every 1.5 seconds its timer runs a BlinkTask, which brings a
+ * TextAnimationScheduler to the activity's UI thread; that schedules a TextAnimationTask, which
+ * fades the text in again on the UI thread.
  */
 class TextBlinker {
     final Timer timer = new Timer();
