@@ -9,7 +9,7 @@ import com.my.ApiCompat;
 import java.util.TimerTask;
 
 /**
- * Timer task that hands its text view, animator and activity to a PulseAnimationTask on the UI
+ * Timer task that hands its text view, animator and activity to a PulseStep on the UI
  * thread. The fields are set once in the constructor and never reassigned.
  */
 class ViewAnimationTask extends TimerTask {
@@ -25,7 +25,7 @@ class ViewAnimationTask extends TimerTask {
     @Override
     public void run() {
         com.my.ObjectCasts3.runOnUiThread(activityOrNull(this),
-                new PulseAnimationTask(this, textViewGateD(this), animatorOrNull(this)));
+                new PulseStep(this, textViewGateD(this), animatorOrNull(this)));
     }
 
     // The static accessors reach the fields only through a chain of guard checks.

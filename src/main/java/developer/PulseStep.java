@@ -9,12 +9,12 @@ import com.my.GateCounter;
  * Runnable that updates the label text, then configures and starts the animator. It touches a
  * TextView, so it must run on the UI thread.
  */
-class PulseAnimationTask implements Runnable {
+class PulseStep implements Runnable {
     final ViewAnimationTask task;
     private final TextView view;
     private final ObjectAnimator animator;
 
-    PulseAnimationTask(ViewAnimationTask task, TextView view, ObjectAnimator animator) {
+    PulseStep(ViewAnimationTask task, TextView view, ObjectAnimator animator) {
         this.task = task;
         this.view = view;
         this.animator = animator;
@@ -45,8 +45,8 @@ class PulseAnimationTask implements Runnable {
      * This is the last link of the text view chain. The cast throws ClassCastException for a
      * non-null target of another type.
      */
-    public static TextView taskViewOf(Object target) {
-        return DecoderUtils.level() > 0 ? ((PulseAnimationTask) target).view : null;
+    public static TextView viewField(Object target) {
+        return DecoderUtils.level() > 0 ? ((PulseStep) target).view : null;
     }
 
     public static ObjectAnimator guardedAnimator(Object target) {
@@ -57,8 +57,8 @@ class PulseAnimationTask implements Runnable {
         return com.my.ObjectCasts.mode() > 0 ? statusAnimator(target) : null;
     }
 
-    public static ObjectAnimator taskAnimatorOf(Object target) {
-        return com.my.TypeCasts.flag() < 0 ? ((PulseAnimationTask) target).animator : null;
+    public static ObjectAnimator animatorField(Object target) {
+        return com.my.TypeCasts.flag() < 0 ? ((PulseStep) target).animator : null;
     }
 
     public static TextView rankTextView(Object target) {
@@ -66,15 +66,15 @@ class PulseAnimationTask implements Runnable {
     }
 
     public static ObjectAnimator animatorAlt(Object target) {
-        return com.my.TypeCasts.ready() <= 0 ? fadeAnimator((PulseAnimationTask) target) : null;
+        return com.my.TypeCasts.ready() <= 0 ? fadeAnimator((PulseStep) target) : null;
     }
 
     public static ObjectAnimator statusAnimator(Object target) {
-        return ObjectGuards.status() <= 0 ? taskAnimatorOf((PulseAnimationTask) target) : null;
+        return ObjectGuards.status() <= 0 ? animatorField((PulseStep) target) : null;
     }
 
     public static TextView indexedTextView(Object target) {
-        return com.my.CompatHelpers.index() < 0 ? taskViewOf((PulseAnimationTask) target) : null;
+        return com.my.CompatHelpers.index() < 0 ? viewField((PulseStep) target) : null;
     }
 
     public static TextView countTextView(Object target) {
@@ -90,9 +90,9 @@ class PulseAnimationTask implements Runnable {
     }
 
     public static TextView sessionTextView(Object target) {
-        // The cast here throws for a target that is not a PulseAnimationTask, while null passes
+        // The cast here throws for a target that is not a PulseStep, while null passes
         // through to later checks.
-        return ObjectConverters2.total() > 0 ? sizeTextView((PulseAnimationTask) target) : null;
+        return ObjectConverters2.total() > 0 ? sizeTextView((PulseStep) target) : null;
     }
 
     public static TextView sizeTextView(Object target) {
