@@ -16,13 +16,13 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   /**
    * All fields are fixed at construction and read only through the guarded static accessors below.
    */
-  AssetLoadTask(AssetFetcher d, String p, Context c, StreamCallback e, Runnable r)
+  AssetLoadTask(AssetFetcher fetcher, String path, Context context, StreamCallback streamCallback, Runnable callback)
   {
-    fetcher = d;
-    path = p;
-    context = c;
-    streamCallback = e;
-    callback = r;
+    this.fetcher = fetcher;
+    this.path = path;
+    this.context = context;
+    this.streamCallback = streamCallback;
+    this.callback = callback;
   }
 
   // Fields and the work methods are only reached through chains of guarded static calls
@@ -182,82 +182,82 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * dstPtr must be the Void[] params from doInBackground; loadViaPlatform casts it and throws
+   * params must be the Void[] params from doInBackground; loadViaPlatform casts it and throws
    * ClassCastException for any other non-null type.
    */
-  public static Void loadInBackground(Object task, Object dstPtr) {
-    return com.my.ObjectConverters.state() < 0 ? voidFromSettings(task, dstPtr) : null;
+  public static Void loadInBackground(Object task, Object params) {
+    return com.my.ObjectConverters.state() < 0 ? voidFromSettings(task, params) : null;
   }
 
-  public static Void callbackVoid(Object task, Object dstPtr) {
-    return Chain.state() <= 0 ? loadViaPlatform(task, dstPtr) : null;
+  public static Void callbackVoid(Object task, Object params) {
+    return Chain.state() <= 0 ? loadViaPlatform(task, params) : null;
   }
 
-  public static Void loadViaPlatform(Object task, Object dstPtr) {
-    return com.my.ObjectCasts3.level() < 0 ? loadViaRegistry((AssetLoadTask)task, (Void[])dstPtr) : null;
+  public static Void loadViaPlatform(Object task, Object params) {
+    return com.my.ObjectCasts3.level() < 0 ? loadViaRegistry((AssetLoadTask)task, (Void[])params) : null;
   }
 
-  public static Void loadViaRegistry(Object task, Object dstPtr) {
-    return Registry.state() > 0 ? loadIfValues(task, dstPtr) : null;
+  public static Void loadViaRegistry(Object task, Object params) {
+    return Registry.state() > 0 ? loadIfValues(task, params) : null;
   }
 
-  public static Void loadIfValues(Object task, Object dstPtr) {
-    return com.my.ValueCasts.levelAlt() >= 0 ? loadResourceIfReady((AssetLoadTask)task, (Void[])dstPtr) : null;
+  public static Void loadIfValues(Object task, Object params) {
+    return com.my.ValueCasts.levelAlt() >= 0 ? loadResourceIfReady((AssetLoadTask)task, (Void[])params) : null;
   }
 
-  public static Void loadResourceIfReady(Object task, Object dstPtr) {
-    return com.my.ObjectConverters.state() < 0 ? ((AssetLoadTask)task).readResource((Void[])dstPtr) : null;
+  public static Void loadResourceIfReady(Object task, Object params) {
+    return com.my.ObjectConverters.state() < 0 ? ((AssetLoadTask)task).readResource((Void[])params) : null;
   }
 
-  public static Void voidFromSettings(Object task, Object dstPtr) {
-    return Settings.state() <= 0 ? callbackVoid(task, dstPtr) : null;
+  public static Void voidFromSettings(Object task, Object params) {
+    return Settings.state() <= 0 ? callbackVoid(task, params) : null;
   }
 
   /**
    * Delivery calls runCallback only when all seven guards pass; otherwise the task finishes
    * silently.
    */
-  public static void deliverResult(Object task, Object dstPtr) {
+  public static void deliverResult(Object task, Object result) {
     if (com.my.ObjectCasts3.state() <= 0) {
-      checkCacheAndRun(task, dstPtr);
+      checkCacheAndRun(task, result);
     }
   }
 
-  public static void checkRegistryAndDeliver(Object task, Object dstPtr) {
+  public static void checkRegistryAndDeliver(Object task, Object result) {
     if (Registry.state() > 0) {
-      checkChainAndDeliver(task, dstPtr);
+      checkChainAndDeliver(task, result);
     }
   }
 
-  public static void checkPlatformAndRun(Object task, Object dstPtr) {
+  public static void checkPlatformAndRun(Object task, Object result) {
     if (Streams.state() > 0) {
-      checkFieldAndRun(task, dstPtr);
+      checkFieldAndRun(task, result);
     }
   }
 
-  public static void checkCacheAndRun(Object task, Object dstPtr) {
+  public static void checkCacheAndRun(Object task, Object result) {
     if (Dispatch.state() < 0) {
-      checkPlatformAndRun(task, dstPtr);
+      checkPlatformAndRun(task, result);
     }
   }
 
-  public static void checkFieldAndRun(Object task, Object dstPtr) {
+  public static void checkFieldAndRun(Object task, Object result) {
     if (com.my.CompatHelpers.level() < 0) {
-      // Casting a null dstPtr to Void always succeeds, so a null result from doInBackground is
+      // Casting a null result to Void always succeeds, so a null result from doInBackground is
       // fine here.
-      checkRegistryAndDeliver((AssetLoadTask)task, (Void)dstPtr);
+      checkRegistryAndDeliver((AssetLoadTask)task, (Void)result);
     }
   }
 
-  public static void checkChainAndDeliver(Object task, Object dstPtr) {
+  public static void checkChainAndDeliver(Object task, Object result) {
     if (Dispatch.level() < 0) {
-      deliverTask((AssetLoadTask)task, (Void)dstPtr);
+      deliverTask((AssetLoadTask)task, (Void)result);
     }
   }
 
-  public static void deliverTask(Object task, Object dstPtr) {
+  public static void deliverTask(Object task, Object result) {
     if (Loader.state() > 0) {
-      ((AssetLoadTask)task).runCallback((Void)dstPtr);
+      ((AssetLoadTask)task).runCallback((Void)result);
     }
   }
 
