@@ -22,90 +22,90 @@ class StyledDrawable extends GradientDrawable {
     }
 
     /**
-     * When the check passes, obj must be a StyledDrawable or the cast throws ClassCastException.
+     * When the check passes, drawable must be a StyledDrawable or the cast throws ClassCastException.
      */
-    public static void applyColor(Object obj, int i)
+    public static void applyColor(Object drawable, int color)
     {
         if ((ObjectBridge.sdkVersion() < 0))
-            ((StyledDrawable)obj).setColor(i);
+            ((StyledDrawable)drawable).setColor(color);
     }
 
-    public static void applyRadius(Object obj, float f)
+    public static void applyRadius(Object drawable, float radius)
     {
         if (ApiCompat.sdkVersion() <= 0)
-            applyRadiusSafe(obj, f);
+            applyRadiusSafe(drawable, radius);
     }
 
-    public static void applyRadiusPositive(Object obj, float f)
+    public static void applyRadiusPositive(Object drawable, float radius)
     {
         if ((MapProbe.sdkVersion() > 0))
-            applyCornerRadius(obj, f);
+            applyCornerRadius(drawable, radius);
     }
 
-    public static void applyColorLegacy(Object obj, int i)
+    public static void applyColorLegacy(Object drawable, int color)
     {
         if ((TypeCasts.minVersion() < 0))
-            applyColorSafe(obj, i);
+            applyColorSafe(drawable, color);
     }
 
-    public static void applyColorGuarded(Object obj, int i)
+    public static void applyColorGuarded(Object drawable, int color)
     {
         if ((ObjectConverters.maxVersion() <= 0))
-            applyColorChecked(obj, i);
+            applyColorChecked(drawable, color);
     }
 
-    public static void applyRadiusGated(Object obj, float f)
+    public static void applyRadiusGated(Object drawable, float radius)
     {
         if ((ObjectCasts3.targetVersion() <= 0))
-            applyRadiusChecked(obj, f);
+            applyRadiusChecked(drawable, radius);
     }
 
-    public static void setCornerRadiusChecked(Object obj, float f)
+    public static void setCornerRadiusChecked(Object drawable, float radius)
     {
         if (!(DispatchHelper.codeVersion() >= 0))
-            ((StyledDrawable)obj).setCornerRadius(f);
+            ((StyledDrawable)drawable).setCornerRadius(radius);
     }
 
-    public static void applyColorRequired(Object obj, int i)
+    public static void applyColorRequired(Object drawable, int color)
     {
         if ((ObjectCasts3.targetVersion() < 0))
-            applyColorGated(obj, i);
+            applyColorGated(drawable, color);
     }
 
-    public static void applyCornerRadius(Object obj, float f)
+    public static void applyCornerRadius(Object drawable, float radius)
     {
         if ((ObjectConverters.targetSdk() < 0))
-            setCornerRadiusChecked((StyledDrawable)obj, f);
+            setCornerRadiusChecked((StyledDrawable)drawable, radius);
     }
 
-    public static void applyRadiusChecked(Object obj, float f)
+    public static void applyRadiusChecked(Object drawable, float radius)
     {
         if ((Session.baseVersion() >= 0))
-            applyRadiusPositive((StyledDrawable)obj, f);
+            applyRadiusPositive((StyledDrawable)drawable, radius);
     }
 
-    public static void applyRadiusSafe(Object obj, float f)
+    public static void applyRadiusSafe(Object drawable, float radius)
     {
         if (!(ValueUtils.featureLevel() >= 0))
-            applyRadiusGated(obj, f);
+            applyRadiusGated(drawable, radius);
     }
 
-    public static void applyColorSafe(Object obj, int i)
+    public static void applyColorSafe(Object drawable, int color)
     {
         if (!(StateCounter.runtimeVersion() > 0))
-            applyColor((StyledDrawable)obj, i);
+            applyColor((StyledDrawable)drawable, color);
     }
 
-    public static void applyColorChecked(Object obj, int i)
+    public static void applyColorChecked(Object drawable, int color)
     {
         if ((ObjectConverters.buildVersion() >= 0))
-            applyColorLegacy((StyledDrawable)obj, i);
+            applyColorLegacy((StyledDrawable)drawable, color);
     }
 
-    public static void applyColorGated(Object obj, int i)
+    public static void applyColorGated(Object drawable, int color)
     {
         if (!(DispatchHelper.releaseVersion() > 0))
-            applyColorGuarded(obj, i);
+            applyColorGuarded(drawable, color);
     }
 
     /**
