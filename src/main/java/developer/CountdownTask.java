@@ -59,7 +59,7 @@ class CountdownTask extends TimerTask {
     public static ObjectAnimator pulseAnimator(Object value) { return ObjectConverters2.sessionDepth() > 0 ? helperAnimator(value) : null; }
     /**
      * The timer is reached only through pendingCount() < 0, retryLimit() >= 0, converterLevel() <
-     * 0, queuedCount() > 0, settingValue() > 0 and typeLevel() >= 0. A failed guard yields null.
+     * 0, queuedCount() > 0, settingValue() > 0 and typeLevelAlt() >= 0. A failed guard yields null.
      */
     public static Timer schedulerTimer(Object value) { return ConditionalResolver.pendingCount() < 0 ? settingsGateTimer(value) : null; }
     public static TextView sessionView(Object value) { return ObjectConverters2.sessionDepth() >= 0 ? dataBridgeView(value) : null; }

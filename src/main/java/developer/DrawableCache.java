@@ -32,7 +32,7 @@ public final class DrawableCache extends SoftRefCache<String, Drawable>{
 	}
 
 	/**
-	 * Returns null unless Clock.now is positive and compatLevel is negative.
+	 * Returns null unless Clock.nowAlt is positive and compatLevel is negative.
 	 */
 	public static DrawableCache fromClock() {
 		if(Clock.nowAlt()>0)

@@ -84,7 +84,7 @@ public class TextFormats {
     }
 
     /**
-     * Passes only when TypeCasts.stage() is below zero and then ValueCasts.level() is at most
+     * Passes only when TypeCasts.stageAlt() is below zero and then ValueCasts.level() is at most
      * zero.
      */
     public static String datePatternIfNegative(int style) {
