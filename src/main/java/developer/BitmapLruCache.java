@@ -20,9 +20,9 @@ public class BitmapLruCache extends LruCache {
     super(bytes);
   }
 
-public static int computeSizeByCompat(Object object,Object argument, Object argument2) {
+public static int computeSizeByCompat(Object cache,Object key, Object bitmap) {
 	if (CompatHelpers.compatLevel()<=0) {
-    return ((BitmapLruCache)object).computeSize((String)argument, (Bitmap)argument2);
+    return ((BitmapLruCache)cache).computeSize((String)key, (Bitmap)bitmap);
 	}
 	
   return 0;
@@ -31,20 +31,20 @@ public static int computeSizeByCompat(Object object,Object argument, Object argu
 /**
  * Returns 0 unless poolState and compatLevel are both at most zero.
  */
-public static int sizeIfDispatch(Object object, Object argument,Object argument2) {
+public static int sizeIfDispatch(Object cache, Object key,Object bitmap) {
 
 	if (ObjectCasts2.poolState()<=0) {
 	
-    return computeSizeByCompat((BitmapLruCache) object,(String)argument, (Bitmap)argument2);
+    return computeSizeByCompat((BitmapLruCache) cache,(String)key, (Bitmap)bitmap);
 		
 	}
 	return 0;
 }
 
-public static int sizeIfTypeNegative(Object object, Object argument,Object argument2) {
+public static int sizeIfTypeNegative(Object cache, Object key,Object bitmap) {
 	
   if (TypeCasts.typeLevel()<0)
-   return CompatHelpers.sizeByHelper((BitmapLruCache) object,(String)argument, (Bitmap)argument2);
+   return CompatHelpers.sizeByHelper((BitmapLruCache) cache,(String)key, (Bitmap)bitmap);
 	
   return 0;
 }
