@@ -78,7 +78,7 @@ public class ViewHelpersTest {
     }
 
     @Test
-    public void labelIndexOutsideTheStylesIsRejected() {
+    public void styleOutsideTheFourDateFormatStylesIsRejected() {
         assertThrows(IllegalArgumentException.class, () -> TextFormats.timePatternIfNonNegative(7));
         assertThrows(IllegalArgumentException.class, () -> TextFormats.datePatternIfNegative(4));
     }
