@@ -42,5 +42,5 @@ final class Settings {
     static int checkValue() { return -1; }
     static int settingsValueAlt() { return 0; }
     static String config() { return ""; }
-    static String invalidIndexMessage() { return ""; }
+    static String invalidStyleMessage() { return ""; }
 }

@@ -43,9 +43,9 @@ public class TextFormats {
                 s = MapProbe.fourthTimePattern();
                 break;
             default:
-                // The message is the invalid-index text followed by the style, so style 7 ends in
+                // The message is the invalid-style text followed by the style, so style 7 ends in
                 // 7.
-                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidIndexMessage()), style)));
+                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidStyleMessage()), style)));
         }
         return s;
     }
@@ -69,7 +69,7 @@ public class TextFormats {
                 s = com.my.ObjectCasts2.fourthDatePattern();
                 break;
             default:
-                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidIndexMessage()), style)));
+                throw new IllegalArgumentException(com.my.CompatHelpers.asString(com.my.ObjectConverters.appendInt(Clock.append(new StringBuilder(), Settings.invalidStyleMessage()), style)));
         }
         return s;
     }
