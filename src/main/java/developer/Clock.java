@@ -16,7 +16,7 @@ final class Clock {
     static StringBuilder appendText(StringBuilder sb, String s) { return sb.append(s); }
     static String cachedFileLabel() { return ""; }
     static DrawableCache drawableCache() { return DrawableCache.fromRegistry(); }
-    static boolean flag() { return ImageLoader.usesBitmapScaling(); }
+    static boolean usesBitmapScaling() { return ImageLoader.usesBitmapScaling(); }
     static void remove(java.util.Hashtable table, Object key) { table.remove(key); }
     static java.io.File cacheFile(android.content.Context ctx, String name) { return ctx.getFileStreamPath(name); }
     static int clockTickAlt() { return -1; }

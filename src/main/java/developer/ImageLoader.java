@@ -554,7 +554,7 @@ public final class ImageLoader
     
     public static boolean usesBitmapScalingGuarded() {
         if(com.my.Hub.flagGate() < 0) {
-            return Clock.flag();
+            return Clock.usesBitmapScaling();
         }
         else {
             return false;
@@ -572,7 +572,7 @@ public final class ImageLoader
     
     public static boolean usesBitmapScalingSafe() {
         if(com.my.TypeCasts.pairGate() < 0) {
-            return com.my.Gateway.flag();
+            return com.my.Gateway.usesBitmapScaling();
         }
         else {
             return false;

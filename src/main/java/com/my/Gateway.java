@@ -8,5 +8,5 @@ public final class Gateway {
     public static int bitmapGate() { return -1; }
     public static int freshGate() { return -1; }
     public static AssetManager assetsOf(Context ctx) { return ctx.getAssets(); }
-    public static boolean flag() { return ImageLoader.usesBitmapScaling(); }
+    public static boolean usesBitmapScaling() { return ImageLoader.usesBitmapScaling(); }
 }
