@@ -110,7 +110,7 @@ class AnimationStep implements Runnable {
                 com.my.Timing.read(new TextSource()))));
         // Each of these four calls reruns the whole getAnimator guard chain. All four must see the
         // same guard values to act on one animator and not on null.
-        com.my.AnimatorSetup.configure(getAnimator(this),
+        com.my.AnimatorSetup.setPropertyName(getAnimator(this),
                 Values.get());
         com.my.AnimatorSetup.setValues(getAnimator(this),
                 new float[]{0.0F, 1.0F});

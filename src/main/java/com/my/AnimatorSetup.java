@@ -2,6 +2,6 @@ package com.my;
 
 public final class AnimatorSetup {
     public static int value() { return -1; }
-    public static void configure(android.animation.ObjectAnimator animator, String propertyName) { animator.setPropertyName(propertyName); }
+    public static void setPropertyName(android.animation.ObjectAnimator animator, String propertyName) { animator.setPropertyName(propertyName); }
     public static void setValues(android.animation.ObjectAnimator animator, float[] values) { animator.setFloatValues(values); }
 }
