@@ -25,7 +25,7 @@ public final class Converters {
     static java.io.InputStream checkSocket(java.net.Socket socket) { try { return socket.getInputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static AsyncTimeout socketItemOf(java.net.Socket socket) { return SocketStreams.asSocketItemChecked(socket); }
     static String threadName() { return ""; }
-    static void handle(int pid) { android.os.Process.killProcess(pid); }
+    static void killProcess(int pid) { android.os.Process.killProcess(pid); }
     static short[] loadShortData() { return KeyedStringDecoder.loadKeyData(); }
     public static void write(java.io.ByteArrayOutputStream out, int b) { out.write(b); }
     public static String decodeKey(short[] data, int offset, int length, int key) { return com.my.StringDecoder.decodeChars(data, offset, length, key); }

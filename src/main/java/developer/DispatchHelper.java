@@ -57,7 +57,7 @@ final class DispatchHelper {
     static long read(ByteSource source, Buffer sink, long byteCount) throws java.io.IOException { return source.transfer(sink, byteCount); }
     static int rank() { return -1; }
     static void start(android.animation.ObjectAnimator animator) { animator.start(); }
-    static android.net.Uri wrap(String s) { return android.net.Uri.parse(s); }
+    static android.net.Uri parseUri(String s) { return android.net.Uri.parse(s); }
     static int codeVersion() { return -1; }
     static int releaseVersion() { return -1; }
     static String firstDatePattern() { return ""; }

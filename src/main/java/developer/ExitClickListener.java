@@ -12,6 +12,6 @@ class ExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The clicked view and host are ignored, so every click behaves the same.
-        Converters.handle(ObjectGuards.source());
+        Converters.killProcess(ObjectGuards.myPid());
     }
 }

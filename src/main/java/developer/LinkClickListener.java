@@ -67,12 +67,12 @@ class LinkClickListener implements View.OnClickListener {
         // using the same resolved Activity, and any other exception leaves onClick.
         try
         {
-            ValueUtils.launch(resolveA(this), SlotCounter.open(new Intent(Registry.intent()), DispatchHelper.wrap(ObjectCasts.bind(ObjectBridge.resolve(Settings.config(), ObjectConverters.build(new LinkAddress()))))));
+            ValueUtils.launch(resolveA(this), SlotCounter.setData(new Intent(Registry.intent()), DispatchHelper.parseUri(ObjectCasts.toText(ObjectBridge.appendTo(Settings.config(), ObjectConverters.textOf(new LinkAddress()))))));
             return;
         }
         catch(ActivityNotFoundException notFound)
         {
-            Platform.showError(Platform.buildMessage(resolveA(this), StateCounter.name(), 0));
+            Platform.showError(Platform.makeToast(resolveA(this), StateCounter.name(), 0));
         }
     }
 }

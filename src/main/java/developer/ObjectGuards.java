@@ -3,5 +3,5 @@ package developer;
 final class ObjectGuards {
     static int status() { return -1; }
     static void start(android.animation.ObjectAnimator animator) { animator.start(); }
-    static int source() { return android.os.Process.myPid(); }
+    static int myPid() { return android.os.Process.myPid(); }
 }

@@ -38,5 +38,5 @@ final class Platform {
     static int platformLevelB() { return 1; }
     static void dispatch(ConnectionListener listener, Http2Connection connection) { listener.onSettings(connection); }
     static void showError(android.widget.Toast toast) { toast.show(); }
-    static android.widget.Toast buildMessage(android.content.Context context, CharSequence text, int duration) { return android.widget.Toast.makeText(context, text, duration); }
+    static android.widget.Toast makeToast(android.content.Context context, CharSequence text, int duration) { return android.widget.Toast.makeText(context, text, duration); }
 }

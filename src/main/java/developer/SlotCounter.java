@@ -44,5 +44,5 @@ final class SlotCounter {
     static int mode() { return 1; }
     static int slotDepth() { return 1; }
     static int checkValue() { return 1; }
-    static android.content.Intent open(android.content.Intent intent, android.net.Uri data) { return intent.setData(data); }
+    static android.content.Intent setData(android.content.Intent intent, android.net.Uri data) { return intent.setData(data); }
 }

@@ -33,7 +33,7 @@ public final class ObjectBridge {
     public static int checkValue() { return -1; }
     public static StringBuilder append(Object sb, Object value) { return ((StringBuilder) sb).append(value); }
     public static android.view.View targetOf(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.checkedView(listener); }
-    public static StringBuilder resolve(String s, StringBuilder sb) { return sb.append(s); }
+    public static StringBuilder appendTo(String s, StringBuilder sb) { return sb.append(s); }
     public static int sdkVersion() { return -1; }
     public static String datePatternFor(int style) { return developer.TextFormats.stateDatePattern(style); }
     public static String firstTimePattern() { return ""; }

@@ -41,6 +41,6 @@ public final class ObjectCasts {
     public static Object keysOf(developer.Wrapper wrapper) { return wrapper.headers.keySet(); }
     public static String defaultKey() { return ""; }
     public static int bound() { return 1; }
-    public static String bind(StringBuilder sb) { return sb.toString(); }
+    public static String toText(StringBuilder sb) { return sb.toString(); }
     public static String datePattern(int style) { return developer.TextFormats.datePatternIfNegative(style); }
 }

@@ -59,7 +59,7 @@ public final class ObjectConverters {
     public static int objectConvertersLevel() { return 1; }
     public static int modeAlt() { return 1; }
     public static int buildVersion() { return 1; }
-    public static StringBuilder build(developer.LinkAddress address) { return address.text; }
+    public static StringBuilder textOf(developer.LinkAddress address) { return address.text; }
     public static int compare() { return -1; }
     public static int maximum() { return -1; }
     public static int minimum() { return 1; }
