@@ -47,6 +47,6 @@ public class AssetFetcher implements Fetcher {
    @Override
    public boolean isSupported(String url)
    {
-      return ReaderSupport.matches(url, CompatHelpers.assetPrefix());
+      return ReaderSupport.startsWith(url, CompatHelpers.assetPrefix());
    }
 }

@@ -50,7 +50,7 @@ public class ContentFetcher implements Fetcher {
 
 	@Override
 	public boolean isSupported(String url){
-		return Platform.matches(url, Constant.contentPrefix());
+		return Platform.startsWith(url, Constant.contentPrefix());
 	}
 
 }

@@ -51,7 +51,7 @@ public class FileFetcher implements Fetcher {
 
 	@Override
 	public boolean isSupported(String url){
-		return Platform.matches(url, ObjectCasts4.filePrefix());
+		return Platform.startsWith(url, ObjectCasts4.filePrefix());
 	}
 
 }

@@ -83,7 +83,7 @@ public class HttpFetcher implements Fetcher {
 
 	@Override
 	public boolean isSupported(String url) {
-		return Platform.matches(url, ImageLoader.httpPrefix());
+		return Platform.startsWith(url, ImageLoader.httpPrefix());
 	}
 
 
