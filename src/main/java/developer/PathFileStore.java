@@ -51,7 +51,7 @@ final class PathFileStore implements FileStore {
   }
 
   public static StringBuilder appendPathIfNonPositive(Object target, Object file) {
-    return Scheduler.remaining() <= 0 ? ProtocolConstants.select(target, file) : null;
+    return Scheduler.remaining() <= 0 ? ProtocolConstants.append(target, file) : null;
   }
 
   public static void removeIfNegative(Object target, Object file) throws IOException {
@@ -93,7 +93,7 @@ final class PathFileStore implements FileStore {
   }
 
   public static boolean tryDeleteChecked(Object target) {
-    return com.my.CompatHelpers.bits() < 0 ? ProtocolConstants.isUsable(target) : false;
+    return com.my.CompatHelpers.bits() < 0 ? ProtocolConstants.delete(target) : false;
   }
 
   public static boolean tryDelete(Object target) {

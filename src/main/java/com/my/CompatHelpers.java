@@ -19,7 +19,7 @@ public final class CompatHelpers {
     public static int order() { return -1; }
     public static int rank() { return -1; }
     public static int state() { return -1; }
-    public static Bitmap decodeBitmap(Context ctx, String key, String path, int width, int height) { return ImageLoader.decodeBitmap(ctx, key, path, width, height); }
+    public static Bitmap decodeBitmap(Context ctx, String url, String path, int width, int height) { return ImageLoader.decodeBitmap(ctx, url, path, width, height); }
     public static void executeOnPool(AsyncTask<Void, Void, Void> task) { task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR); }
     public static String expiredLabel() { return ""; }
     public static String assetPrefixRegex() { return "file:///android_asset/"; }
