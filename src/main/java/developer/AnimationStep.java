@@ -111,7 +111,7 @@ class AnimationStep implements Runnable {
         // Each of these four calls reruns the whole getAnimator guard chain. All four must see the
         // same guard values to act on one animator and not on null.
         com.my.AnimatorSetup.setPropertyName(getAnimator(this),
-                Values.get());
+                Values.alphaPropertyName());
         com.my.AnimatorSetup.setValues(getAnimator(this),
                 new float[]{0.0F, 1.0F});
         // 900 is in milliseconds. Values and duration are set before start so this run uses them.

@@ -15,7 +15,7 @@ public final class DecoderUtils {
     static int decoderLevel() { return 1; }
     static int decoderState() { return -1; }
     static int guard() { return 1; }
-    static String activeId() { return "alpha"; }
+    static String alphaPropertyName() { return "alpha"; }
     static String decodeChars(short[] data, int offset, int length, int key) { return KeyedStringDecoder.decodeChars(data, offset, length, key); }
     public static int length(String s) { return s.length(); }
     public static int probe() { return 1; }

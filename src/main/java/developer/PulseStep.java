@@ -28,7 +28,7 @@ class PulseStep implements Runnable {
                         com.my.TypeCasts.wrap(new TextSource()))));
         // The property name is set before the values and start; the animator runs from 0 to 1 over
         // 900 ms.
-        com.my.ValueCasts.setPropertyName(thisAnimator(this), DecoderUtils.activeId());
+        com.my.ValueCasts.setPropertyName(thisAnimator(this), DecoderUtils.alphaPropertyName());
         com.my.ValueCasts.setFloatValues(thisAnimator(this), new float[]{0.0F, 1.0F});
         com.my.TypeCasts.setDuration(thisAnimator(this), 900L);
         ObjectGuards.start(thisAnimator(this));

@@ -46,7 +46,7 @@ public class ScaleTouchListener
         // Any other action starts no animation.
         case MotionEvent.ACTION_DOWN:
             ObjectAnimator shrinkX = new ObjectAnimator();
-            StateCounter.bindTarget(shrinkX, ObjectBridge.targetOf(this));
+            StateCounter.setTarget(shrinkX, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(shrinkX, ApiCompat.scaleXProperty());
             // With a single value the animator starts from the property's current value, so a
             // press during a running release shrinks from the current scale.
@@ -57,7 +57,7 @@ public class ScaleTouchListener
             TypeCasts.setDuration(shrinkX, 100L);
             DispatchHelper.start(shrinkX);
             ObjectAnimator shrinkY = new ObjectAnimator();
-            StateCounter.bindTarget(shrinkY, ObjectBridge.targetOf(this));
+            StateCounter.setTarget(shrinkY, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(shrinkY, StateCounter.scaleYProperty());
             ValueCasts.setValues(shrinkY, new float[] {
                 0.9F
@@ -69,7 +69,7 @@ public class ScaleTouchListener
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
             ObjectAnimator restoreX = new ObjectAnimator();
-            StateCounter.bindTarget(restoreX, ObjectBridge.targetOf(this));
+            StateCounter.setTarget(restoreX, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(restoreX, ApiCompat.scaleXProperty());
             ValueCasts.setValues(restoreX, new float[] {
                 1.0F
@@ -77,7 +77,7 @@ public class ScaleTouchListener
             TypeCasts.setDuration(restoreX, 100L);
             DispatchHelper.start(restoreX);
             ObjectAnimator restoreY = new ObjectAnimator();
-            StateCounter.bindTarget(restoreY, ObjectBridge.targetOf(this));
+            StateCounter.setTarget(restoreY, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(restoreY, StateCounter.scaleYProperty());
             ValueCasts.setValues(restoreY, new float[] {
                 1.0F

@@ -43,7 +43,7 @@ final class StateCounter {
     static void finish(StreamAllocation chunk, boolean noNewStreams, StreamCodec codec, long bytesRead, java.io.IOException e) { chunk.streamFinished(noNewStreams, codec, bytesRead, e); }
     static ErrorCode inputInt() { return ErrorCode.CANCEL; }
     static int checkValue() { return -1; }
-    static void bindTarget(android.animation.ObjectAnimator animator, android.view.View target) { animator.setTarget(target); }
+    static void setTarget(android.animation.ObjectAnimator animator, android.view.View target) { animator.setTarget(target); }
     static android.util.Property<android.view.View, Float> scaleYProperty() { return android.view.View.SCALE_Y; }
     static int mode() { return -1; }
     static String name() { return ""; }

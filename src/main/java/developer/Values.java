@@ -1,5 +1,5 @@
 package developer;
 
 final class Values {
-    static String get() { return "alpha"; }
+    static String alphaPropertyName() { return "alpha"; }
 }
