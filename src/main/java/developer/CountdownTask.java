@@ -17,7 +17,7 @@ import com.my.ValueUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-// Timer task that hands a CountdownStep for the activity to ObjectCasts3.postToActivity on each tick.
+// Timer task that hands a CountdownStep for the activity to ObjectCasts3.runOnUiThread on each tick.
 // The static accessors reach the fields only through chains of guarded lookups.
 class CountdownTask extends TimerTask {
 
@@ -43,7 +43,7 @@ class CountdownTask extends TimerTask {
         // The activity is resolved once, so the post target and the runnable's argument are the
         // same value. That value may be null.
         Activity activity = typeActivity(this);
-        ObjectCasts3.postToActivity(activity,
+        ObjectCasts3.runOnUiThread(activity,
                 new CountdownStep(this,
                 schedulerTimer(this),
                 activity,

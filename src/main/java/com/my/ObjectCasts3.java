@@ -50,7 +50,6 @@ public final class ObjectCasts3 {
     public static int castMode() { return -1; }
     public static int objectCasts3Level() { return -1; }
     public static void runOnUiThread(android.app.Activity activity, Runnable action) { activity.runOnUiThread(action); }
-    public static void postToActivity(android.app.Activity activity, Runnable action) { activity.runOnUiThread(action); }
     public static int targetVersion() { return -1; }
     public static String thirdTimePattern() { return ""; }
 }
