@@ -1,6 +1,7 @@
 package developer;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 import com.my.CompatHelpers;
 import com.my.ObjectCasts;

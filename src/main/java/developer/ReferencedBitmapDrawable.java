@@ -67,7 +67,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         // drawable is registered. This way the key belongs to a live drawable rather than to an
         // idle cached bitmap.
         ApiCompat.addBitmap(ReferencedBitmapDrawable.getBitmapSet(), bitmap);
-        ReferencedBitmapDrawable.removeBitmap(ReferencedBitmapDrawable.getBitmapRegistry(), key);
+        ReferencedBitmapDrawable.removeBitmap(ReferencedBitmapDrawable.getBitmapCache(), key);
         // A copy registers under the same key, so the registry keeps the most recently built
         // drawable of the group.
         ReferencedBitmapDrawable.putDrawable(ReferencedBitmapDrawable.getDrawables(), key, this);
@@ -117,7 +117,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
             if (!ReferencedBitmapDrawable.isReleased(ReferencedBitmapDrawable.getState(this))) {
                 // Putting the bitmap back under its key lets a later lookup of that key reuse it.
                 // A released group skips this because releaseNow already dropped it.
-                ReferencedBitmapDrawable.putBitmap(ReferencedBitmapDrawable.getBitmapRegistry(),
+                ReferencedBitmapDrawable.putBitmap(ReferencedBitmapDrawable.getBitmapCache(),
                         ReferencedBitmapDrawable.getKey(this), ReferencedBitmapDrawable.getBitmap(this));
             }
 
@@ -148,7 +148,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Conditions.mode() <= 0 ? emitDrawableRemoval(registry, key) : null;
     }
 
-    public static DrawableRegistry peekDrawables() {
+    public static SoftRefCache peekDrawables() {
         return com.my.Levels.mode() <= 0 ? ImageLoader.sharedDrawableCache() : null;
     }
 
@@ -163,7 +163,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object applyDrawablePut(Object registry, Object key, Object value) {
-        return Router.mode() >= 0 ? ((DrawableRegistry) registry).put(key, value) : null;
+        return Router.mode() >= 0 ? ((SoftRefCache) registry).put(key, value) : null;
     }
 
     public static String loadKey(Object drawable) {
@@ -178,7 +178,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * Path: fetchDrawables, loadDrawables, readDrawables, obtainDrawables, resolveDrawables,
      * peekDrawables, then ImageLoader.sharedDrawableCache.
      */
-    public static DrawableRegistry getDrawables() {
+    public static SoftRefCache getDrawables() {
         return com.my.Switches.mode() < 0 ? fetchDrawables() : null;
     }
 
@@ -195,7 +195,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object applyBitmapPut(Object registry, Object key, Object value) {
-        return Branches.mode() >= 0 ? ((BitmapRegistry) registry).put(key, value) : null;
+        return Branches.mode() >= 0 ? ((BitmapLruCache) registry).put(key, value) : null;
     }
 
     public static ReferenceCountState loadState(Object drawable) {
@@ -206,7 +206,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Conditions.mode() < 0 ? relayDrawableRemoval(registry, key) : null;
     }
 
-    public static BitmapRegistry peekBitmapRegistry() {
+    public static BitmapLruCache peekBitmapCache() {
         return BitmapSets.state() <= 0 ? ImageLoader.sharedBitmapCache() : null;
     }
 
@@ -242,7 +242,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Guard.state() <= 0 ? relayBitmapPut(registry, key, value) : null;
     }
 
-    public static DrawableRegistry obtainDrawables() {
+    public static SoftRefCache obtainDrawables() {
         return ApiCompat.state() < 0 ? resolveDrawables() : null;
     }
 
@@ -255,7 +255,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object applyBitmapRemoval(Object registry, Object key) {
-        return com.my.Latch.state() >= 0 ? ((BitmapRegistry) registry).remove(key) : null;
+        return com.my.Latch.state() >= 0 ? ((BitmapLruCache) registry).remove(key) : null;
     }
 
     public static ReferenceCountState peekState(Object drawable) {
@@ -268,12 +268,12 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         }
     }
 
-    public static BitmapRegistry loadBitmapRegistry() {
-        return BitmapSets.state() <= 0 ? readBitmapRegistry() : null;
+    public static BitmapLruCache loadBitmapCache() {
+        return BitmapSets.state() <= 0 ? readBitmapCache() : null;
     }
 
     public static Object applyDrawableRemoval(Object registry, Object key) {
-        return com.my.Switches.mode() <= 0 ? ((DrawableRegistry) registry).remove(key) : null;
+        return com.my.Switches.mode() <= 0 ? ((SoftRefCache) registry).remove(key) : null;
     }
 
     public static Object sendBitmapPut(Object registry, Object key, Object value) {
@@ -283,7 +283,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     /**
      * Works on the bitmap registry by key, unlike BitmapSets.removeBitmap, which works on the
      * in-use set. Path: forwardBitmapRemoval, passBitmapRemoval, relayBitmapRemoval,
-     * sendBitmapRemoval, emitBitmapRemoval, applyBitmapRemoval, then BitmapRegistry.remove.
+     * sendBitmapRemoval, emitBitmapRemoval, applyBitmapRemoval, then BitmapLruCache.remove.
      */
     public static Object removeBitmap(Object registry, Object key) {
         return BitmapSets.state() <= 0 ? forwardBitmapRemoval(registry, key) : null;
@@ -303,13 +303,13 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: forwardDrawablePut, passDrawablePut, relayDrawablePut, sendDrawablePut,
-     * emitDrawablePut, applyDrawablePut, then DrawableRegistry.put.
+     * emitDrawablePut, applyDrawablePut, then SoftRefCache.put.
      */
     public static Object putDrawable(Object registry, Object key, Object value) {
         return com.my.Toggles.mode() < 0 ? forwardDrawablePut(registry, key, value) : null;
     }
 
-    public static DrawableRegistry loadDrawables() {
+    public static SoftRefCache loadDrawables() {
         return Monitor.mode() >= 0 ? readDrawables() : null;
     }
 
@@ -317,8 +317,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Dispatch.mode() < 0 ? resolveBitmapSet() : null;
     }
 
-    public static BitmapRegistry obtainBitmapRegistry() {
-        return com.my.Selectors.mode() <= 0 ? resolveBitmapRegistry() : null;
+    public static BitmapLruCache obtainBitmapCache() {
+        return com.my.Selectors.mode() <= 0 ? resolveBitmapCache() : null;
     }
 
     public static Object passBitmapRemoval(Object registry, Object key) {
@@ -343,7 +343,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
      * Path: forwardBitmapPut, passBitmapPut, relayBitmapPut, sendBitmapPut, emitBitmapPut,
-     * applyBitmapPut, then BitmapRegistry.put.
+     * applyBitmapPut, then BitmapLruCache.put.
      */
     public static Object putBitmap(Object registry, Object key, Object value) {
         return Signal.state() > 0 ? forwardBitmapPut(registry, key, value) : null;
@@ -352,7 +352,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     /**
      * Path: forwardDrawableRemoval, passDrawableRemoval, relayDrawableRemoval,
      * sendDrawableRemoval, emitDrawableRemoval, applyDrawableRemoval, then
-     * DrawableRegistry.remove.
+     * SoftRefCache.remove.
      */
     public static Object removeDrawable(Object registry, Object key) {
         return com.my.Guard.state() < 0 ? forwardDrawableRemoval(registry, key) : null;
@@ -385,11 +385,11 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     /**
-     * Path: fetchBitmapRegistry, loadBitmapRegistry, readBitmapRegistry, obtainBitmapRegistry,
-     * resolveBitmapRegistry, peekBitmapRegistry, then ImageLoader.sharedBitmapCache.
+     * Path: fetchBitmapCache, loadBitmapCache, readBitmapCache, obtainBitmapCache,
+     * resolveBitmapCache, peekBitmapCache, then ImageLoader.sharedBitmapCache.
      */
-    public static BitmapRegistry getBitmapRegistry() {
-        return com.my.Toggles.mode() < 0 ? fetchBitmapRegistry() : null;
+    public static BitmapLruCache getBitmapCache() {
+        return com.my.Toggles.mode() < 0 ? fetchBitmapCache() : null;
     }
 
     public static HashSet peekBitmapSet() {
@@ -407,11 +407,11 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object relayBitmapPut(Object registry, Object key, Object value) {
-        return Barrier.level() >= 0 ? sendBitmapPut((BitmapRegistry) registry, key, value) : null;
+        return Barrier.level() >= 0 ? sendBitmapPut((BitmapLruCache) registry, key, value) : null;
     }
 
     public static Object emitDrawableRemoval(Object registry, Object key) {
-        return com.my.Levels.level() <= 0 ? applyDrawableRemoval((DrawableRegistry) registry, key) : null;
+        return com.my.Levels.level() <= 0 ? applyDrawableRemoval((SoftRefCache) registry, key) : null;
     }
 
     public static void forwardLog(Object message, Object args) {
@@ -432,7 +432,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Router.level() >= 0 ? passBitmapRemoval(registry, key) : null;
     }
 
-    public static DrawableRegistry resolveDrawables() {
+    public static SoftRefCache resolveDrawables() {
         return Monitor.level() >= 0 ? peekDrawables() : null;
     }
 
@@ -440,12 +440,12 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return LogLabels.state() >= 0 ? obtainState((ReferencedBitmapDrawable) drawable) : null;
     }
 
-    public static BitmapRegistry fetchBitmapRegistry() {
-        return Checkpoints.level() <= 0 ? loadBitmapRegistry() : null;
+    public static BitmapLruCache fetchBitmapCache() {
+        return Checkpoints.level() <= 0 ? loadBitmapCache() : null;
     }
 
-    public static BitmapRegistry readBitmapRegistry() {
-        return Monitor.state() > 0 ? obtainBitmapRegistry() : null;
+    public static BitmapLruCache readBitmapCache() {
+        return Monitor.state() > 0 ? obtainBitmapCache() : null;
     }
 
     public static boolean readReleased(Object state) {
@@ -463,15 +463,15 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object emitBitmapRemoval(Object registry, Object key) {
-        return Dispatch.state() <= 0 ? applyBitmapRemoval((BitmapRegistry) registry, key) : null;
+        return Dispatch.state() <= 0 ? applyBitmapRemoval((BitmapLruCache) registry, key) : null;
     }
 
     public static HashSet readBitmapSet() {
         return com.my.Conditions.state() < 0 ? obtainBitmapSet() : null;
     }
 
-    public static BitmapRegistry resolveBitmapRegistry() {
-        return Checkpoints.level() < 0 ? peekBitmapRegistry() : null;
+    public static BitmapLruCache resolveBitmapCache() {
+        return Checkpoints.level() < 0 ? peekBitmapCache() : null;
     }
 
     public static Bitmap readBitmap(Object drawable) {
@@ -479,7 +479,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object emitDrawablePut(Object registry, Object key, Object value) {
-        return com.my.Selectors.state() >= 0 ? applyDrawablePut((DrawableRegistry) registry, key, value) : null;
+        return com.my.Selectors.state() >= 0 ? applyDrawablePut((SoftRefCache) registry, key, value) : null;
     }
 
     public static int fetchRefCount(Object state) {
@@ -492,7 +492,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         }
     }
 
-    public static DrawableRegistry fetchDrawables() {
+    public static SoftRefCache fetchDrawables() {
         return com.my.Switches.level() <= 0 ? loadDrawables() : null;
     }
 
@@ -501,7 +501,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object emitBitmapPut(Object registry, Object key, Object value) {
-        return com.my.Selectors.phase() > 0 ? applyBitmapPut((BitmapRegistry) registry, key, value) : null;
+        return com.my.Selectors.phase() > 0 ? applyBitmapPut((BitmapLruCache) registry, key, value) : null;
     }
 
     public static Bitmap resolveBitmap(Object drawable) {
@@ -517,7 +517,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object relayBitmapRemoval(Object registry, Object key) {
-        return com.my.Levels.phase() <= 0 ? sendBitmapRemoval((BitmapRegistry) registry, key) : null;
+        return com.my.Levels.phase() <= 0 ? sendBitmapRemoval((BitmapLruCache) registry, key) : null;
     }
 
     public static Object forwardDrawableRemoval(Object registry, Object key) {
@@ -525,7 +525,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object relayDrawablePut(Object registry, Object key, Object value) {
-        return TextBuilder.state() >= 0 ? sendDrawablePut((DrawableRegistry) registry, key, value) : null;
+        return TextBuilder.state() >= 0 ? sendDrawablePut((SoftRefCache) registry, key, value) : null;
     }
 
     public static String readKey(Object drawable) {
@@ -533,7 +533,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     }
 
     public static Object relayDrawableRemoval(Object registry, Object key) {
-        return com.my.Toggles.level() <= 0 ? sendDrawableRemoval((DrawableRegistry) registry, key) : null;
+        return com.my.Toggles.level() <= 0 ? sendDrawableRemoval((SoftRefCache) registry, key) : null;
     }
 
     public static HashSet resolveBitmapSet() {
@@ -552,7 +552,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Dispatch.state() <= 0 ? peekState((ReferencedBitmapDrawable) drawable) : null;
     }
 
-    public static DrawableRegistry readDrawables() {
+    public static SoftRefCache readDrawables() {
         return com.my.Levels.depth() <= 0 ? obtainDrawables() : null;
     }
 

@@ -7,7 +7,7 @@ import com.my.ObjectCasts3;
 import com.my.ObjectConverters;
 
 /** Cache soft reference objects */
-public class SoftRefCache<K, V> implements DrawableRegistry<K, V> {
+public class SoftRefCache<K, V> {
 
   /**
    * Hashtable throws NullPointerException for a null key in put, remove or getOrEvict. A null
