@@ -30,205 +30,205 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
         this.callback = callback;
     }
 
-    public static String fileName(Object o) {
-        return ApiCompat.level() <= 0 ? fileNameGuarded(o) : null;
+    public static String fileName(Object task) {
+        return ApiCompat.level() <= 0 ? fileNameGuarded(task) : null;
     }
 
-    public static String pathGuarded(Object o) {
-        return BuildInfo.stage() < 0 ? pathOf(o) : null;
+    public static String pathGuarded(Object task) {
+        return BuildInfo.stage() < 0 ? pathOf(task) : null;
     }
 
-    public static Runnable callbackOrNull(Object o) {
-        return Timing.tick() < 0 ? callbackFinal(o) : null;
+    public static Runnable callbackOrNull(Object task) {
+        return Timing.tick() < 0 ? callbackFinal(task) : null;
     }
 
-    public static Runnable callbackDispatch(Object o) {
-        return BuildInfo.stage() < 0 ? callbackRegistered(o) : null;
+    public static Runnable callbackDispatch(Object task) {
+        return BuildInfo.stage() < 0 ? callbackRegistered(task) : null;
     }
 
-    public static Void runInBackground(Object o, Object o1) {
-        return CompatHelpers.rank() <= 0 ? runGuarded(o, o1) : null;
+    public static Void runInBackground(Object task, Object params) {
+        return CompatHelpers.rank() <= 0 ? runGuarded(task, params) : null;
     }
 
-    public static void invokeDeliver(Object o, Object o1) {
+    public static void invokeDeliver(Object task, Object result) {
         if (ObjectConverters.score() <= 0) {
-            ((CachedFileLoadTask) o).deliver((Void) o1);
+            ((CachedFileLoadTask) task).deliver((Void) result);
         }
     }
 
-    public static Void loadStep(Object o, Object o1) {
-        return TypeCasts.verify() < 0 ? loadGuarded(o, o1) : null;
+    public static Void loadStep(Object task, Object params) {
+        return TypeCasts.verify() < 0 ? loadGuarded(task, params) : null;
     }
 
-    public static void fetchChecked(Object o, Object o1, Object o2, Object o3) {
+    public static void fetchChecked(Object target, Object fetcher, Object in, Object path) {
         // This is the same ApiCompat.level() < 0 test used by targetChecked and notifyDeliver.
         // Only fileName also accepts zero.
         if (ApiCompat.level() < 0) {
-            fetchWhenZero(o, o1, o2, o3);
+            fetchWhenZero(target, fetcher, in, path);
         }
     }
 
-    public static BitmapTarget targetChecked(Object o) {
-        return ApiCompat.level() < 0 ? targetFromTask(o) : null;
+    public static BitmapTarget targetChecked(Object task) {
+        return ApiCompat.level() < 0 ? targetFromTask(task) : null;
     }
 
-    public static String pathField(Object o) {
+    public static String pathField(Object task) {
         // This accepts zero, but callbackChecked needs Counter.current() below zero. So a reading
         // of zero yields the path but no callback.
-        return Counter.current() <= 0 ? ((CachedFileLoadTask) o).path : null;
+        return Counter.current() <= 0 ? ((CachedFileLoadTask) task).path : null;
     }
 
-    public static Runnable callbackChecked(Object o) {
-        return Counter.current() < 0 ? callbackGuarded(o) : null;
+    public static Runnable callbackChecked(Object task) {
+        return Counter.current() < 0 ? callbackGuarded(task) : null;
     }
 
-    public static void startFetchStep(Object o, Object o1, Object o2, Object o3) {
+    public static void startFetchStep(Object target, Object fetcher, Object in, Object path) {
         if (ObjectConverters.score() <= 0) {
-            fetchGated(o, o1, o2, o3);
+            fetchGated(target, fetcher, in, path);
         }
     }
 
-    public static Void invokeLoad(Object o, Object o1) {
-        return ObjectBridge.flags() <= 0 ? ((CachedFileLoadTask) o).load((Void[]) o1) : null;
+    public static Void invokeLoad(Object task, Object params) {
+        return ObjectBridge.flags() <= 0 ? ((CachedFileLoadTask) task).load((Void[]) params) : null;
     }
 
-    public static BitmapTarget targetGuarded(Object o) {
-        return Gate.state() <= 0 ? targetSlot(o) : null;
+    public static BitmapTarget targetGuarded(Object task) {
+        return Gate.state() <= 0 ? targetSlot(task) : null;
     }
 
-    public static void dispatchResult(Object o, Object o1) {
+    public static void dispatchResult(Object task, Object result) {
         if (StateFlags.mask() <= 0) {
-            dispatchIfPositive(o, o1);
+            dispatchIfPositive(task, result);
         }
     }
 
-    public static Runnable callbackField(Object o) {
-        return ObjectConverters.score() <= 0 ? ((CachedFileLoadTask) o).callback : null;
+    public static Runnable callbackField(Object task) {
+        return ObjectConverters.score() <= 0 ? ((CachedFileLoadTask) task).callback : null;
     }
 
-    public static void notifyDeliver(Object o, Object o1) {
+    public static void notifyDeliver(Object task, Object result) {
         if (ApiCompat.level() < 0) {
-            deliverGate(o, o1);
+            deliverGate(task, result);
         }
     }
 
-    public static void dispatchChecked(Object o, Object o1) {
+    public static void dispatchChecked(Object task, Object result) {
         if (ValueUtils.count() < 0) {
-            dispatchCompleted(o, o1);
+            dispatchCompleted(task, result);
         }
     }
 
-    public static BitmapTarget targetOf(Object o) {
-        return Metrics.width() >= 0 ? targetWhenReady(o) : null;
+    public static BitmapTarget targetOf(Object task) {
+        return Metrics.width() >= 0 ? targetWhenReady(task) : null;
     }
 
-    public static Void runChecked(Object o, Object o1) {
-        return ObjectCasts.size() >= 0 ? loadChecked(o, o1) : null;
+    public static Void runChecked(Object task, Object params) {
+        return ObjectCasts.size() >= 0 ? loadChecked(task, params) : null;
     }
 
-    public static String nameWhenSession(Object o) {
-        return Version.major() > 0 ? pathWhenReady(o) : null;
+    public static String nameWhenSession(Object task) {
+        return Version.major() > 0 ? pathWhenReady(task) : null;
     }
 
-    public static BitmapTarget targetField(Object o) {
-        return CompatHelpers.rank() <= 0 ? ((CachedFileLoadTask) o).target : null;
+    public static BitmapTarget targetField(Object task) {
+        return CompatHelpers.rank() <= 0 ? ((CachedFileLoadTask) task).target : null;
     }
 
-    public static void startFetch(Object o, Object o1, Object o2, Object o3) {
+    public static void startFetch(Object target, Object fetcher, Object in, Object path) {
         if (TypeCasts.verify() < 0) {
-            startFetchGuard(o, o1, o2, o3);
+            startFetchGuard(target, fetcher, in, path);
         }
     }
 
-    public static void fetchInvoke(Object o, Object o1, Object o2, Object o3) {
+    public static void fetchInvoke(Object target, Object fetcher, Object in, Object path) {
         if (developer.Status.flag() <= 0) {
-            ((BitmapTarget) o).onStream((Fetcher) o1, (InputStream) o2, (String) o3);
+            ((BitmapTarget) target).onStream((Fetcher) fetcher, (InputStream) in, (String) path);
         }
     }
 
-    public static BitmapTarget targetWhenReady(Object o) {
-        return Sequence.index() > 0 ? targetChecked(o) : null;
+    public static BitmapTarget targetWhenReady(Object task) {
+        return Sequence.index() > 0 ? targetChecked(task) : null;
     }
 
-    public static Void runGuarded(Object o, Object o1) {
-        return TypeCasts.check() <= 0 ? runChecked(o, o1) : null;
+    public static Void runGuarded(Object task, Object params) {
+        return TypeCasts.check() <= 0 ? runChecked(task, params) : null;
     }
 
-    public static String pathWhenReady(Object o) {
-        return StateFlags.value() <= 0 ? pathGuarded((CachedFileLoadTask) o) : null;
+    public static String pathWhenReady(Object task) {
+        return StateFlags.value() <= 0 ? pathGuarded((CachedFileLoadTask) task) : null;
     }
 
-    public static BitmapTarget targetSlot(Object o) {
-        return Settings.mode() <= 0 ? targetField((CachedFileLoadTask) o) : null;
+    public static BitmapTarget targetSlot(Object task) {
+        return Settings.mode() <= 0 ? targetField((CachedFileLoadTask) task) : null;
     }
 
-    public static Void loadGuarded(Object o, Object o1) {
-        return DispatchHelper.mark() <= 0 ? invokeLoad((CachedFileLoadTask) o, (Void[]) o1) : null;
+    public static Void loadGuarded(Object task, Object params) {
+        return DispatchHelper.mark() <= 0 ? invokeLoad((CachedFileLoadTask) task, (Void[]) params) : null;
     }
 
-    public static void dispatchCompleted(Object o, Object o1) {
+    public static void dispatchCompleted(Object task, Object result) {
         if (Version.minor() >= 0) {
-            notifyDeliver((CachedFileLoadTask) o, (Void) o1);
+            notifyDeliver((CachedFileLoadTask) task, (Void) result);
         }
     }
 
-    public static void fetchWhenZero(Object o, Object o1, Object o2, Object o3) {
+    public static void fetchWhenZero(Object target, Object fetcher, Object in, Object path) {
         // This is stricter than the Settings.mode() <= 0 test in targetSlot, because only exactly
         // zero lets the fetch through.
         if (Settings.mode() == 0) {
-            fetchInvoke((BitmapTarget) o, (Fetcher) o1, (InputStream) o2, (String) o3);
+            fetchInvoke((BitmapTarget) target, (Fetcher) fetcher, (InputStream) in, (String) path);
         }
     }
 
-    public static String pathOf(Object o) {
-        return DispatchHelper.depth() < 0 ? pathField((CachedFileLoadTask) o) : null;
+    public static String pathOf(Object task) {
+        return DispatchHelper.depth() < 0 ? pathField((CachedFileLoadTask) task) : null;
     }
 
-    public static Runnable callbackGuarded(Object o) {
-        return Priority.value() > 0 ? callbackField((CachedFileLoadTask) o) : null;
+    public static Runnable callbackGuarded(Object task) {
+        return Priority.value() > 0 ? callbackField((CachedFileLoadTask) task) : null;
     }
 
-    public static BitmapTarget targetFromTask(Object o) {
-        return Metrics.height() > 0 ? targetGuarded((CachedFileLoadTask) o) : null;
+    public static BitmapTarget targetFromTask(Object task) {
+        return Metrics.height() > 0 ? targetGuarded((CachedFileLoadTask) task) : null;
     }
 
-    public static void deliverGate(Object o, Object o1) {
+    public static void deliverGate(Object task, Object result) {
         if (ValueUtils.total() < 0) {
-            invokeDeliver((CachedFileLoadTask) o, (Void) o1);
+            invokeDeliver((CachedFileLoadTask) task, (Void) result);
         }
     }
 
-    public static String fileNameGuarded(Object o) {
-        return TypeCasts.check() <= 0 ? nameWhenSession(o) : null;
+    public static String fileNameGuarded(Object task) {
+        return TypeCasts.check() <= 0 ? nameWhenSession(task) : null;
     }
 
-    public static void fetchGated(Object o, Object o1, Object o2, Object o3) {
+    public static void fetchGated(Object target, Object fetcher, Object in, Object path) {
         if (ValueUtils.limit() <= 0) {
-            fetchChecked((BitmapTarget) o, (Fetcher) o1, (InputStream) o2, (String) o3);
+            fetchChecked((BitmapTarget) target, (Fetcher) fetcher, (InputStream) in, (String) path);
         }
     }
 
-    public static Runnable callbackFinal(Object o) {
-        return CompatHelpers.order() < 0 ? callbackDispatch(o) : null;
+    public static Runnable callbackFinal(Object task) {
+        return CompatHelpers.order() < 0 ? callbackDispatch(task) : null;
     }
 
-    public static Runnable callbackRegistered(Object o) {
-        return DispatchHelper.pending() < 0 ? callbackChecked((CachedFileLoadTask) o) : null;
+    public static Runnable callbackRegistered(Object task) {
+        return DispatchHelper.pending() < 0 ? callbackChecked((CachedFileLoadTask) task) : null;
     }
 
-    public static void startFetchGuard(Object o, Object o1, Object o2, Object o3) {
+    public static void startFetchGuard(Object target, Object fetcher, Object in, Object path) {
         if (RuntimeChecks.status() > 0) {
-            startFetchStep(o, o1, o2, o3);
+            startFetchStep(target, fetcher, in, path);
         }
     }
 
-    public static Void loadChecked(Object o, Object o1) {
-        return developer.Status.code() < 0 ? loadStep((CachedFileLoadTask) o, (Void[]) o1) : null;
+    public static Void loadChecked(Object task, Object params) {
+        return developer.Status.code() < 0 ? loadStep((CachedFileLoadTask) task, (Void[]) params) : null;
     }
 
-    public static void dispatchIfPositive(Object o, Object o1) {
+    public static void dispatchIfPositive(Object task, Object result) {
         if (Sequence.index() > 0) {
-            dispatchChecked(o, o1);
+            dispatchChecked(task, result);
         }
     }
 
