@@ -75,108 +75,108 @@ class FileLoadTask extends AsyncTask<Void, Void, Void> {
 
     // Each helper below is guarded by a flag check and yields null (or does nothing) when the check fails.
 
-    public static Void voidFromRegistry(Object task, Object arg) {
+    public static Void voidFromRegistry(Object task, Object params) {
         // Registry.status() must be positive here, while runJobAsync needs Settings.value() below
         // zero. Both must hold for runJob to run.
         return Registry.status()
                 > 0
-                ? runJobAsync((FileLoadTask) task, (Void[]) arg)
+                ? runJobAsync((FileLoadTask) task, (Void[]) params)
                 : null;
     }
 
-    public static Void runJobAsync(Object task, Object arg) {
+    public static Void runJobAsync(Object task, Object params) {
         return Settings.value()
                 < 0
-                ? ((FileLoadTask) task).runJob((Void[]) arg)
+                ? ((FileLoadTask) task).runJob((Void[]) params)
                 : null;
     }
 
     /**
      * Helpers take Object and cast inside, so passing anything but a FileLoadTask throws
-     * ClassCastException once a guard passes. arg must likewise be a Void[] or Void, as each cast
-     * expects.
+     * ClassCastException once a guard passes. params must likewise be a Void[] and result a Void,
+     * as each cast expects.
      */
-    public static void handleDone(Object task, Object arg) {
+    public static void handleDone(Object task, Object result) {
         if (DispatchHelper.ready()
                 <= 0) {
-            setupPublish(task, arg);
+            setupPublish(task, result);
         }
     }
 
-    public static void setupPublish(Object task, Object arg) {
+    public static void setupPublish(Object task, Object result) {
         if (ValueCasts.status()
                 > 0) {
-            notifyDone(task, arg);
+            notifyDone(task, result);
         }
     }
 
-    public static void notifyDone(Object task, Object arg) {
+    public static void notifyDone(Object task, Object result) {
         if (ObjectCasts.status()
                 > 0) {
-            applyVoid(task, arg);
+            applyVoid(task, result);
         }
     }
 
-    public static void applyVoid(Object task, Object arg) {
+    public static void applyVoid(Object task, Object result) {
         if (Scheduler.pending()
                 >= 0) {
-            applyResult((FileLoadTask) task, (Void) arg);
+            applyResult((FileLoadTask) task, (Void) result);
         }
     }
 
-    public static void applyResult(Object task, Object arg) {
+    public static void applyResult(Object task, Object result) {
         if (MapProbe.probe()
                 >= 0) {
-            handleResultIfSet(task, arg);
+            handleResultIfSet(task, result);
         }
     }
 
-    public static void handleResultIfSet(Object task, Object arg) {
+    public static void handleResultIfSet(Object task, Object result) {
         if (ValueCasts.status()
                 >= 0) {
-            handleResultSafe((FileLoadTask) task, (Void) arg);
+            handleResultSafe((FileLoadTask) task, (Void) result);
         }
     }
 
-    public static void handleResultSafe(Object task, Object arg) {
+    public static void handleResultSafe(Object task, Object result) {
         if (TypeCasts.mode()
                 <= 0) {
-            ((FileLoadTask) task).handleResult((Void) arg);
+            ((FileLoadTask) task).handleResult((Void) result);
         }
     }
 
-    public static Void publishVoid(Object task, Object arg) {
+    public static Void publishVoid(Object task, Object params) {
         return Clock.tick()
                 <= 0
-                ? voidFromChain(task, arg)
+                ? voidFromChain(task, params)
                 : null;
     }
 
-    public static Void publishVoidAsync(Object task, Object arg) {
+    public static Void publishVoidAsync(Object task, Object params) {
         return Clock.tick()
                 <= 0
-                ? voidFromDispatch(task, arg)
+                ? voidFromDispatch(task, params)
                 : null;
     }
 
-    public static Void voidFromDispatch(Object task, Object arg) {
+    public static Void voidFromDispatch(Object task, Object params) {
         return DispatchHelper.pending()
                 < 0
-                ? publishVoid(task, arg)
+                ? publishVoid(task, params)
                 : null;
     }
 
-    public static Void voidFromChain(Object task, Object arg) {
+    public static Void voidFromChain(Object task, Object params) {
         return ObjectConverters.status()
                 <= 0
-                ? voidFromProbe((FileLoadTask) task, (Void[]) arg)
+                ? voidFromProbe((FileLoadTask) task, (Void[]) params)
                 : null;
     }
 
-    public static Void voidFromProbe(Object task, Object arg) {
+    public static Void voidFromProbe(Object task, Object params) {
         return MapProbe.probe()
                 >= 0
-                ? voidFromRegistry(task, arg)
+                ? voidFromRegistry(task, params)
                 : null;
     }
 
