@@ -110,8 +110,8 @@ class AnimationStep implements Runnable {
                 com.my.Timing.read(new TextSource()))));
         // Each of these four calls reruns the whole getAnimator guard chain. All four must see the
         // same guard values to act on one animator and not on null.
-        com.my.AnimatorSetup.configure(getAnimator(this),
-                Values.get());
+        com.my.AnimatorSetup.setPropertyName(getAnimator(this),
+                Values.alphaPropertyName());
         com.my.AnimatorSetup.setValues(getAnimator(this),
                 new float[]{0.0F, 1.0F});
         // 900 is in milliseconds. Values and duration are set before start so this run uses them.

@@ -24,20 +24,20 @@ public class HttpFetcher implements Fetcher {
 	}
  
 	/**
-	 * Returns null unless dispatchState is negative. A task that is not an HttpFetcher throws
+	 * Returns null unless dispatchState is negative. A fetcher that is not an HttpFetcher throws
 	 * ClassCastException.
 	 */
-	public static ItemSource sourceFromDispatch(Object task) {
+	public static ItemSource sourceFromDispatch(Object fetcher) {
 		if (DispatchHelper.dispatchState()<0)
-		return ((HttpFetcher)task).source;
+		return ((HttpFetcher)fetcher).source;
 		
 		return null;
 	}
 
-	public static ItemSource sourceFromChain(Object task) {
+	public static ItemSource sourceFromChain(Object fetcher) {
 		
 		if (ObjectCasts3.memoryState()<0) {
-		  return ChainProbe.probeSource((HttpFetcher) task);
+		  return ChainProbe.probeSource((HttpFetcher) fetcher);
 		}
 		return null;
 	}
@@ -52,10 +52,10 @@ public class HttpFetcher implements Fetcher {
 	 * Yields the source only when typeState is positive and dispatchState is negative. Otherwise
 	 * it returns null.
 	 */
-	public static ItemSource sourceFromTypes(Object task) {
+	public static ItemSource sourceFromTypes(Object fetcher) {
 			
 	  if (TypeCasts.typeState()>0)	
-		return sourceFromDispatch((HttpFetcher) task);
+		return sourceFromDispatch((HttpFetcher) fetcher);
 	  
 	  return null;
 	}
@@ -70,9 +70,9 @@ public class HttpFetcher implements Fetcher {
 	}
 
 	@Override
-	public void fetch(Context context, String url, String key, StreamCallback callback, Runnable task) {
+	public void fetch(Context context, String url, String cacheFilePath, StreamCallback callback, Runnable task) {
 
-    	// Key is dropped, and UrlFetchTask takes url before context.
+    	// cacheFilePath is dropped, and UrlFetchTask takes url before context.
     	Registry.executeTask(new UrlFetchTask(this, url, context, callback, task));
 	}
 
@@ -83,7 +83,7 @@ public class HttpFetcher implements Fetcher {
 
 	@Override
 	public boolean isSupported(String url) {
-		return Platform.matches(url, ImageLoader.httpPrefix());
+		return Platform.startsWith(url, ImageLoader.httpPrefix());
 	}
 
 
