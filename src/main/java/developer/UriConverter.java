@@ -26,10 +26,10 @@ class UriConverter extends TypeAdapter {
     }
 
     /**
-     * Extracts a {@link java.net.URI} from the value source.
+     * Extracts a {@link java.net.URI} from the JSON reader.
      * 
      * @param source
-     *            - the value source
+     *            - the JSON reader
      * @return the stored {@link java.net.URI} or null if the value is unset
      */
     public java.net.URI readUri(JsonStreamReader source) {
@@ -41,15 +41,15 @@ class UriConverter extends TypeAdapter {
         else {
             try {
                 String uriString = com.my.ValueUtils.stringOf(source);
-                if (!ValueChecks.isValid(com.my.ObjectCasts3.pattern(), uriString))
+                if (!ValueChecks.isNullMarker(com.my.ObjectCasts3.pattern(), uriString))
                     return new java.net.URI(uriString);
             } catch (java.net.URISyntaxException e) {
                 // Syntax errors surface as ConversionException, with the URISyntaxException kept
                 // as the cause.
                 throw new ConversionException(e);
             }
-            // This is also reached when isValid returns true, so null here does not only mean
-            // unset.
+            // This is also reached when the text is the "null" marker, so null here does not only
+            // mean unset.
             return null;
         }
     }
