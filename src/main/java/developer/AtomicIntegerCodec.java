@@ -40,7 +40,7 @@ class AtomicIntegerCodec extends TypeAdapter {
 		try {
 			// Each successful read builds a new AtomicInteger, so callers never share an instance
 			// through this codec.
-			return new AtomicInteger(Scheduler.parseKey(reader));
+			return new AtomicInteger(Scheduler.nextInt(reader));
 		} catch (final NumberFormatException ex) {
 			// Text that does not parse surfaces as ConversionException carrying the
 			// NumberFormatException.

@@ -28,8 +28,8 @@ class IntegerAdapter extends TypeAdapter {
 	}
 	
 	public void storeValue(final JsonWriter writer, final Number value) {
-		// The store is handed to the scheduler rather than written here.
-		Scheduler.scheduleStore(writer,value);
+		// The value is written as a plain JSON number.
+		Scheduler.writeValue(writer,value);
 	}	
 
 	// Guard chain: the value is only read once every check has passed.
@@ -84,7 +84,7 @@ class IntegerAdapter extends TypeAdapter {
 		
 		final int parsed;
 		try {
-			parsed = Scheduler.parseKey(reader);
+			parsed = Scheduler.nextInt(reader);
 		} catch (final NumberFormatException ex) {
 			// Parse failures surface as ConversionException, with the NumberFormatException kept
 			// as the cause.

@@ -88,7 +88,7 @@ class LazyNumberAdapter extends TypeAdapter {
     }
 
     /**
-     * The cast to Number selects write(JsonWriter, Number), which submits to Scheduler. Without it, the
+     * The cast to Number selects write(JsonWriter, Number), which writes the number. Without it, the
      * Object overload would run and re-enter writeChecked.
      */
     public static void writeKeyedChecked(final Object adapter, final Object writer, final Object value) {
@@ -144,7 +144,7 @@ class LazyNumberAdapter extends TypeAdapter {
     }
 
     public void write(final JsonWriter writer, final Number value) {
-        Scheduler.submit(writer, value);
+        Scheduler.writeValue(writer, value);
     }
 
     @Override

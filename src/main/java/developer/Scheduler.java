@@ -30,11 +30,8 @@ final class Scheduler {
     static TypeAdapter adapterOf(TreeTypeAdapter provider) { return TreeTypeAdapter.guardedResolvedDelegateOf(provider); }
     static void write(JsonValue value, JsonWriter writer) { JsonIo.writeValue(value, writer); }
     static int nextInt(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static int parseKey(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeValue(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int weight() { return -1; }
-    static void scheduleStore(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static void submit(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int due() { return -1; }
     static int getTotal() { return 1; }
     static int level() { return -1; }
