@@ -6,9 +6,9 @@ import java.net.URL;
 
 class UrlAdapter extends TypeAdapter {
 /**
- * Writes only if ObjectBridge state is below zero, com.my.ObjectConverters level is at least zero
- * and its state at most zero, ValueUtils and ObjectCasts levels are at most zero, ValueHelper is
- * at least zero, and ObjectConverters state is above zero.
+ * Writes only if ObjectBridge state is below zero, ObjectConverters level is at least zero,
+ * com.my.ObjectConverters state is at most zero, ValueUtils and ObjectCasts levels are at most
+ * zero, ValueHelper is at least zero, and ObjectConverters state is above zero.
  */
 @Override public void write(JsonWriter out, Object value) {
 // The URL cast runs before every guard, so a value of the wrong type fails even when nothing is
