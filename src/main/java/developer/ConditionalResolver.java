@@ -9,7 +9,6 @@ final class ConditionalResolver {
     static int level() { return -1; }
     static void put(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int mode() { return -1; }
-    static void schedule(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeNumber(JsonWriter out, java.math.BigDecimal value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeNumber(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int guardState() { return -1; }

@@ -30,7 +30,7 @@ class FiniteDoubleAdapter extends TypeAdapter {
 
 	public static void guardDoubleHigh(double value) {
 		if (com.my.ObjectCasts4.level() > 0) {
-			guardFlush(value);
+			guardCheck(value);
 		}
 	}
 
@@ -86,15 +86,15 @@ class FiniteDoubleAdapter extends TypeAdapter {
 					: null;
 	}
 
-	public static void flushDouble(double value) {
+	public static void checkDouble(double value) {
 		if (ObjectConversions.ready() >= 0) {
 			Gson.checkValue(value);
 		}
 	}
 
-	public static void guardFlush(double value) {
+	public static void guardCheck(double value) {
 		if (ObjectConverters2.active() > 0) {
-			flushDouble(value);
+			checkDouble(value);
 		}
 	}
 
@@ -168,10 +168,10 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		if (value == null) {
 			com.my.ObjectCasts.remove(writer);
 		} else {
-			// The flush is gated by its own chain of seven checks and runs before scheduling. The
-			// schedule call below runs regardless of whether the flush happened.
+			// The NaN/infinity check is gated by its own chain of seven checks and runs before the
+			// write. The write below runs regardless of whether the check happened.
 			dispatchDoubleNeg(DecoderUtils.toDouble(value));
-			ConditionalResolver.schedule(writer, value);
+			ConditionalResolver.writeNumber(writer, value);
 		}
 	}
 
