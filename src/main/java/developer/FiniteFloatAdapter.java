@@ -57,7 +57,7 @@ class FiniteFloatAdapter extends TypeAdapter {
      * Entry of the double-check chain: C, M, F, J, E, then sinkDouble, which hands the value to
      * Gson.checkValue. If any flag check fails, the check is skipped without notice.
      */
-    public static void writeDouble(double value) {
+    public static void checkDouble(double value) {
         if (Session.mode() > 0) {
             gateDoubleC(value);
         }
@@ -172,7 +172,7 @@ class FiniteFloatAdapter extends TypeAdapter {
             // The value is checked as a double before the number is written, so a check that
             // throws stops the write. The write still receives the original Number, not the
             // double.
-            writeDouble(TypeCasts.toDouble(number));
+            checkDouble(TypeCasts.toDouble(number));
             ConditionalResolver.writeNumber(writer, number);
         }
 
