@@ -3,5 +3,5 @@ package developer;
 final class ClassStrategyChecks {
     static int platformState() { return -1; }
     static int eligibleClassState() { return -1; }
-    static boolean checkClassStrategy(Excluder excluder, Until until) { return Excluder.isValidUntilOf(excluder, until); }
+    static boolean checkUntil(Excluder excluder, Until until) { return Excluder.isValidUntilOf(excluder, until); }
 }

@@ -68,16 +68,16 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return com.my.VersionValues.flagState() < 0 ? ((Excluder) cdo).exposeOnly : false;
     }
 
-    public static boolean isValidUntilOf(Object cdo, Object strategy) {
-        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidUntil((Until) strategy) : false;
+    public static boolean isValidUntilOf(Object cdo, Object until) {
+        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidUntil((Until) until) : false;
     }
 
     public static boolean isPlainClassOf(Object cdo, Object cls) {
         return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isPlainClass((Class) cls) : false;
     }
 
-    public static boolean isValidSinceOf(Object cdo, Object strategy) {
-        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidSince((Since) strategy) : false;
+    public static boolean isValidSinceOf(Object cdo, Object since) {
+        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidSince((Since) since) : false;
     }
 
     public static boolean nestedAllowedOf(Object cdo) {
@@ -92,9 +92,9 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isEligibleClass((Class) cls) : false;
     }
 
-    public static boolean isValidVersionOf(Object cdo, Object strategy, Object classStrategy) {
-        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).isValidVersion((Since) strategy,
-                (Until) classStrategy) : false;
+    public static boolean isValidVersionOf(Object cdo, Object since, Object until) {
+        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).isValidVersion((Since) since,
+                (Until) until) : false;
     }
 
     public static double protocolVersionOf(Object cdo) {
@@ -114,37 +114,37 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 (Class) cls) : false;
     }
 
-    public static boolean checkClassStrategyOf(Object cdo, Object strategy) {
+    public static boolean checkUntilOf(Object cdo, Object until) {
         // This chains to a second bridge, so both guards must allow before the instance method
         // runs.
         return FieldCalls.untilState() > 0 ?
                 isValidUntilOf((Excluder) cdo,
-                        (Until) strategy) : false;
+                        (Until) until) : false;
     }
 
     public static Class typeOrNullOf(Object cdo) {
         return StrategyLists.idleState() == 0 ? protocolTypeOf(cdo) : null;
     }
 
-    public static boolean guardedClassStrategyOf(Object cdo, Object strategy) {
+    public static boolean guardedUntilOf(Object cdo, Object until) {
         return com.my.ModifierCalls.guardedState()
-                <= 0 ? ClassStrategyChecks.checkClassStrategy((Excluder) cdo,
-                        (Until) strategy) : false;
+                <= 0 ? ClassStrategyChecks.checkUntil((Excluder) cdo,
+                        (Until) until) : false;
     }
 
     public static boolean utilsAllowsOf(Object cdo) {
         return com.my.ReflectCalls.utilsState() <= 0 ? com.my.TypeCalls.utilsAllows((Excluder) cdo) : false;
     }
 
-    public static boolean fieldStrategyAllowedOf(Object cdo, Object strategy) {
+    public static boolean sinceAllowedOf(Object cdo, Object since) {
         return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidSinceOf((Excluder) cdo,
-                (Since) strategy) : false;
+                (Since) since) : false;
     }
 
-    public static boolean versionValidOf(Object cdo, Object strategy, Object classStrategy) {
+    public static boolean versionValidOf(Object cdo, Object since, Object until) {
         return com.my.ModifierCalls.strategyState() >
                 0 ? isValidVersionOf((Excluder) cdo,
-                (Since) strategy, (Until) classStrategy) :
+                (Since) since, (Until) until) :
                 false;
     }
 
@@ -177,10 +177,10 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                         (Class) cls) : false;
     }
 
-    public static boolean hookedFieldStrategyOf(Object cdo, Object strategy) {
+    public static boolean hookedSinceOf(Object cdo, Object since) {
         return com.my.VersionValues.hookState() >= 0 ?
-                ListCalls.hookFieldStrategy((Excluder) cdo,
-                        (Since) strategy) : false;
+                ListCalls.hookSince((Excluder) cdo,
+                        (Since) since) : false;
     }
 
     public static double protocolVersionOrZeroOf(Object cdo) {
@@ -188,10 +188,10 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 ? protocolVersionOf(cdo) : 0.0;
     }
 
-    public static boolean dispatchFieldAndClassOf(Object cdo, Object fs, Object cs) {
+    public static boolean dispatchSinceAndUntilOf(Object cdo, Object since, Object until) {
         return com.my.VersionValues.hookState() >= 0 ?
-                com.my.ExposeCalls.dispatchFieldAndClass((Excluder) cdo,
-                        (Since) fs, (Until) cs) : false;
+                com.my.ExposeCalls.dispatchSinceAndUntil((Excluder) cdo,
+                        (Since) since, (Until) until) : false;
     }
 
     public static boolean exposeOnlyIfAny(Object cdo) {
@@ -390,14 +390,14 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // below the configured one. For example, 1.5 is invalid when the version is 1.0, while 1.0
         // is valid.
         return since == null
-                || !(com.my.VersionValues.fieldStrategyVersion(since)
+                || !(com.my.VersionValues.sinceVersion(since)
                 > VersionAccess.getVersion(this));
     }
 
     private boolean isValidVersion(Since since, Until until) {
         // Both halves must hold. A missing Since or Until counts as satisfied.
-        return CollectionChecks.isValidFieldStrategy(this, since)
-                && ClassRules.isValidClassStrategy(this, until);
+        return CollectionChecks.isValidSince(this, since)
+                && ClassRules.isValidUntil(this, until);
     }
 
     private boolean isValidUntil(Until until) {
@@ -405,7 +405,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         // version is strictly above the configured one. For example, with version 1.0, an Until
         // of 2.0 is valid, while 1.0 is not.
         return until == null
-                || !(com.my.VersionValues.classStrategyVersion(until)
+                || !(com.my.VersionValues.untilVersion(until)
                 <= VersionAccess.getVersion(this));
     }
 
