@@ -36,212 +36,212 @@ class ExcludingAdapter extends TypeAdapter {
         this.typeToken = typeToken;
     }
 
-    public static TypeAdapter sessionAdapter(Object node) {
-        return Signals.state() >= 0 ? stateAdapter(node) : null;
+    public static TypeAdapter sessionAdapter(Object adapter) {
+        return Signals.state() >= 0 ? stateAdapter(adapter) : null;
     }
 
-    public static boolean apiGate(Object node) {
-        return ApiCompat.level() < 0 ? layoutAllows(node) : false;
+    public static boolean apiGate(Object adapter) {
+        return ApiCompat.level() < 0 ? layoutAllows(adapter) : false;
     }
 
-    public static TypeToken sessionTypeToken(Object node) {
-        return Signals.state() >= 0 ? stateTypeTokenB(node) : null;
+    public static TypeToken sessionTypeToken(Object adapter) {
+        return Signals.state() >= 0 ? stateTypeTokenB(adapter) : null;
     }
 
-    public static Excluder settingsExcluder(Object node) {
-        return Tiers.count() < 0 ? layoutExcluder(node) : null;
+    public static Excluder settingsExcluder(Object adapter) {
+        return Tiers.count() < 0 ? layoutExcluder(adapter) : null;
     }
 
     /**
      * Both visit and read get their adapter here. If any gate on the way to sessionDelegate fails,
      * this yields null, and that null is passed straight to the bridge write or read call.
      */
-    public static TypeAdapter slotAdapter(Object node) {
-        return com.my.Toggles.state() < 0 ? settingsAdapter(node) : null;
+    public static TypeAdapter slotAdapter(Object adapter) {
+        return com.my.Toggles.state() < 0 ? settingsAdapter(adapter) : null;
     }
 
-    public static boolean registryAllows(Object node) {
-        return com.my.Gates.level() <= 0 ? slotEligible(node) : false;
+    public static boolean registryAllows(Object adapter) {
+        return com.my.Gates.level() <= 0 ? slotEligible(adapter) : false;
     }
 
-    public static boolean skipDeserializeCheck(Object node) {
-        return Phases.state() <= 0 ? ((ExcludingAdapter) node).skipDeserialize : false;
+    public static boolean skipDeserializeCheck(Object adapter) {
+        return Phases.state() <= 0 ? ((ExcludingAdapter) adapter).skipDeserialize : false;
     }
 
-    public static Gson gsonOf(Object node) {
-        return Stages.state() < 0 ? ((ExcludingAdapter) node).gson : null;
+    public static Gson gsonOf(Object adapter) {
+        return Stages.state() < 0 ? ((ExcludingAdapter) adapter).gson : null;
     }
 
-    public static boolean registryCheck(Object node) {
-        return Thresholds.level() > 0 ? registryEligible(node) : false;
+    public static boolean registryCheck(Object adapter) {
+        return Thresholds.level() > 0 ? registryEligible(adapter) : false;
     }
 
-    public static boolean bridgeAllows(Object node) {
-        return com.my.AdapterLookup.state() < 0 ? slotReadable(node) : false;
+    public static boolean bridgeAllows(Object adapter) {
+        return com.my.AdapterLookup.state() < 0 ? slotReadable(adapter) : false;
     }
 
-    public static TypeAdapter schedulerAdapter(Object node) {
-        return Counters.state() < 0 ? valueFallbackAdapter(node) : null;
+    public static TypeAdapter schedulerAdapter(Object adapter) {
+        return Counters.state() < 0 ? valueFallbackAdapter(adapter) : null;
     }
 
-    public static Excluder registryExcluder(Object node) {
-        return Thresholds.level() >= 0 ? ((ExcludingAdapter) node).excluder : null;
+    public static Excluder registryExcluder(Object adapter) {
+        return Thresholds.level() >= 0 ? ((ExcludingAdapter) adapter).excluder : null;
     }
 
-    public static Gson settingsGson(Object node) {
-        return com.my.ReadBridge.state() > 0 ? slotGson(node) : null;
+    public static Gson settingsGson(Object adapter) {
+        return com.my.ReadBridge.state() > 0 ? slotGson(adapter) : null;
     }
 
-    public static boolean slotSkipSerialize(Object node) {
-        return Markers.level() >= 0 ? ((ExcludingAdapter) node).skipSerialize : false;
+    public static boolean slotSkipSerialize(Object adapter) {
+        return Markers.level() >= 0 ? ((ExcludingAdapter) adapter).skipSerialize : false;
     }
 
     /**
      * The Gson, excluder and type token given to the lookup each come through their own gate
      * chain, so the lookup may receive null for any of them.
      */
-    public static Gson compatGson(Object node) {
-        return com.my.Switches.state() < 0 ? typeCastGson(node) : null;
+    public static Gson compatGson(Object adapter) {
+        return com.my.Switches.state() < 0 ? typeCastGson(adapter) : null;
     }
 
-    public static TypeAdapter registryAdapter(Object node) {
-        return com.my.Gates.level() < 0 ? settingsDelegate(node) : null;
+    public static TypeAdapter registryAdapter(Object adapter) {
+        return com.my.Gates.level() < 0 ? settingsDelegate(adapter) : null;
     }
 
-    public static Excluder platformExcluder(Object node) {
-        return Ranks.state() > 0 ? slotExcluder(node) : null;
+    public static Excluder platformExcluder(Object adapter) {
+        return Ranks.state() > 0 ? slotExcluder(adapter) : null;
     }
 
     /**
      * This is the only accessor that calls delegate(), so it is the one path that can trigger a
      * lookup. slotDelegate reads the cached field without doing one.
      */
-    public static TypeAdapter sessionDelegate(Object node) {
-        return Signals.state() > 0 ? ((ExcludingAdapter) node).delegate() : null;
+    public static TypeAdapter sessionDelegate(Object adapter) {
+        return Signals.state() > 0 ? ((ExcludingAdapter) adapter).delegate() : null;
     }
 
-    public static TypeToken clockTypeToken(Object node) {
-        return Stages.state() < 0 ? sessionTypeTokenB(node) : null;
+    public static TypeToken clockTypeToken(Object adapter) {
+        return Stages.state() < 0 ? sessionTypeTokenB(adapter) : null;
     }
 
-    public static Excluder clockExcluder(Object node) {
-        return Stages.state() < 0 ? typeCastExcluder(node) : null;
+    public static Excluder clockExcluder(Object adapter) {
+        return Stages.state() < 0 ? typeCastExcluder(adapter) : null;
     }
 
-    public static TypeAdapter slotDelegate(Object node) {
-        return Markers.level() >= 0 ? ((ExcludingAdapter) node).delegate : null;
+    public static TypeAdapter slotDelegate(Object adapter) {
+        return Markers.level() >= 0 ? ((ExcludingAdapter) adapter).delegate : null;
     }
 
-    public static TypeToken typeCastToken(Object node) {
-        return com.my.WriteBridge.state() < 0 ? ((ExcludingAdapter) node).typeToken : null;
+    public static TypeToken typeCastToken(Object adapter) {
+        return com.my.WriteBridge.state() < 0 ? ((ExcludingAdapter) adapter).typeToken : null;
     }
 
-    public static boolean slotCheck(Object node) {
-        return com.my.Toggles.state() < 0 ? sessionEligible(node) : false;
+    public static boolean slotCheck(Object adapter) {
+        return com.my.Toggles.state() < 0 ? sessionEligible(adapter) : false;
     }
 
-    public static TypeAdapter registryAdapterB(Object node) {
-        return Thresholds.level() >= 0 ? typeCastAdapter(node) : null;
+    public static TypeAdapter registryAdapterB(Object adapter) {
+        return Thresholds.level() >= 0 ? typeCastAdapter(adapter) : null;
     }
 
-    public static TypeToken bridgeTypeToken(Object node) {
-        return com.my.AdapterLookup.state() <= 0 ? stateTypeToken(node) : null;
+    public static TypeToken bridgeTypeToken(Object adapter) {
+        return com.my.AdapterLookup.state() <= 0 ? stateTypeToken(adapter) : null;
     }
 
-    public static boolean registryFlag(Object node) {
-        return Thresholds.level() > 0 ? layoutFlag(node) : false;
+    public static boolean registryFlag(Object adapter) {
+        return Thresholds.level() > 0 ? layoutFlag(adapter) : false;
     }
 
-    public static TypeAdapter slotAdapterB(Object node) {
-        return Markers.level() > 0 ? apiDelegate(node) : null;
+    public static TypeAdapter slotAdapterB(Object adapter) {
+        return Markers.level() > 0 ? apiDelegate(adapter) : null;
     }
 
-    public static Gson schedulerGson(Object node) {
-        return Counters.state() <= 0 ? registryGson(node) : null;
+    public static Gson schedulerGson(Object adapter) {
+        return Counters.state() <= 0 ? registryGson(adapter) : null;
     }
 
-    public static boolean registryEligible(Object node) {
-        return com.my.Gates.count() <= 0 ? slotSkipSerialize((ExcludingAdapter) node) : false;
+    public static boolean registryEligible(Object adapter) {
+        return com.my.Gates.count() <= 0 ? slotSkipSerialize((ExcludingAdapter) adapter) : false;
     }
 
-    public static boolean slotEligible(Object node) {
-        return Markers.count() > 0 ? slotCheck(node) : false;
+    public static boolean slotEligible(Object adapter) {
+        return Markers.count() > 0 ? slotCheck(adapter) : false;
     }
 
-    public static Gson registryGson(Object node) {
-        return Thresholds.count() >= 0 ? settingsGson((ExcludingAdapter) node) : null;
+    public static Gson registryGson(Object adapter) {
+        return Thresholds.count() >= 0 ? settingsGson((ExcludingAdapter) adapter) : null;
     }
 
-    public static boolean slotReadable(Object node) {
-        return Markers.count() >= 0 ? registryFlag(node) : false;
+    public static boolean slotReadable(Object adapter) {
+        return Markers.count() >= 0 ? registryFlag(adapter) : false;
     }
 
-    public static TypeAdapter settingsDelegate(Object node) {
-        return Tiers.level() == 0 ? sessionDelegate((ExcludingAdapter) node) : null;
+    public static TypeAdapter settingsDelegate(Object adapter) {
+        return Tiers.level() == 0 ? sessionDelegate((ExcludingAdapter) adapter) : null;
     }
 
-    public static TypeAdapter typeCastAdapter(Object node) {
-        return com.my.WriteBridge.level() >= 0 ? schedulerAdapter(node) : null;
+    public static TypeAdapter typeCastAdapter(Object adapter) {
+        return com.my.WriteBridge.level() >= 0 ? schedulerAdapter(adapter) : null;
     }
 
-    public static TypeAdapter valueFallbackAdapter(Object node) {
-        return com.my.Gates.offset() < 0 ? slotAdapterB((ExcludingAdapter) node) : null;
+    public static TypeAdapter valueFallbackAdapter(Object adapter) {
+        return com.my.Gates.offset() < 0 ? slotAdapterB((ExcludingAdapter) adapter) : null;
     }
 
-    public static TypeAdapter stateAdapter(Object node) {
-        return Modes.state() < 0 ? registryAdapter((ExcludingAdapter) node) : null;
+    public static TypeAdapter stateAdapter(Object adapter) {
+        return Modes.state() < 0 ? registryAdapter((ExcludingAdapter) adapter) : null;
     }
 
-    public static Excluder typeCastExcluder(Object node) {
-        return com.my.WriteBridge.level() > 0 ? registryExcluder((ExcludingAdapter) node) : null;
+    public static Excluder typeCastExcluder(Object adapter) {
+        return com.my.WriteBridge.level() > 0 ? registryExcluder((ExcludingAdapter) adapter) : null;
     }
 
-    public static TypeAdapter settingsAdapter(Object node) {
-        return Tiers.level() <= 0 ? sessionAdapter(node) : null;
+    public static TypeAdapter settingsAdapter(Object adapter) {
+        return Tiers.level() <= 0 ? sessionAdapter(adapter) : null;
     }
 
-    public static TypeAdapter apiDelegate(Object node) {
-        return ApiCompat.count() < 0 ? slotDelegate((ExcludingAdapter) node) : null;
+    public static TypeAdapter apiDelegate(Object adapter) {
+        return ApiCompat.count() < 0 ? slotDelegate((ExcludingAdapter) adapter) : null;
     }
 
-    public static boolean layoutAllows(Object node) {
-        return com.my.ReaderOps.state() <= 0 ? skipDeserializeCheck((ExcludingAdapter) node) : false;
+    public static boolean layoutAllows(Object adapter) {
+        return com.my.ReaderOps.state() <= 0 ? skipDeserializeCheck((ExcludingAdapter) adapter) : false;
     }
 
-    public static Excluder slotExcluder(Object node) {
-        return com.my.Toggles.level() < 0 ? settingsExcluder(node) : null;
+    public static Excluder slotExcluder(Object adapter) {
+        return com.my.Toggles.level() < 0 ? settingsExcluder(adapter) : null;
     }
 
-    public static boolean sessionEligible(Object node) {
-        return Signals.level() > 0 ? apiGate((ExcludingAdapter) node) : false;
+    public static boolean sessionEligible(Object adapter) {
+        return Signals.level() > 0 ? apiGate((ExcludingAdapter) adapter) : false;
     }
 
-    public static boolean layoutFlag(Object node) {
-        return com.my.ReaderOps.level() < 0 ? registryCheck((ExcludingAdapter) node) : false;
+    public static boolean layoutFlag(Object adapter) {
+        return com.my.ReaderOps.level() < 0 ? registryCheck((ExcludingAdapter) adapter) : false;
     }
 
-    public static TypeToken stateTypeToken(Object node) {
-        return Modes.level() <= 0 ? clockTypeToken(node) : null;
+    public static TypeToken stateTypeToken(Object adapter) {
+        return Modes.level() <= 0 ? clockTypeToken(adapter) : null;
     }
 
-    public static Gson slotGson(Object node) {
-        return com.my.Toggles.count() > 0 ? gsonOf((ExcludingAdapter) node) : null;
+    public static Gson slotGson(Object adapter) {
+        return com.my.Toggles.count() > 0 ? gsonOf((ExcludingAdapter) adapter) : null;
     }
 
-    public static Gson typeCastGson(Object node) {
-        return com.my.WriteBridge.count() <= 0 ? schedulerGson(node) : null;
+    public static Gson typeCastGson(Object adapter) {
+        return com.my.WriteBridge.count() <= 0 ? schedulerGson(adapter) : null;
     }
 
-    public static TypeToken sessionTypeTokenB(Object node) {
-        return Signals.level() > 0 ? sessionTypeToken((ExcludingAdapter) node) : null;
+    public static TypeToken sessionTypeTokenB(Object adapter) {
+        return Signals.level() > 0 ? sessionTypeToken((ExcludingAdapter) adapter) : null;
     }
 
-    public static Excluder layoutExcluder(Object node) {
-        return com.my.ReaderOps.count() <= 0 ? clockExcluder((ExcludingAdapter) node) : null;
+    public static Excluder layoutExcluder(Object adapter) {
+        return com.my.ReaderOps.count() <= 0 ? clockExcluder((ExcludingAdapter) adapter) : null;
     }
 
-    public static TypeToken stateTypeTokenB(Object node) {
-        return Modes.level() <= 0 ? typeCastToken((ExcludingAdapter) node) : null;
+    public static TypeToken stateTypeTokenB(Object adapter) {
+        return Modes.level() <= 0 ? typeCastToken((ExcludingAdapter) adapter) : null;
     }
 
 
