@@ -8,8 +8,8 @@ final class Helpers {
     static int apiLevel() { return Runtime.version().feature(); }
     static StringBuilder combine(StringBuilder builder, Object value) { return builder.append(value); }
     static void forceAccessible(java.lang.reflect.AccessibleObject member, boolean flag) { member.setAccessible(flag); }
-    static TypeAdapterFactory factoryOf(TreeTypeAdapter provider) { return TreeTypeAdapter.adapterFactoryOf(provider); }
-    static Gson gsonOf(TreeTypeAdapter provider) { return TreeTypeAdapter.guardedGsonOf(provider); }
+    static TypeAdapterFactory factoryOf(TreeTypeAdapter adapter) { return TreeTypeAdapter.adapterFactoryOf(adapter); }
+    static Gson gsonOf(TreeTypeAdapter adapter) { return TreeTypeAdapter.guardedGsonOf(adapter); }
     static int state() { return 1; }
     static String yearKey() { return "year"; }
     static boolean matches(String a, String b) { return a.equals(b); }

@@ -5,8 +5,8 @@ final class ObjectConverters {
     static int gate() { return 1; }
     static int state() { return 1; }
     static int mode() { return 1; }
-    static Serializer cachedTypeOf(TreeTypeAdapter provider) { return TreeTypeAdapter.serializerOf(provider); }
-    static TypeToken typeOf(TreeTypeAdapter provider) { return TreeTypeAdapter.tokenOf(provider); }
+    static Serializer serializerOf(TreeTypeAdapter adapter) { return TreeTypeAdapter.serializerOf(adapter); }
+    static TypeToken typeOf(TreeTypeAdapter adapter) { return TreeTypeAdapter.tokenOf(adapter); }
     static int level() { return 1; }
     static int dispatchState() { return 1; }
     static int flag() { return 1; }

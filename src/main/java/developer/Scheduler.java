@@ -27,7 +27,7 @@ final class Scheduler {
     static int stateFlag() { return -1; }
     static Class getRawType(TypeToken type) { return type.getRawType(); }
     static TypeAdapter typeAdapterFor(TypeBindingAdapterFactory strategy, ConstructorFactory constructors, Gson gson, TypeToken type, TypeBinding annotation) { return ReflectiveTypeFactory.relayGetTypeAdapter(strategy, constructors, gson, type, annotation); }
-    static TypeAdapter adapterOf(TreeTypeAdapter provider) { return TreeTypeAdapter.guardedResolvedDelegateOf(provider); }
+    static TypeAdapter adapterOf(TreeTypeAdapter adapter) { return TreeTypeAdapter.guardedResolvedDelegateOf(adapter); }
     static void write(JsonValue value, JsonWriter writer) { JsonIo.writeValue(value, writer); }
     static int nextInt(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeValue(JsonWriter out, Number value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }

@@ -35,10 +35,10 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     private TypeAdapter<T> cachedDelegate;
 
     /**
-     * Built in the initializer with this instance, so adapter and handle refer to each other from
+     * Built in the initializer with this instance, so adapter and context refer to each other from
      * construction on.
      */
-    private final TreeAdapterContext handle = new TreeAdapterContext(this);
+    private final TreeAdapterContext context = new TreeAdapterContext(this);
 
     public TreeTypeAdapter(Serializer<T> serializer, Deserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory adapterFactory) {
         this.serializer = serializer;
@@ -56,25 +56,25 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         return ObjectCasts3.guard() <= 0 ? ((TreeTypeAdapter) o).cachedDelegate : null;
     }
 
-    public static TreeAdapterContext handleFieldOf(Object o) {
-        return FieldAccess.guard() < 0 ? ((TreeTypeAdapter) o).handle : null;
+    public static TreeAdapterContext contextFieldOf(Object o) {
+        return FieldAccess.guard() < 0 ? ((TreeTypeAdapter) o).context : null;
     }
 
     public static TypeToken typeTokenFieldOf(Object o) {
         return TokenGate.guard() >= 0 ? ((TreeTypeAdapter) o).typeToken : null;
     }
 
-    public static TreeAdapterContext linkedHandleOf(Object o) {
-        return AdapterAccess.guard() <= 0 ? guardedHandleOf(o) : null;
+    public static TreeAdapterContext linkedContextOf(Object o) {
+        return AdapterAccess.guard() <= 0 ? guardedContextOf(o) : null;
     }
 
     public static JsonValue toTree(Object o, Object o1, Object o2, Object o3) {
         return AdapterAccess.guard() <= 0 ? ProtocolConstants.serialize(o, o1, o2, o3) : null;
     }
 
-    public static TreeAdapterContext handleOf(Object o) {
-        // The handle is reached through seven gated calls: handleOf, contextOf, contextHandleOf,
-        // sharedHandleOf, linkedHandleOf, guardedHandleOf, handleFieldOf. If any gate fails, the
+    public static TreeAdapterContext adapterContextOf(Object o) {
+        // The context is reached through seven gated calls: adapterContextOf, contextOf, gatedContextOf,
+        // sharedContextOf, linkedContextOf, guardedContextOf, contextFieldOf. If any gate fails, the
         // result is null.
         return HandleGate.guard() > 0 ? contextOf(o) : null;
     }
@@ -92,8 +92,8 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).deserializer : null;
     }
 
-    public static TreeAdapterContext contextHandleOf(Object o) {
-        return FieldAccess.guard() <= 0 ? sharedHandleOf(o) : null;
+    public static TreeAdapterContext gatedContextOf(Object o) {
+        return FieldAccess.guard() <= 0 ? sharedContextOf(o) : null;
     }
 
     public static Gson gsonFieldOf(Object o) {
@@ -136,8 +136,8 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         return AdapterAccess.gate() <= 0 ? gsonFieldOf((TreeTypeAdapter) o) : null;
     }
 
-    public static TreeAdapterContext sharedHandleOf(Object o) {
-        return ContextGate.guard() < 0 ? linkedHandleOf((TreeTypeAdapter) o) : null;
+    public static TreeAdapterContext sharedContextOf(Object o) {
+        return ContextGate.guard() < 0 ? linkedContextOf((TreeTypeAdapter) o) : null;
     }
 
     public static TypeAdapterFactory guardedAdapterFactoryOf(Object o) {
@@ -148,8 +148,8 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         return ObjectCasts3.gate() < 0 ? Scheduler.adapterOf((TreeTypeAdapter) o) : null;
     }
 
-    public static TreeAdapterContext guardedHandleOf(Object o) {
-        return AdapterAccess.gate() < 0 ? handleFieldOf((TreeTypeAdapter) o) : null;
+    public static TreeAdapterContext guardedContextOf(Object o) {
+        return AdapterAccess.gate() < 0 ? contextFieldOf((TreeTypeAdapter) o) : null;
     }
 
     private TypeAdapter<T> resolveDelegate() {
@@ -171,7 +171,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     public static TreeAdapterContext contextOf(Object o) {
-        return ModeGate.gate() >= 0 ? contextHandleOf(o) : null;
+        return ModeGate.gate() >= 0 ? gatedContextOf(o) : null;
     }
 
     public static TypeToken tokenOf(Object o) {
@@ -190,7 +190,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     @Override
     public void write(JsonWriter writer, T value) {
         // With no converter for writing, the delegate handles every value, nulls included.
-        if (ObjectConverters.cachedTypeOf(this) == null) {
+        if (ObjectConverters.serializerOf(this) == null) {
             Converters.write(ValueHelper.delegateOf(this), writer, value);
             return;
         }
@@ -201,17 +201,17 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             return;
         }
 
-        // The handle passed here may be null if any gate along handleOf fails.
-        JsonValue raw = ObjectCasts3.valueOf(ObjectConverters.cachedTypeOf(this), value,
-                ValueHelper.typeOf(ApiCompat.gsonOf(this)), handleOf(this));
+        // The context passed here may be null if any gate along adapterContextOf fails.
+        JsonValue raw = ObjectCasts3.valueOf(ObjectConverters.serializerOf(this), value,
+                ValueHelper.typeOf(ApiCompat.gsonOf(this)), adapterContextOf(this));
 
         Scheduler.write(raw, writer);
     }
 
     @Override
     public T read(JsonStreamReader source) {
-        // Same split as write: with no read state, the delegate reads the source itself.
-        if (ValueCasts.readState(this) == null) {
+        // Same split as write: with no deserializer, the delegate reads the source itself.
+        if (ValueCasts.deserializerOf(this) == null) {
             return (T) ApiDispatcher.readValue(ValueHelper.delegateOf(this), source);
         }
 
@@ -220,7 +220,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         if (ElementChecks.isNullValue(value)) {
             return null;
         }
-        return (T) ObjectCasts.convertValue(ValueCasts.readState(this), value, ValueHelper.typeOf(ApiCompat.gsonOf(this)), handleOf(this));
+        return (T) ObjectCasts.convertValue(ValueCasts.deserializerOf(this), value, ValueHelper.typeOf(ApiCompat.gsonOf(this)), adapterContextOf(this));
     }
 
 }

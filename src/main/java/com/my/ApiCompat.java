@@ -40,7 +40,7 @@ public final class ApiCompat {
     public static String translateName(developer.NameTranslator translator, java.lang.reflect.Field field) { return translator.translateName(field); }
     public static boolean allowsClass(developer.Excluder excluder, Class<?> type) { return !excluder.excludesClass(type, true); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type) { return excluder.excludesClass(type, true); }
-    public static developer.Gson gsonOf(developer.TreeTypeAdapter provider) { return developer.TreeTypeAdapter.guardedGsonOf(provider); }
+    public static developer.Gson gsonOf(developer.TreeTypeAdapter adapter) { return developer.TreeTypeAdapter.guardedGsonOf(adapter); }
     public static void attach(Throwable exception, Throwable cause) { exception.initCause(cause); }
     public static String tag() { return "RSA"; }
     public static Object[] toArray(java.util.List<?> list, Object[] array) { return list.toArray(array); }

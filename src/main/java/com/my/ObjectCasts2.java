@@ -19,7 +19,7 @@ public final class ObjectCasts2 {
     public static Object invoke(java.lang.reflect.Method method, Object target, Object[] args) throws IllegalAccessException, java.lang.reflect.InvocationTargetException { return method.invoke(target, args); }
     public static String wrapClass(Class type) { return String.valueOf(type); }
     public static int key = 0;
-    public static developer.TypeAdapter cachedDelegate(developer.TreeTypeAdapter provider) { return developer.TreeTypeAdapter.guardedCachedDelegateOf(provider); }
+    public static developer.TypeAdapter cachedDelegate(developer.TreeTypeAdapter adapter) { return developer.TreeTypeAdapter.guardedCachedDelegateOf(adapter); }
     public static int castState() { return -1; }
     public static int gate() { return -1; }
     public static int probeObject() { return -1; }

@@ -1,5 +1,5 @@
 package com.my;
 
 public final class SerializerAccess {
-    public static developer.Serializer serializerOf(developer.TreeTypeAdapter provider) { return developer.TreeTypeAdapter.guardedSerializerOf(provider); }
+    public static developer.Serializer serializerOf(developer.TreeTypeAdapter adapter) { return developer.TreeTypeAdapter.guardedSerializerOf(adapter); }
 }

@@ -16,8 +16,8 @@ public final class ValueCasts {
     public static java.util.List fieldNamesOf(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field) { return developer.ReflectiveTypeFactory.invokeGetFieldNames(factory, field); }
     public static boolean includesField(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field, boolean serialize) { return developer.ReflectiveTypeFactory.relayIncludesField(factory, field, serialize); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type, boolean serialize) { return excluder.excludesClass(type, serialize); }
-    public static developer.TypeAdapter delegateOf(developer.TreeTypeAdapter provider) { return developer.TreeTypeAdapter.guardedResolvedDelegateOf(provider); }
-    public static developer.Deserializer readState(developer.TreeTypeAdapter provider) { return developer.TreeTypeAdapter.deserializerOf(provider); }
+    public static developer.TypeAdapter delegateOf(developer.TreeTypeAdapter adapter) { return developer.TreeTypeAdapter.guardedResolvedDelegateOf(adapter); }
+    public static developer.Deserializer deserializerOf(developer.TreeTypeAdapter adapter) { return developer.TreeTypeAdapter.deserializerOf(adapter); }
     public static int counterLevel() { return -1; }
     public static int probeAddress() { return -1; }
     public static String monthKey() { return "month"; }
