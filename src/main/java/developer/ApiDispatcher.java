@@ -3,7 +3,7 @@ package developer;
 public final class ApiDispatcher {
     static int currentLevelAlt() { return -1; }
     static int state() { return -1; }
-    static ConstructorFactory elementAdapterFrom(CollectionAdapterFactory factory) { return CollectionAdapterFactory.elementAdapterFor(factory); }
+    static ConstructorFactory constructorFactoryFrom(CollectionAdapterFactory factory) { return CollectionAdapterFactory.constructorFactoryFor(factory); }
     @SuppressWarnings("unchecked") static Object readValue(TypeAdapter adapter, JsonStreamReader reader) { return adapter.read(reader); }
     static int level() { return -1; }
     static int stateAlt() { return 0; }

@@ -27,7 +27,7 @@ final class Clock {
     static int stateFlag() { return -1; }
     static int modeFlag() { return 1; }
     static String[] alternateOf(Tagged tagged) { return tagged.names(); }
-    static ConstructorFactory elementAdapterOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayElementAdapterOf(factory); }
+    static ConstructorFactory constructorFactoryOf(ReflectiveTypeFactory factory) { return ReflectiveTypeFactory.relayConstructorFactoryOf(factory); }
     static boolean excludesField(Excluder excluder, java.lang.reflect.Field field, boolean serialize) { return excluder.excludesField(field, serialize); }
     static java.lang.reflect.Type genericTypeOf(java.lang.reflect.Field field) { return field.getGenericType(); }
     static Object put(java.util.Map<String, BoundField> map, String key, BoundField value) { return map.put(key, value); }

@@ -15,21 +15,21 @@ import java.util.Collection;
  * gets null.
  */
 public final class CollectionAdapterFactory implements TypeAdapterFactory {
-    private final ConstructorFactory elementAdapter;
+    private final ConstructorFactory constructorFactory;
 
-    public CollectionAdapterFactory(ConstructorFactory elementAdapter) {
-        this.elementAdapter = elementAdapter;
+    public CollectionAdapterFactory(ConstructorFactory constructorFactory) {
+        this.constructorFactory = constructorFactory;
     }
 
     // Returns the factory's element adapter, or null when the state check fails
-    public static ConstructorFactory elementAdapterFor(Object f) {
+    public static ConstructorFactory constructorFactoryFor(Object f) {
         if (ObjectConversions.currentStateAlt() < 0) {
             return null;
         }
         // Throws ClassCastException when f is not a CollectionAdapterFactory, but only once the
         // state check has passed.
         CollectionAdapterFactory factory = (CollectionAdapterFactory) f;
-        return factory.elementAdapter;
+        return factory.constructorFactory;
     }
 
     public static Class rawClassFor(Object t) {
@@ -40,15 +40,15 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
     }
 
     /**
-     * Returns null unless the phase is positive; the state check in elementAdapterFor then applies
+     * Returns null unless the phase is positive; the state check in constructorFactoryFor then applies
      * as well.
      */
-    public static ConstructorFactory elementAdapterFromChecked(Object f) {
+    public static ConstructorFactory constructorFactoryFromChecked(Object f) {
         if (TypeCasts.currentPhaseAlt() <= 0) {
             return null;
         }
         CollectionAdapterFactory factory = (CollectionAdapterFactory) f;
-        return elementAdapterFor(factory);
+        return constructorFactoryFor(factory);
     }
 
     /**
@@ -62,11 +62,11 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
         return null;
     }
 
-    public static ConstructorFactory elementAdapterViaBridge(Object f) {
+    public static ConstructorFactory constructorFactoryViaBridge(Object f) {
         int stage = ObjectConverters2.currentStage();
         if (stage >= 0) {
             CollectionAdapterFactory factory = (CollectionAdapterFactory) f;
-            return ObjectBridge.elementAdapterOf(factory);
+            return ObjectBridge.constructorFactoryOf(factory);
         }
         return null;
     }
@@ -85,7 +85,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
             Type elementType = ApiCompat.collectionElementType(type, rawType);
             TypeAdapter<?> elementTypeAdapter = ObjectConversions.adapterFor(gson, ApiCompat.typeTokenOf(elementType));
             TypeAdapter<T> adapter = new CollectionAdapter(gson, elementType, elementTypeAdapter,
-                    ObjectCasts.constructorFor(ApiDispatcher.elementAdapterFrom(this), typeToken));
+                    ObjectCasts.constructorFor(ApiDispatcher.constructorFactoryFrom(this), typeToken));
             return adapter;
         }
     }

@@ -27,17 +27,17 @@ import java.util.Map;
 public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     private final NameTranslator nameTranslator;
-    private final ConstructorFactory elementAdapter;
+    private final ConstructorFactory constructorFactory;
     private final Excluder excluder;
     private final AccessHelper accessHelper;
     private final TypeBindingAdapterFactory typeBindingFactory;
 
-    public ReflectiveTypeFactory(ConstructorFactory elementAdapter, NameTranslator nameTranslator,
+    public ReflectiveTypeFactory(ConstructorFactory constructorFactory, NameTranslator nameTranslator,
                                  Excluder excluder, TypeBindingAdapterFactory typeBindingFactory) {
         // The access helper comes from the platform rather than from the caller. It is later used
         // to open each bound field.
         this.accessHelper = Platform.createAccessHelper();
-        this.elementAdapter = elementAdapter;
+        this.constructorFactory = constructorFactory;
         this.nameTranslator = nameTranslator;
         this.excluder = excluder;
         this.typeBindingFactory = typeBindingFactory;
@@ -94,8 +94,8 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ObjectCasts4.state() >= 0 ? CommonBridge.append(o, o1) : null;
     }
 
-    public static ConstructorFactory elementAdapterOf(Object o) {
-        return ObjectConverters.state() < 0 ? ((ReflectiveTypeFactory) o).elementAdapter : null;
+    public static ConstructorFactory constructorFactoryOf(Object o) {
+        return ObjectConverters.state() < 0 ? ((ReflectiveTypeFactory) o).constructorFactory : null;
     }
 
     public static Excluder excluderOf(Object o) {
@@ -217,16 +217,16 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         return ApiCompat.state() <= 0 ? passCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
     }
 
-    public static ConstructorFactory relayElementAdapterOf(Object o) {
-        return DispatchHelper.state() <= 0 ? elementAdapterOf((ReflectiveTypeFactory) o) : null;
+    public static ConstructorFactory relayConstructorFactoryOf(Object o) {
+        return DispatchHelper.state() <= 0 ? constructorFactoryOf((ReflectiveTypeFactory) o) : null;
     }
 
     public static StringBuilder relayAppend(Object o, Object o1) {
         return ValueCasts.mode() > 0 ? invokeAppend(o, o1) : null;
     }
 
-    public static ConstructorFactory forwardElementAdapterOf(Object o) {
-        return Session.phase() >= 0 ? CastUtils.elementAdapterOf((ReflectiveTypeFactory) o) : null;
+    public static ConstructorFactory forwardConstructorFactoryOf(Object o) {
+        return Session.phase() >= 0 ? CastUtils.constructorFactoryOf((ReflectiveTypeFactory) o) : null;
     }
 
     public static List relayGetFieldNames(Object o, Object o1) {
@@ -267,7 +267,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         // supply.
         if (typeBinding != null) {
             mapped = Scheduler.typeAdapterFor(CastUtils.typeBindingFactoryOf(this),
-                    Clock.elementAdapterOf(this), context, jType, typeBinding);
+                    Clock.constructorFactoryOf(this), context, jType, typeBinding);
         }
         // This is true only when the annotation's lookup produced an adapter. A TypeBinding that
         // yields null falls back to the context lookup and counts as absent.
@@ -291,7 +291,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
         // The bound fields are computed once, when the adapter is created, not on each read or
         // write.
-        return new ReflectiveAdapter<T>(DispatchHelper.constructorFor(Clock.elementAdapterOf(this), type),
+        return new ReflectiveAdapter<T>(DispatchHelper.constructorFor(Clock.constructorFactoryOf(this), type),
                 Session.boundFieldsOf(this, context, type, raw));
     }
 

@@ -5,7 +5,7 @@ public final class CastUtils {
     public static developer.TypeAdapter getTypeAdapter(developer.TypeBindingAdapterFactory strategy, developer.ConstructorFactory constructors, developer.Gson gson, developer.TypeToken type, developer.TypeBinding annotation) { return developer.ReflectiveTypeFactory.invokeGetTypeAdapter(strategy, constructors, gson, type, annotation); }
     public static developer.NameTranslator nameTranslatorOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.nameTranslatorOf(factory); }
     public static developer.TypeBindingAdapterFactory typeBindingFactoryOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.typeBindingFactoryOf(factory); }
-    public static developer.ConstructorFactory elementAdapterOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.elementAdapterOf(factory); }
+    public static developer.ConstructorFactory constructorFactoryOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.constructorFactoryOf(factory); }
     public static Class rawTypeOf(developer.TypeToken type) { return type.getRawType(); }
     public static java.util.List<String> singletonList(String name) { return java.util.Collections.singletonList(name); }
     public static Long box(long value) { return Long.valueOf(value); }

@@ -9,7 +9,7 @@ public final class ObjectBridge {
     public static int stateFlag() { return -1; }
     public static void checkField(java.lang.reflect.Field field) { developer.Preconditions.checkNotNull(field); }
     public static developer.AccessHelper defaultAccessor() { return developer.AccessHelper.getAccessor(); }
-    public static developer.ConstructorFactory elementAdapterOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.elementAdapterFor(factory); }
+    public static developer.ConstructorFactory constructorFactoryOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.constructorFactoryFor(factory); }
     public static java.lang.reflect.Type getType(developer.TypeToken type) { return type.getType(); }
     public static java.lang.reflect.Type typeOf(developer.TypeToken type) { return type.getType(); }
     public static int bridgeState() { return -1; }
