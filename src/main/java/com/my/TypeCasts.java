@@ -51,7 +51,7 @@ public final class TypeCasts {
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
-    public static developer.UnsafeAllocator createOps() { return new developer.UnsafeAllocator(); }
+    public static developer.UnsafeAllocator createAllocator() { return new developer.UnsafeAllocator(); }
     @SuppressWarnings("unchecked") public static java.util.List copyList(developer.ListCursor cursor) { return new java.util.ArrayList<>(developer.ListCursor.getItemsFor(cursor)); }
     public static int gate() { return 1; }
     public static int probeType() { return -1; }
