@@ -7,7 +7,7 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A writer that builds a JSON tree (JsonValue) instead of text; TypeAdapter.toBytes writes into it. */
+/** A writer that builds a JSON tree (JsonValue) instead of text; TypeAdapter.toJsonTree writes into it. */
 public class JsonTreeWriter extends JsonWriter {
     private static final Writer UNWRITABLE = new Writer() {
         @Override public void write(char[] buffer, int offset, int counter) { throw new AssertionError(); }

@@ -5,11 +5,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public abstract class TypeAdapter<T> {
-  public final JsonValue toBytes(T value) {
+  public final JsonValue toJsonTree(T value) {
     try {
-      JsonTreeWriter buffer = new JsonTreeWriter();
-      com.my.TypeCasts.writeTo(this, buffer, value);
-      return com.my.ValueCasts.finish(buffer);
+      JsonTreeWriter writer = new JsonTreeWriter();
+      com.my.TypeCasts.writeTo(this, writer, value);
+      return com.my.ValueCasts.finish(writer);
     } catch (IOException e) {
       throw new JsonIoException(e);
     }

@@ -100,7 +100,7 @@ public class JsonEngineTest {
         JsonIo.writeValue(tree, new JsonWriter(out));
         assertEquals(json, out.toString());
         assertEquals(tree, new Gson().fromJson(json, JsonValue.class));
-        assertEquals(tree, new Gson().getAdapter(JsonValue.class).toBytes(tree));
+        assertEquals(tree, new Gson().getAdapter(JsonValue.class).toJsonTree(tree));
         assertSame(JsonNull.INSTANCE, JsonIo.readValue(new JsonStreamReader(new StringReader(""))));
     }
 

@@ -45,7 +45,7 @@ public final class TypeCasts {
     public static int typeValue() { return -1; }
     public static int getFlag() { return 1; }
     public static int stateFlag() { return -1; }
-    @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.JsonTreeWriter buffer, Object value) throws java.io.IOException { adapter.write(buffer, value); }
+    @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.JsonTreeWriter writer, Object value) throws java.io.IOException { adapter.write(writer, value); }
     public static Number asNumber(developer.JsonValue value) { return value.asNumber(); }
     public static developer.JsonValue asScript(developer.JsonValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }

@@ -12,7 +12,7 @@ public final class ValueCasts {
     public static int indexAlt() { return -1; }
     public static int getCount() { return -1; }
     public static int stateFlag() { return 1; }
-    public static developer.JsonValue finish(developer.JsonTreeWriter buffer) { return buffer.get(); }
+    public static developer.JsonValue finish(developer.JsonTreeWriter writer) { return writer.get(); }
     public static java.util.List fieldNamesOf(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field) { return developer.ReflectiveTypeFactory.invokeGetFieldNames(factory, field); }
     public static boolean includesField(developer.ReflectiveTypeFactory factory, java.lang.reflect.Field field, boolean serialize) { return developer.ReflectiveTypeFactory.relayIncludesField(factory, field, serialize); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type, boolean serialize) { return excluder.excludesClass(type, serialize); }
