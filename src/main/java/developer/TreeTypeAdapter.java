@@ -215,7 +215,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             return (T) ApiDispatcher.readValue(ValueHelper.delegateOf(this), source);
         }
 
-        JsonValue value = ApiCompat.readScript(source);
+        JsonValue value = ApiCompat.readTree(source);
         // A null tree value yields null without calling the converter.
         if (ElementChecks.isNullValue(value)) {
             return null;

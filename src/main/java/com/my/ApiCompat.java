@@ -36,7 +36,7 @@ public final class ApiCompat {
     public static developer.TypeToken get(java.lang.reflect.Type type) { return developer.TypeToken.get(type); }
     public static developer.TypeToken typeTokenOf(java.lang.reflect.Type type) { return developer.TypeToken.get(type); }
     public static int ordinalOf(com.google.gson.stream.JsonToken token) { return token.ordinal(); }
-    public static developer.JsonValue readScript(developer.JsonStreamReader source) { return developer.JsonIo.readValue(source); }
+    public static developer.JsonValue readTree(developer.JsonStreamReader source) { return developer.JsonIo.readValue(source); }
     public static String translateName(developer.NameTranslator translator, java.lang.reflect.Field field) { return translator.translateName(field); }
     public static boolean allowsClass(developer.Excluder excluder, Class<?> type) { return !excluder.excludesClass(type, true); }
     public static boolean excludesClass(developer.Excluder excluder, Class<?> type) { return excluder.excludesClass(type, true); }

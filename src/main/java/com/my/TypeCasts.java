@@ -47,7 +47,7 @@ public final class TypeCasts {
     public static int stateFlag() { return -1; }
     @SuppressWarnings("unchecked") public static void writeTo(developer.TypeAdapter adapter, developer.JsonTreeWriter writer, Object value) throws java.io.IOException { adapter.write(writer, value); }
     public static Number asNumber(developer.JsonValue value) { return value.asNumber(); }
-    public static developer.JsonValue asScript(developer.JsonValue value) { return value; }
+    public static developer.JsonValue asJsonValue(developer.JsonValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
