@@ -26,7 +26,7 @@ final class Scheduler {
     static int load() { return -1; }
     static int stateFlag() { return -1; }
     static Class getRawType(TypeToken type) { return type.getRawType(); }
-    static TypeAdapter typeAdapterFor(TypeBindingAdapterFactory strategy, ConstructorFactory constructors, Gson gson, TypeToken type, TypeBinding annotation) { return ReflectiveTypeFactory.relayGetTypeAdapter(strategy, constructors, gson, type, annotation); }
+    static TypeAdapter typeAdapterFor(TypeBindingAdapterFactory factory, ConstructorFactory constructors, Gson gson, TypeToken type, TypeBinding annotation) { return ReflectiveTypeFactory.relayGetTypeAdapter(factory, constructors, gson, type, annotation); }
     static TypeAdapter adapterOf(TreeTypeAdapter adapter) { return TreeTypeAdapter.guardedResolvedDelegateOf(adapter); }
     static void write(JsonValue value, JsonWriter writer) { JsonIo.writeValue(value, writer); }
     static int nextInt(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }

@@ -2,7 +2,7 @@ package com.my;
 
 public final class CastUtils {
     public static java.lang.reflect.Type genericSuperclassOf(Class<?> type) { return type.getGenericSuperclass(); }
-    public static developer.TypeAdapter getTypeAdapter(developer.TypeBindingAdapterFactory strategy, developer.ConstructorFactory constructors, developer.Gson gson, developer.TypeToken type, developer.TypeBinding annotation) { return developer.ReflectiveTypeFactory.invokeGetTypeAdapter(strategy, constructors, gson, type, annotation); }
+    public static developer.TypeAdapter getTypeAdapter(developer.TypeBindingAdapterFactory factory, developer.ConstructorFactory constructors, developer.Gson gson, developer.TypeToken type, developer.TypeBinding annotation) { return developer.ReflectiveTypeFactory.invokeGetTypeAdapter(factory, constructors, gson, type, annotation); }
     public static developer.NameTranslator nameTranslatorOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.nameTranslatorOf(factory); }
     public static developer.TypeBindingAdapterFactory typeBindingFactoryOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.typeBindingFactoryOf(factory); }
     public static developer.ConstructorFactory constructorFactoryOf(developer.ReflectiveTypeFactory factory) { return developer.ReflectiveTypeFactory.constructorFactoryOf(factory); }
