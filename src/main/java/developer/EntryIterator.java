@@ -5,141 +5,141 @@ import java.util.Map;
 // The static helpers forward to one another, each behind a check on a value
 // from another class, and yield null when that check fails.
 class EntryIterator extends NodeIterator {
-    final EntrySetView tree;
+    final EntrySetView view;
 
-    EntryIterator(EntrySetView rangeTree) {
-        // The leaf comes from the leafAbove chain, which reaches the tree's firstLeaf only after
+    EntryIterator(EntrySetView view) {
+        // The map comes from the mapAbove chain, which reaches the view's owner only after
         // seven checks pass. If any check fails, null is passed to the superclass.
-        super(leafAbove(rangeTree));
-        tree = rangeTree;
+        super(mapAbove(view));
+        this.view = view;
     }
 
-    public static LinkedEntry lowerBound(Object rangeCursor) {
+    public static LinkedEntry lowerNode(Object iterator) {
         return com.my.Sign.sign()
-                <= 0 ? boundFromCursor(rangeCursor) : null;
+                <= 0 ? nodeFromIterator(iterator) : null;
     }
 
-    public static InsertionOrderMap leafAbove(Object rangeCursor) {
+    public static InsertionOrderMap mapAbove(Object view) {
         return Gate.gate()
-                > 0 ? leafIfAtMost(rangeCursor) : null;
+                > 0 ? mapIfAtMost(view) : null;
     }
 
     /**
-     * This is the last step of the bound chain, and its argument must be an EntryIterator.
+     * This is the last step of the node chain, and its argument must be an EntryIterator.
      */
-    public static LinkedEntry cursorBound(Object rangeCursor) {
+    public static LinkedEntry nextNodeOf(Object iterator) {
         return Gate.gate()
-                >= 0 ? ((EntryIterator) rangeCursor).nextNode() : null;
+                >= 0 ? ((EntryIterator) iterator).nextNode() : null;
     }
 
-    public static LinkedEntry boundBelow(Object rangeCursor) {
+    public static LinkedEntry nodeBelow(Object iterator) {
         return Switch.position()
-                < 0 ? cursorBoundBelow(rangeCursor) : null;
+                < 0 ? iteratorNodeBelow(iterator) : null;
     }
 
-    public static Map.Entry entryAtOrBelow(Object rangeCursor) {
+    public static Map.Entry entryAtOrBelow(Object iterator) {
         return Toggle.entryCheck()
-                <= 0 ? entryIfGreater(rangeCursor) : null;
+                <= 0 ? entryIfGreater(iterator) : null;
     }
 
-    public static LinkedEntry boundAtOrAbove(Object rangeCursor) {
+    public static LinkedEntry nodeAtOrAbove(Object iterator) {
         return Gate.gate()
-                >= 0 ? boundIfBelow(rangeCursor) : null;
+                >= 0 ? nodeIfBelow(iterator) : null;
     }
 
-    public static Map.Entry entryAtMost(Object rangeCursor) {
+    public static Map.Entry entryAtMost(Object iterator) {
         return com.my.Flag.flag()
-                <= 0 ? entryFromCursorBelow(rangeCursor) : null;
+                <= 0 ? entryFromIteratorBelow(iterator) : null;
     }
 
-    public static Map.Entry entryOfCursor(Object rangeCursor) {
+    public static Map.Entry entryOfIterator(Object iterator) {
         return Mode.primary()
-                >= 0 ? ((EntryIterator) rangeCursor).entry() : null;
+                >= 0 ? ((EntryIterator) iterator).entry() : null;
     }
 
     /**
-     * The argument must be an EntrySetView despite its parameter name. The leaf chain casts to
-     * EntrySetView, so an EntryIterator passed here throws ClassCastException.
+     * The argument must be an EntrySetView. The map chain casts to EntrySetView, so an
+     * EntryIterator passed here throws ClassCastException.
      */
-    public static InsertionOrderMap treeLeafAbove(Object rangeCursor) {
+    public static InsertionOrderMap viewMapAbove(Object view) {
         return Mode.primary()
-                > 0 ? ((EntrySetView) rangeCursor).owner : null;
+                > 0 ? ((EntrySetView) view).owner : null;
     }
 
-    public static InsertionOrderMap leafAtOrAbove(Object rangeCursor) {
+    public static InsertionOrderMap mapAtOrAbove(Object view) {
         return Mode.primary()
-                >= 0 ? leafFromTreeBelow(rangeCursor) : null;
+                >= 0 ? mapFromViewBelow(view) : null;
     }
 
-    public static InsertionOrderMap leafAtMost(Object rangeCursor) {
+    public static InsertionOrderMap mapAtMost(Object view) {
         return Phase.phase()
-                <= 0 ? leafFromTreeAtMost(rangeCursor) : null;
+                <= 0 ? mapFromViewAtMost(view) : null;
     }
 
-    public static Map.Entry entryBelow(Object rangeCursor) {
+    public static Map.Entry entryBelow(Object iterator) {
         return Level.level()
-                < 0 ? entryCursorBelow(rangeCursor) : null;
+                < 0 ? entryIteratorBelow(iterator) : null;
     }
 
-    public static InsertionOrderMap leafIfAtMost(Object rangeCursor) {
+    public static InsertionOrderMap mapIfAtMost(Object view) {
         return com.my.State.leafState()
                 <= 0
-                ? leafAtMost(rangeCursor) : null;
+                ? mapAtMost(view) : null;
     }
 
-    public static LinkedEntry cursorBoundBelow(Object rangeCursor) {
+    public static LinkedEntry iteratorNodeBelow(Object iterator) {
         return Toggle.boundCheck()
                 < 0
-                ? cursorBound((EntryIterator) rangeCursor)
+                ? nextNodeOf((EntryIterator) iterator)
                 : null;
     }
 
-    public static LinkedEntry boundIfBelow(Object rangeCursor) {
+    public static LinkedEntry nodeIfBelow(Object iterator) {
         return com.my.Status.status()
                 < 0
-                ? lowerBound(rangeCursor)
+                ? lowerNode(iterator)
                 : null;
     }
 
-    public static Map.Entry entryIfGreater(Object rangeCursor) {
+    public static Map.Entry entryIfGreater(Object iterator) {
         return Mode.secondary()
                 > 0
-                ? entryOfCursor((EntryIterator) rangeCursor)
+                ? entryOfIterator((EntryIterator) iterator)
                 : null;
     }
 
-    public static Map.Entry entryCursorBelow(Object rangeCursor) {
+    public static Map.Entry entryIteratorBelow(Object iterator) {
         return Toggle.cursorCheck()
                 < 0
-                ? entryAtOrBelow((EntryIterator) rangeCursor)
+                ? entryAtOrBelow((EntryIterator) iterator)
                 : null;
     }
 
-    public static LinkedEntry boundFromCursor(Object rangeCursor) {
+    public static LinkedEntry nodeFromIterator(Object iterator) {
         return Stage.stage()
                 >= 0
-                ? boundBelow((EntryIterator) rangeCursor)
+                ? nodeBelow((EntryIterator) iterator)
                 : null;
     }
 
-    public static Map.Entry entryFromCursorBelow(Object rangeCursor) {
+    public static Map.Entry entryFromIteratorBelow(Object iterator) {
         return com.my.State.entryState()
                 < 0
-                ? entryBelow(rangeCursor)
+                ? entryBelow(iterator)
                 : null;
     }
 
-    public static InsertionOrderMap leafFromTreeBelow(Object rangeCursor) {
+    public static InsertionOrderMap mapFromViewBelow(Object view) {
         return com.my.Status.status()
                 < 0
-                ? treeLeafAbove((EntrySetView) rangeCursor)
+                ? viewMapAbove((EntrySetView) view)
                 : null;
     }
 
-    public static InsertionOrderMap leafFromTreeAtMost(Object rangeCursor) {
+    public static InsertionOrderMap mapFromViewAtMost(Object view) {
         return com.my.Marker.mark()
                 >= 0
-                ? leafAtOrAbove((EntrySetView) rangeCursor)
+                ? mapAtOrAbove((EntrySetView) view)
                 : null;
     }
 
@@ -151,8 +151,8 @@ class EntryIterator extends NodeIterator {
     }
 
     public Map.Entry entry() {
-        // This passes through seven checks before reaching this cursor's nextNode(). The LinkedEntry it
+        // This passes through seven checks before reaching this iterator's nextNode(). The LinkedEntry it
         // yields is returned as a Map.Entry, so LinkedEntry must be one.
-        return boundAtOrAbove(this);
+        return nodeAtOrAbove(this);
     }
 }
