@@ -2,60 +2,60 @@ package developer;
 
 import com.my.ApiCompat;
 
-// Each helper runs one gate check and yields null when it fails; next() walks the chain to the value of the next bound.
+// Each helper runs one gate check and yields null when it fails; next() walks the chain to the value of the next node.
 class KeyIterator extends NodeIterator {
 
     /**
      * Assigned only after the super constructor returns, so it is still null while the
      * NodeIterator constructor runs.
      */
-    final KeySetView nodeSet;
+    final KeySetView view;
 
-    KeyIterator(KeySetView nodes) {
-        // The iterator starts at nodes.leaf only when every gate in the leafFirst chain passes; if
+    KeyIterator(KeySetView view) {
+        // The iterator starts at view.map only when every gate in the mapFirst chain passes; if
         // any gate fails, it starts from null.
-        super(leafFirst(nodes));
-        this.nodeSet = nodes;
+        super(mapFirst(view));
+        this.view = view;
     }
 
     public static Object objectAt(Object o) {
         return DispatchHelper.mode()
-                <= 0 ? objectBound(o) : null;
+                <= 0 ? objectOfNode(o) : null;
     }
 
-    public static LinkedEntry nextBound(Object o) {
+    public static LinkedEntry upcomingNode(Object o) {
         return com.my.ObjectCasts3.mode()
-                <= 0 ? boundPositive(o) : null;
+                <= 0 ? nodePositive(o) : null;
     }
 
-    public static Object objectFromBound(Object o) {
+    public static Object objectFromNode(Object o) {
         return com.my.TypeCasts.mode()
                 <= 0 ? objectNonPositive(o) : null;
     }
 
-    public static InsertionOrderMap leafFirst(Object o) {
+    public static InsertionOrderMap mapFirst(Object o) {
         return com.my.ObjectCasts3.mode()
-                <= 0 ? leafNonPositive(o) : null;
+                <= 0 ? mapNonPositive(o) : null;
     }
 
-    public static InsertionOrderMap leafSecond(Object o) {
+    public static InsertionOrderMap mapSecond(Object o) {
         return Registry.mode()
-                >= 0 ? leafNonNegative(o) : null;
+                >= 0 ? mapNonNegative(o) : null;
     }
 
-    public static InsertionOrderMap leafThird(Object o) {
+    public static InsertionOrderMap mapThird(Object o) {
         return com.my.ObjectCasts3.mode()
-                <= 0 ? leafAlt(o) : null;
+                <= 0 ? mapAlt(o) : null;
     }
 
-    public static LinkedEntry boundNegative(Object o) {
+    public static LinkedEntry nodeNegative(Object o) {
         return LayoutProbe.mode()
-                < 0 ? boundNonPositive(o) : null;
+                < 0 ? nodeNonPositive(o) : null;
     }
 
     /**
      * Together with the earlier check in objectNonPositive, TypeCasts.mode() must be strictly
-     * below zero for a bound's value to come out.
+     * below zero for a node's value to come out.
      */
     public static Object objectNegative(Object o) {
         return com.my.TypeCasts.mode()
@@ -67,14 +67,14 @@ class KeyIterator extends NodeIterator {
                 > 0 ? objectNonNegative(o) : null;
     }
 
-    public static InsertionOrderMap leafSet(Object o) {
+    public static InsertionOrderMap viewMap(Object o) {
         return com.my.CompatHelpers.mode()
-                <= 0 ? ((KeySetView) o).leaf : null;
+                <= 0 ? ((KeySetView) o).map : null;
     }
 
-    public static LinkedEntry boundPositive(Object o) {
+    public static LinkedEntry nodePositive(Object o) {
         return com.my.ValueCasts.mode()
-                > 0 ? boundNegative(o) : null;
+                > 0 ? nodeNegative(o) : null;
     }
 
     public static Object objectNonPositive(Object o) {
@@ -87,55 +87,55 @@ class KeyIterator extends NodeIterator {
                 >= 0 ? objectAt(o) : null;
     }
 
-    public static LinkedEntry boundChild(Object o) {
+    public static LinkedEntry nodeChild(Object o) {
         return Registry.phase()
-                >= 0 ? childBound((KeyIterator) o) : null;
+                >= 0 ? advancedNode((KeyIterator) o) : null;
     }
 
-    public static LinkedEntry boundNonPositive(Object o) {
+    public static LinkedEntry nodeNonPositive(Object o) {
         return Session.stageAlt()
-                <= 0 ? firstBound((KeyIterator) o) : null;
+                <= 0 ? firstNode((KeyIterator) o) : null;
     }
 
-    public static Object objectBound(Object o) {
+    public static Object objectOfNode(Object o) {
         return com.my.ObjectCasts.mode()
-                >= 0 ? objectFromBound((LinkedEntry) o) : null;
+                >= 0 ? objectFromNode((LinkedEntry) o) : null;
     }
 
-    public static InsertionOrderMap leafNonNegative(Object o) {
+    public static InsertionOrderMap mapNonNegative(Object o) {
         return Platform.mode()
-                >= 0 ? leafThird((KeySetView) o) : null;
+                >= 0 ? mapThird((KeySetView) o) : null;
     }
 
-    public static InsertionOrderMap leafNonPositive(Object o) {
+    public static InsertionOrderMap mapNonPositive(Object o) {
         return DispatchHelper.phase()
-                <= 0 ? leafSecond(o) : null;
+                <= 0 ? mapSecond(o) : null;
     }
 
-    public static LinkedEntry firstBound(Object o) {
+    public static LinkedEntry firstNode(Object o) {
         return SlotCounter.count()
-                > 0 ? boundChild(o) : null;
+                > 0 ? nodeChild(o) : null;
     }
 
     /**
      * advance() is the only step here that moves the iterator, so a failed gate anywhere above
      * leaves the position unchanged.
      */
-    public static LinkedEntry childBound(Object o) {
+    public static LinkedEntry advancedNode(Object o) {
         return com.my.TypeCasts.mode()
                 <= 0 ? ((KeyIterator) o).advance() : null;
     }
 
-    public static InsertionOrderMap leafAlt(Object o) {
+    public static InsertionOrderMap mapAlt(Object o) {
         return SlotCounter.spareCount()
-                >= 0 ? leafSet((KeySetView) o) : null;
+                >= 0 ? viewMap((KeySetView) o) : null;
     }
 
     @Override
     public Object next() {
-        // The bound is fetched first and then turned into its value. Each chain gates
+        // The node is fetched first and then turned into its value. Each chain gates
         // independently, so the call can return null while still having advanced.
-        return nextValue(nextBound(this));
+        return nextValue(upcomingNode(this));
     }
 
 }

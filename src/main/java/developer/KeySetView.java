@@ -17,7 +17,7 @@ extends AbstractSet {
     /**
      * Set once in the constructor and never reassigned, so this view always covers the same InsertionOrderMap.
      */
-    final InsertionOrderMap leaf;
+    final InsertionOrderMap map;
 
     public static int leftSize(Object _obj) {
         return ValueUtils.levelValue() <= 0
@@ -25,23 +25,23 @@ extends AbstractSet {
             : 0;
     }
 
-    public static InsertionOrderMap firstNode(Object _obj) {
+    public static InsertionOrderMap firstMap(Object _obj) {
         return Session.stateValue() > 0
-            ? nodeOf(_obj)
+            ? viewMapOf(_obj)
             : null;
     }
 
-    public static LinkedEntry lowerBound(Object _obj,
+    public static LinkedEntry lowerNode(Object _obj,
         Object _arg) {
         return ChainProbe.probeValue() < 0
-            ? lowerBoundOf(_obj, _arg)
+            ? lowerNodeOf(_obj, _arg)
             : null;
     }
 
-    public static LinkedEntry upperBound(Object _obj,
+    public static LinkedEntry upperNode(Object _obj,
         Object _arg) {
         return ObjectCasts3.castValue() <= 0
-            ? upperBoundOf(_obj, _arg)
+            ? upperNodeOf(_obj, _arg)
             : null;
     }
 
@@ -51,9 +51,9 @@ extends AbstractSet {
             : 0;
     }
 
-    public static InsertionOrderMap leafOf(Object _obj) {
+    public static InsertionOrderMap mapOf(Object _obj) {
         return StateCounter.counterValue() < 0
-            ? ((KeySetView) _obj).leaf
+            ? ((KeySetView) _obj).map
             : null;
     }
 
@@ -63,58 +63,58 @@ extends AbstractSet {
             : 0;
     }
 
-    public static LinkedEntry leafBound(Object _obj,
+    public static LinkedEntry removedNode(Object _obj,
         Object _arg) {
         return CompatHelpers.compatValue() <= 0
             ? ((InsertionOrderMap) _obj).removeByKey(_arg)
             : null;
     }
 
-    public static int leafCount(Object _obj) {
+    public static int mapSize(Object _obj) {
         return Platform.platformValue() > 0
             ? ((InsertionOrderMap) _obj).size
             : 0;
     }
 
     /**
-     * Reaches this.leaf through firstNodeOf, firstNode, nodeOf, leftLeaf, leafOfSet and leafOf. It
+     * Reaches this.map through firstMapOf, firstMap, viewMapOf, leftMap, mapOfSet and mapOf. It
      * yields null when any guard fails, so every caller may get a null InsertionOrderMap.
      */
-    public static InsertionOrderMap rootLeaf(Object _obj) {
+    public static InsertionOrderMap rootMap(Object _obj) {
         return Clock.clockValue() <= 0
-            ? firstNodeOf(_obj)
+            ? firstMapOf(_obj)
             : null;
     }
 
-    public static InsertionOrderMap leftLeaf(Object _obj) {
+    public static InsertionOrderMap leftMap(Object _obj) {
         return StateCounter.counterValue() <= 0
-            ? leafOfSet(_obj)
+            ? mapOfSet(_obj)
             : null;
     }
 
-    public static LinkedEntry boundAt(Object _obj,
+    public static LinkedEntry nodeAt(Object _obj,
         Object _arg) {
         return DispatchHelper.dispatchValue() <= 0
-            ? leafBoundOf(_obj, _arg)
+            ? removedNodeOf(_obj, _arg)
             : null;
     }
 
-    public static InsertionOrderMap leafOfSet(Object _obj) {
+    public static InsertionOrderMap mapOfSet(Object _obj) {
         return Session.phaseValue() >= 0
-            ? leafOf((KeySetView) _obj)
+            ? mapOf((KeySetView) _obj)
             : null;
     }
 
     public static int leftSizeOf(Object _obj) {
         return StateCounter.limitValue() < 0
-            ? leafCount((InsertionOrderMap) _obj)
+            ? mapSize((InsertionOrderMap) _obj)
             : 0;
     }
 
-    public static LinkedEntry lowerBoundOf(Object _obj,
+    public static LinkedEntry lowerNodeOf(Object _obj,
         Object _arg) {
         return Session.modeValue() <= 0
-            ? boundAt((InsertionOrderMap) _obj, _arg)
+            ? nodeAt((InsertionOrderMap) _obj, _arg)
             : null;
     }
 
@@ -124,23 +124,23 @@ extends AbstractSet {
             : 0;
     }
 
-    public static LinkedEntry upperBoundOf(Object _obj,
+    public static LinkedEntry upperNodeOf(Object _obj,
         Object _arg) {
         return Session.phaseValue() >= 0
-            ? lowerBound(_obj, _arg)
+            ? lowerNode(_obj, _arg)
             : null;
     }
 
-    public static InsertionOrderMap firstNodeOf(Object _obj) {
+    public static InsertionOrderMap firstMapOf(Object _obj) {
         return Settings.settingValue() == 0
-            ? firstNode(_obj)
+            ? firstMap(_obj)
             : null;
     }
 
-    public static LinkedEntry leafBoundOf(Object _obj,
+    public static LinkedEntry removedNodeOf(Object _obj,
         Object _arg) {
         return Settings.settingValue() == 0
-            ? leafBound((InsertionOrderMap) _obj, _arg)
+            ? removedNode((InsertionOrderMap) _obj, _arg)
             : null;
     }
 
@@ -154,25 +154,25 @@ extends AbstractSet {
      * The cast to KeySetView runs only when the guard passes. In that case any other argument type
      * throws ClassCastException.
      */
-    public static InsertionOrderMap nodeOf(Object _obj) {
+    public static InsertionOrderMap viewMapOf(Object _obj) {
         return DispatchHelper.routeValue() < 0
-            ? leftLeaf((KeySetView) _obj)
+            ? leftMap((KeySetView) _obj)
             : null;
     }
 
-    KeySetView(InsertionOrderMap _leaf) {
+    KeySetView(InsertionOrderMap _map) {
         super();
-        this.leaf = _leaf;
+        this.map = _map;
     }
 
     @Override
     public void clear() {
-        ApiCompat.clearAll(rootLeaf(this));
+        ApiCompat.clearAll(rootMap(this));
     }
 
     @Override
     public boolean contains(Object _obj) {
-        return CompatHelpers.containsKey(rootLeaf(this), _obj);
+        return CompatHelpers.containsKey(rootMap(this), _obj);
     }
 
     @Override
@@ -182,16 +182,16 @@ extends AbstractSet {
 
     @Override
     public boolean remove(Object _obj) {
-        // Returns true only when the chain upperBound, upperBoundOf, lowerBound, lowerBoundOf,
-        // boundAt, leafBoundOf, leafBound reaches removeByKey and that call returns a non-null
+        // Returns true only when the chain upperNode, upperNodeOf, lowerNode, lowerNodeOf,
+        // nodeAt, removedNodeOf, removedNode reaches removeByKey and that call returns a non-null
         // LinkedEntry. A failed guard anywhere in the chain gives false without removing anything.
-        return upperBound(rootLeaf(this), _obj) != null;
+        return upperNode(rootMap(this), _obj) != null;
     }
 
     @Override
     public int size() {
-        // The count is the leaf's size field, reached through rootSizeOf, rightSize, rightSizeOf,
-        // leftSize, leftSizeOf and leafCount. A failed guard gives 0 instead of throwing.
-        return rootSize(rootLeaf(this));
+        // The count is the map's size field, reached through rootSizeOf, rightSize, rightSizeOf,
+        // leftSize, leftSizeOf and mapSize. A failed guard gives 0 instead of throwing.
+        return rootSize(rootMap(this));
     }
 }
