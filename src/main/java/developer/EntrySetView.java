@@ -23,11 +23,11 @@ class EntrySetView extends AbstractSet
 	 * Each static helper below runs its step only when its guard holds; otherwise it returns null
 	 * or 0, or does nothing.
 	 */
-	public static void applyLeafUpdate( Object node, Object bound, boolean remove )
+	public static void applyMapUpdate( Object node, Object entry, boolean remove )
 	{
 		if( Clock.phase() < 0 )
 		{
-			( (InsertionOrderMap) node ).removeNode( (LinkedEntry) bound, remove );
+			( (InsertionOrderMap) node ).removeNode( (LinkedEntry) entry, remove );
 		}
 	}
 
@@ -40,7 +40,7 @@ class EntrySetView extends AbstractSet
 		return null;
 	}
 
-	public static LinkedEntry leafEntryBound( Object node, Object entry )
+	public static LinkedEntry findEntry( Object node, Object entry )
 	{
 		if( Settings.mode() <= 0 )
 		{
@@ -58,27 +58,27 @@ class EntrySetView extends AbstractSet
 		return null;
 	}
 
-	public static void ifNotGreaterUpdate( Object node, Object bound, boolean remove )
+	public static void ifNotGreaterUpdate( Object node, Object entry, boolean remove )
 	{
 		if( com.my.ValueUtils.sign() <= 0 )
 		{
-			ifLowerUpdate( node, bound, remove );
+			ifLowerUpdate( node, entry, remove );
 		}
 	}
 
-	public static void ifNonNegativeUpdate( Object node, Object bound, boolean remove )
+	public static void ifNonNegativeUpdate( Object node, Object entry, boolean remove )
 	{
 		if( com.my.ObjectCasts.rank() >= 0 )
 		{
-			ifLeftUpdate( node, bound, remove );
+			ifLeftUpdate( node, entry, remove );
 		}
 	}
 
-	public static void ifNegativeUpdate( Object node, Object bound, boolean remove )
+	public static void ifNegativeUpdate( Object node, Object entry, boolean remove )
 	{
 		if( com.my.Gauge.reading() < 0 )
 		{
-			ifLeafUpdate( node, bound, remove );
+			ifMapUpdate( node, entry, remove );
 		}
 	}
 
@@ -91,11 +91,11 @@ class EntrySetView extends AbstractSet
 		return 0;
 	}
 
-	public static LinkedEntry boundLess( Object node, Object bound )
+	public static LinkedEntry entryLess( Object node, Object entry )
 	{
 		if( StateCounter.count() < 0 )
 		{
-			return upperBound( node, bound );
+			return upperEntry( node, entry );
 		}
 		return null;
 	}
@@ -109,16 +109,16 @@ class EntrySetView extends AbstractSet
 		return null;
 	}
 
-	public static LinkedEntry boundGreater( Object node, Object bound )
+	public static LinkedEntry entryGreater( Object node, Object entry )
 	{
 		if( com.my.Options.level() >= 0 )
 		{
-			return boundBelow( node, bound );
+			return entryBelow( node, entry );
 		}
 		return null;
 	}
 
-	public static int leafCountOf( Object node )
+	public static int mapSizeOf( Object node )
 	{
 		if( com.my.ObjectCasts2.order() < 0 )
 		{
@@ -145,11 +145,11 @@ class EntrySetView extends AbstractSet
 		return 0;
 	}
 
-	public static LinkedEntry boundAtOrBelow( Object node, Object bound )
+	public static LinkedEntry entryAtOrBelow( Object node, Object entry )
 	{
 		if( StateCounter.count() <= 0 )
 		{
-			return exactBound( node, bound );
+			return exactEntry( node, entry );
 		}
 		return null;
 	}
@@ -173,11 +173,11 @@ class EntrySetView extends AbstractSet
 		return null;
 	}
 
-	public static LinkedEntry upperBound( Object node, Object bound )
+	public static LinkedEntry upperEntry( Object node, Object entry )
 	{
 		if( Session.stage() > 0 )
 		{
-			return boundAtOrBelow( (InsertionOrderMap) node, (Map.Entry) bound );
+			return entryAtOrBelow( (InsertionOrderMap) node, (Map.Entry) entry );
 		}
 		return null;
 	}
@@ -191,27 +191,27 @@ class EntrySetView extends AbstractSet
 		return 0;
 	}
 
-	public static void ifLeftUpdate( Object node, Object bound, boolean remove )
+	public static void ifLeftUpdate( Object node, Object entry, boolean remove )
 	{
 		if( StateCounter.pending() <= 0 )
 		{
-			ifNegativeUpdate( node, bound, remove );
+			ifNegativeUpdate( node, entry, remove );
 		}
 	}
 
-	public static void ifLeafUpdate( Object node, Object bound, boolean remove )
+	public static void ifMapUpdate( Object node, Object entry, boolean remove )
 	{
 		if( com.my.CompatHelpers.compatLevel() < 0 )
 		{
-			ifNotGreaterUpdate( (InsertionOrderMap) node, (LinkedEntry) bound, remove );
+			ifNotGreaterUpdate( (InsertionOrderMap) node, (LinkedEntry) entry, remove );
 		}
 	}
 
-	public static LinkedEntry exactBound( Object node, Object bound )
+	public static LinkedEntry exactEntry( Object node, Object entry )
 	{
 		if( Settings.flags() == 0 )
 		{
-			return leafEntryBound( (InsertionOrderMap) node, (Map.Entry) bound );
+			return findEntry( (InsertionOrderMap) node, (Map.Entry) entry );
 		}
 		return null;
 	}
@@ -220,7 +220,7 @@ class EntrySetView extends AbstractSet
 	{
 		if( StateCounter.balance() <= 0 )
 		{
-			return leafCountOf( (InsertionOrderMap) node );
+			return mapSizeOf( (InsertionOrderMap) node );
 		}
 		return 0;
 	}
@@ -252,20 +252,20 @@ class EntrySetView extends AbstractSet
 		return 0;
 	}
 
-	public static LinkedEntry boundBelow( Object node, Object bound )
+	public static LinkedEntry entryBelow( Object node, Object entry )
 	{
 		if( Clock.drift() < 0 )
 		{
-			return boundLess( node, bound );
+			return entryLess( node, entry );
 		}
 		return null;
 	}
 
-	public static void ifLowerUpdate( Object node, Object bound, boolean remove )
+	public static void ifLowerUpdate( Object node, Object entry, boolean remove )
 	{
 		if( com.my.ValueUtils.delta() < 0 )
 		{
-			applyLeafUpdate( (InsertionOrderMap) node, (LinkedEntry) bound, remove );
+			applyMapUpdate( (InsertionOrderMap) node, (LinkedEntry) entry, remove );
 		}
 	}
 
@@ -283,8 +283,8 @@ class EntrySetView extends AbstractSet
 	{
 		// Anything that is not a Map.Entry is reported absent without touching the owner;
 		// otherwise membership means the owner's findByEntry lookup, reached through the
-		// boundGreater chain, gave a non-null LinkedEntry.
-		return val instanceof Map.Entry && boundGreater( nodeOf( this ), (Map.Entry) val ) != null;
+		// entryGreater chain, gave a non-null LinkedEntry.
+		return val instanceof Map.Entry && entryGreater( nodeOf( this ), (Map.Entry) val ) != null;
 	}
 
 	@Override
@@ -298,13 +298,13 @@ class EntrySetView extends AbstractSet
 	{
 		if( val instanceof Map.Entry )
 		{
-			LinkedEntry bound = boundGreater( nodeOf( this ), (Map.Entry) val );
-			if( bound != null )
+			LinkedEntry entry = entryGreater( nodeOf( this ), (Map.Entry) val );
+			if( entry != null )
 			{
 				// The removal passes through seven guarded helpers before reaching InsertionOrderMap.removeNode
 				// with remove set to true; if any guard fails nothing is removed, yet true is
 				// still returned because a LinkedEntry was found.
-				ifNonNegativeUpdate( nodeOf( this ), bound, true );
+				ifNonNegativeUpdate( nodeOf( this ), entry, true );
 				return true;
 			}
 		}
