@@ -14,77 +14,77 @@ import com.my.ValueText;
  * Reads and writes nullable Booleans as text records.
  */
 class BooleanAsStringAdapter extends TypeAdapter {
-    public static void guardedSetRecord(Object binder, Object writer, Object value) {
+    public static void guardedSetRecord(Object adapter, Object writer, Object value) {
         if (Checks.baseState() <= 0) {
-            setRecordChecked(binder, writer, value);
+            setRecordChecked(adapter, writer, value);
         }
     }
 
-    public static Boolean guardedRead(Object binder, Object source) {
-        return Checks.baseState() < 0 ? readSourceAllowed(binder, source) : null;
+    public static Boolean guardedRead(Object adapter, Object source) {
+        return Checks.baseState() < 0 ? readSourceAllowed(adapter, source) : null;
     }
 
-    public static void checkedSetRecord(Object binder, Object writer, Object value) {
+    public static void checkedSetRecord(Object adapter, Object writer, Object value) {
         if (TokenSupport.writeGate() < 0) {
-            setRecordFallback(binder, writer, value);
+            setRecordFallback(adapter, writer, value);
         }
     }
 
-    public static void setRecordDirect(Object binder, Object writer, Object value) {
+    public static void setRecordDirect(Object adapter, Object writer, Object value) {
         if (RecordOps.sinkState() < 0) {
-            ((BooleanAsStringAdapter)binder).setRecord((JsonWriter)writer, (Boolean)value);
+            ((BooleanAsStringAdapter)adapter).setRecord((JsonWriter)writer, (Boolean)value);
         }
     }
 
-    public static Boolean readGuardedRecord(Object binder, Object source) {
-        return ValueText.readGate() <= 0 ? readAllowed(binder, source) : null;
+    public static Boolean readGuardedRecord(Object adapter, Object source) {
+        return ValueText.readGate() <= 0 ? readAllowed(adapter, source) : null;
     }
 
-    public static void setRecordFlagged(Object binder, Object writer, Object value) {
+    public static void setRecordFlagged(Object adapter, Object writer, Object value) {
         if (FlagCheck.flagState() < 0) {
-            setRecordAllowed(binder, writer, value);
+            setRecordAllowed(adapter, writer, value);
         }
     }
 
-    public static Boolean readWithSource(Object binder, Object source) {
-        return Checks.baseState() < 0 ? ((BooleanAsStringAdapter)binder).read((JsonStreamReader)source) : null;
+    public static Boolean readWithSource(Object adapter, Object source) {
+        return Checks.baseState() < 0 ? ((BooleanAsStringAdapter)adapter).read((JsonStreamReader)source) : null;
     }
 
-    public static Boolean readGuardedSource(Object binder, Object source) {
-        return ReaderChecks.primaryState() < 0 ? readFallback(binder, source) : null;
+    public static Boolean readGuardedSource(Object adapter, Object source) {
+        return ReaderChecks.primaryState() < 0 ? readFallback(adapter, source) : null;
     }
 
-    public static Boolean readAllowed(Object binder, Object source) {
+    public static Boolean readAllowed(Object adapter, Object source) {
         return ReaderChecks.readState() <= 0
-                ? readWithSource((BooleanAsStringAdapter)binder, (JsonStreamReader)source) : null;
+                ? readWithSource((BooleanAsStringAdapter)adapter, (JsonStreamReader)source) : null;
     }
 
-    public static void setRecordAllowed(Object binder, Object writer, Object value) {
+    public static void setRecordAllowed(Object adapter, Object writer, Object value) {
         if (ReaderChecks.writeState() <= 0) {
-            guardedSetRecord(binder, writer, value);
+            guardedSetRecord(adapter, writer, value);
         }
     }
 
-    public static Boolean readSourceAllowed(Object binder, Object source) {
+    public static Boolean readSourceAllowed(Object adapter, Object source) {
         return LevelChecks.levelState() <= 0
-                ? readGuardedRecord((BooleanAsStringAdapter) binder, (JsonStreamReader) source) : null;
+                ? readGuardedRecord((BooleanAsStringAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
-    public static void setRecordChecked(Object binder, Object writer, Object value) {
+    public static void setRecordChecked(Object adapter, Object writer, Object value) {
         if (LevelChecks.levelState() < 0) {
-            checkedSetRecord((BooleanAsStringAdapter)binder, (JsonWriter)writer, (Boolean)value);
+            checkedSetRecord((BooleanAsStringAdapter)adapter, (JsonWriter)writer, (Boolean)value);
         }
     }
 
-    public static void setRecordFallback(Object binder, Object writer, Object value) {
+    public static void setRecordFallback(Object adapter, Object writer, Object value) {
         if (LevelChecks.fallbackState() > 0) {
-            setRecordDirect((BooleanAsStringAdapter) binder, (JsonWriter) writer, (Boolean) value);
+            setRecordDirect((BooleanAsStringAdapter) adapter, (JsonWriter) writer, (Boolean) value);
         }
     }
 
-    public static Boolean readFallback(Object binder, Object source) {
+    public static Boolean readFallback(Object adapter, Object source) {
         return CounterCheck.counterState() > 0
-                ? guardedRead(binder, source) : null;
+                ? guardedRead(adapter, source) : null;
     }
 
     /**

@@ -33,42 +33,42 @@ class IntegerAdapter extends TypeAdapter {
 	}	
 
 	// Guard chain: the value is only read once every check has passed.
-	public static Number selectIfCastsNotNegative(Object codec, Object source) {
+	public static Number selectIfCastsNotNegative(Object adapter, Object source) {
 		// Each check passes to the next only on success; the chain ends at readInteger.
 		if (ObjectCasts.mark() >= 0) 
-		{return selectIfClockNotPositive(codec,source);}
+		{return selectIfClockNotPositive(adapter,source);}
 		
 		else return null;
 	}
 	
-	public static Number selectIfClockNotPositive(Object codec, Object source) {
+	public static Number selectIfClockNotPositive(Object adapter, Object source) {
 		if (Clock.phase() <= 0 ) 
-		{return selectIfSlotNegative(codec,source);}
+		{return selectIfSlotNegative(adapter,source);}
 		else return null;
 	}
 	
-	public static Number selectIfSlotNegative(Object codec, Object source) {
-		if (ObjectConverters.order() < 0) {return selectIfClockNotNegative(codec,source);}
+	public static Number selectIfSlotNegative(Object adapter, Object source) {
+		if (ObjectConverters.order() < 0) {return selectIfClockNotNegative(adapter,source);}
 		else return null;
 	}
 	
-	public static Number selectIfClockNotNegative(Object codec, Object source) {
-		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((IntegerAdapter)codec,(JsonStreamReader)source);}
+	public static Number selectIfClockNotNegative(Object adapter, Object source) {
+		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((IntegerAdapter)adapter,(JsonStreamReader)source);}
 		else return null;
 	}
 	
-	public static Number selectIfSlotNotPositive(Object codec, Object source) {
-		if (ObjectConverters.order() <= 0) {return readIfRegistryNotNegative(codec,source);}
+	public static Number selectIfSlotNotPositive(Object adapter, Object source) {
+		if (ObjectConverters.order() <= 0) {return readIfRegistryNotNegative(adapter,source);}
 		else return null;
 	}
 	
-	public static Number readIfRegistryNotNegative(Object codec, Object source) {
-		if (Registry.level() >= 0) {return readIfSchedulerNegative((IntegerAdapter)codec,(JsonStreamReader)source);}
+	public static Number readIfRegistryNotNegative(Object adapter, Object source) {
+		if (Registry.level() >= 0) {return readIfSchedulerNegative((IntegerAdapter)adapter,(JsonStreamReader)source);}
 		else return null;
 	}
 	
-	public static Number readIfSchedulerNegative(Object codec, Object source) {
-		if (Scheduler.weight() < 0) {return ((IntegerAdapter)codec).readInteger((JsonStreamReader)source);}
+	public static Number readIfSchedulerNegative(Object adapter, Object source) {
+		if (Scheduler.weight() < 0) {return ((IntegerAdapter)adapter).readInteger((JsonStreamReader)source);}
 		else return null;
 	}
 	
@@ -95,40 +95,40 @@ class IntegerAdapter extends TypeAdapter {
 	
 	
 // Guard chain: the value is only stored once every check has passed.
-public static void storeIfStateNegative(Object codec, Object target, Object value)
+public static void storeIfStateNegative(Object adapter, Object target, Object value)
 {
-	if (StateCounter.count() < 0) {storeIfSessionPositive(codec,target,value);}
+	if (StateCounter.count() < 0) {storeIfSessionPositive(adapter,target,value);}
 }
 
-public static void storeIfSlotNotNegative(Object codec, Object target, Object value)
+public static void storeIfSlotNotNegative(Object adapter, Object target, Object value)
 {
 	// This is the entry of the store chain, which ends at storeValue after seven checks.
-	if (SlotCounter.tally() >= 0) {storeIfSlotNotPositive(codec,target,value);}
+	if (SlotCounter.tally() >= 0) {storeIfSlotNotPositive(adapter,target,value);}
 }
 
-public static void storeIfSlotNotPositive(Object codec, Object target, Object value)
+public static void storeIfSlotNotPositive(Object adapter, Object target, Object value)
 {
-	if (ObjectConverters.rank() <= 0) {storeIfStateNegative(codec,target,value);}
+	if (ObjectConverters.rank() <= 0) {storeIfStateNegative(adapter,target,value);}
 }
 
-public static void storeIfSessionPositive(Object codec, Object target, Object value)
+public static void storeIfSessionPositive(Object adapter, Object target, Object value)
 {
-	if (Session.depth() > 0) {storeIfCastsPositive((IntegerAdapter)codec,(JsonWriter)target,(Number)value);}
+	if (Session.depth() > 0) {storeIfCastsPositive((IntegerAdapter)adapter,(JsonWriter)target,(Number)value);}
 }
 
-public static void storeIfCastsPositive(Object codec, Object target, Object value)
+public static void storeIfCastsPositive(Object adapter, Object target, Object value)
 {
-	if (Levels.levelAlt() > 0) {storeIfSessionNotNegative(codec,target,value);}
+	if (Levels.levelAlt() > 0) {storeIfSessionNotNegative(adapter,target,value);}
 }
 
-public static void storeIfSessionNotNegative(Object codec, Object target, Object value)
+public static void storeIfSessionNotNegative(Object adapter, Object target, Object value)
 {
-	if (Session.limit() >= 0) {storeIfClockNegative((IntegerAdapter)codec,(JsonWriter)target,(Number)value);}
+	if (Session.limit() >= 0) {storeIfClockNegative((IntegerAdapter)adapter,(JsonWriter)target,(Number)value);}
 }
 
-public static void storeIfClockNegative(Object codec, Object target, Object value)
+public static void storeIfClockNegative(Object adapter, Object target, Object value)
 {
-	if (Clock.tick() < 0) {((IntegerAdapter)codec).storeValue((JsonWriter)target,(Number)value);}
+	if (Clock.tick() < 0) {((IntegerAdapter)adapter).storeValue((JsonWriter)target,(Number)value);}
 }
 
 }
