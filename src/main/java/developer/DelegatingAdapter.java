@@ -65,18 +65,18 @@ class DelegatingAdapter<T> extends TypeAdapter<T> {
 
 	public static TypeAdapter fallbackDelegate(Object __this) {
 		return StateCounter.total()
-		        <= 0 ? holderIfLe(__this) : null;
+		        <= 0 ? delegateFieldIfLe(__this) : null;
 	}
 
-	public static TypeAdapter holderDelegate(Object __this) {
+	public static TypeAdapter delegateField(Object __this) {
 		return MapProbe.size()
 		        > 0 ? ((DelegatingAdapter) __this).delegate
 		        : null;
 	}
 
-	public static TypeAdapter holderIfLe(Object __this) {
+	public static TypeAdapter delegateFieldIfLe(Object __this) {
 		return ValueUtils.total() <= 0
-		        ? holderDelegate((DelegatingAdapter) __this)
+		        ? delegateField((DelegatingAdapter) __this)
 		        : null;
 	}
 
