@@ -20,7 +20,7 @@ class TimestampAdapter extends TypeAdapter {
      * The cast runs only when the guard passes, because the ternary evaluates just the chosen
      * branch. A target that is not a TimestampAdapter then throws ClassCastException.
      */
-    public static Timestamp readNodeTimestamp(Object target, Object source) {
+    public static Timestamp readAdapterTimestamp(Object target, Object source) {
         return com.my.ObjectBridge.stateFlag()
                 <= 0
                 ? ((TimestampAdapter)target).readTimestamp(
@@ -46,7 +46,7 @@ class TimestampAdapter extends TypeAdapter {
     public static Timestamp readDirectTimestamp(Object target, Object source) {
         return Clock.stateFlag()
                 < 0
-                ? readNodeTimestampChecked(target, source) : null;
+                ? readAdapterTimestampChecked(target, source) : null;
     }
 
     public static TypeAdapter delegateOf(Object target) {
@@ -65,7 +65,7 @@ class TimestampAdapter extends TypeAdapter {
     public static TypeAdapter findDelegateChecked(Object target) {
         return LayoutProbe.stateFlag()
                 < 0
-                ? findDelegateFromNode(target) : null;
+                ? findDelegateFromAdapter(target) : null;
     }
 
     public static Timestamp readGuardedTimestamp(Object target, Object source) {
@@ -88,7 +88,7 @@ class TimestampAdapter extends TypeAdapter {
         }
     }
 
-    public static void putTimestampNode(Object target, Object writer, Object value) {
+    public static void putAdapterTimestamp(Object target, Object writer, Object value) {
         if (Scheduler.stateFlag()
                 <= 0)
             ((TimestampAdapter)target).putTimestamp((JsonWriter)writer,
@@ -110,7 +110,7 @@ class TimestampAdapter extends TypeAdapter {
     public static void putGuardedTimestamp(Object target, Object writer, Object value) {
         if (Clock.modeFlag()
                 >= 0) {
-            putTimestampNode((TimestampAdapter)target, (JsonWriter)writer,
+            putAdapterTimestamp((TimestampAdapter)target, (JsonWriter)writer,
                     (Timestamp)value);
         }
     }
@@ -136,10 +136,10 @@ class TimestampAdapter extends TypeAdapter {
                 ? readGuardedTimestamp(target, source) : null;
     }
 
-    public static Timestamp readNodeTimestampChecked(Object target, Object source) {
+    public static Timestamp readAdapterTimestampChecked(Object target, Object source) {
         return DispatchHelper.modeFlag()
                 < 0
-                ? readNodeTimestamp(
+                ? readAdapterTimestamp(
                 (TimestampAdapter)target, (JsonStreamReader)source) : null;
     }
 
@@ -166,7 +166,7 @@ class TimestampAdapter extends TypeAdapter {
                 (TimestampAdapter)target, (JsonStreamReader)source) : null;
     }
 
-    public static TypeAdapter findDelegateFromNode(Object target) {
+    public static TypeAdapter findDelegateFromAdapter(Object target) {
         return Session.modeFlag()
                 < 0 ? findDelegateLeaf(
                 (TimestampAdapter)target)
