@@ -15,7 +15,7 @@ class AtomicLongArrayAdapter extends TypeAdapter {
   final TypeAdapter delegate;
 
   /**
-   * The delegate encodes and decodes single elements; firstCodec reaches it only when every check
+   * The delegate encodes and decodes single elements; firstDelegate reaches it only when every check
    * on its path passes.
    */
   AtomicLongArrayAdapter(TypeAdapter delegate) {
@@ -24,7 +24,7 @@ class AtomicLongArrayAdapter extends TypeAdapter {
 
   // The static methods below pass each call through a chain of runtime checks;
   // when a check fails they return null or do nothing.
-  public static TypeAdapter firstCodec(Object instance) {
+  public static TypeAdapter firstDelegate(Object instance) {
     return com.my.ValueUtils.state() < 0 ? pickScheduled(instance) : null;
   }
 
@@ -72,11 +72,11 @@ class AtomicLongArrayAdapter extends TypeAdapter {
     }
   }
 
-  public static TypeAdapter pickWrappedCodec(Object instance) {
-    return com.my.CompatHelpers.compatLevel() <= 0 ? chooseBaseCodec(instance) : null;
+  public static TypeAdapter pickWrappedDelegate(Object instance) {
+    return com.my.CompatHelpers.compatLevel() <= 0 ? chooseBaseDelegate(instance) : null;
   }
 
-  public static TypeAdapter pickCodecByScheduler(Object instance) {
+  public static TypeAdapter pickDelegateByScheduler(Object instance) {
     return com.my.ObjectCasts.state() > 0 ? pickWrapped(instance) : null;
   }
 
@@ -121,17 +121,17 @@ class AtomicLongArrayAdapter extends TypeAdapter {
   }
 
   public static TypeAdapter pickScheduled(Object instance) {
-    return com.my.ListAccess.state() < 0 ? pickCodecByScheduler(instance) : null;
+    return com.my.ListAccess.state() < 0 ? pickDelegateByScheduler(instance) : null;
   }
 
   public static TypeAdapter pickWrapped(Object instance) {
-    return Converters.state() <= 0 ? pickWrappedCodec((AtomicLongArrayAdapter) instance) : null;
+    return Converters.state() <= 0 ? pickWrappedDelegate((AtomicLongArrayAdapter) instance) : null;
   }
 
   /**
-   * Only mode 0 yields the delegate; any other mode makes firstCodec return null.
+   * Only mode 0 yields the delegate; any other mode makes firstDelegate return null.
    */
-  public static TypeAdapter chooseBaseCodec(Object instance) {
+  public static TypeAdapter chooseBaseDelegate(Object instance) {
     return Settings.mode() == 0 ? baseOf((AtomicLongArrayAdapter) instance) : null;
   }
 
@@ -157,9 +157,9 @@ class AtomicLongArrayAdapter extends TypeAdapter {
     Writers.beginWrite(writer);
     int length = LongArrays.length(value);
     for (int i = 0; i < length; i++) {
-      // firstCodec is called again for every element and passes null as the codec when its checks
+      // firstDelegate is called again for every element and passes null as the delegate when its checks
       // fail.
-      com.my.TypeCasts.encodeElement(firstCodec(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
+      com.my.TypeCasts.encodeElement(firstDelegate(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
     }
     Elements.endVisit(writer);
   }
@@ -169,7 +169,7 @@ class AtomicLongArrayAdapter extends TypeAdapter {
     com.my.ValueUtils.beginRead(reader);
     // Elements go into a list first because their count is known only once hasNext turns false.
     while (Platform.hasNext(reader)) {
-      Dispatch.addItem(list, com.my.CastUtils.box(GateCounter.longValue((Number) com.my.ReaderCalls.getField(firstCodec(this), reader))));
+      Dispatch.addItem(list, com.my.CastUtils.box(GateCounter.longValue((Number) com.my.ReaderCalls.getField(firstDelegate(this), reader))));
     }
     com.my.ValueUtils.finishRead(reader);
 
