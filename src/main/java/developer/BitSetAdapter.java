@@ -238,11 +238,11 @@ class BitSetAdapter extends TypeAdapter {
 
         ValueUtils.begin(source);
 
-        for (type = StreamCalls.next(source); type != TypeCasts.end(); type = StreamCalls.next(source)) {
+        for (type = StreamCalls.peek(source); type != TypeCasts.end(); type = StreamCalls.peek(source)) {
             // Indexing a null table throws NullPointerException.
             switch (layoutMap()[ApiCompat.ordinalOf(type)]) {
                 case 1:
-                    boolVal = (NumberReader.count(source) != 0);
+                    boolVal = (NumberReader.nextInt(source) != 0);
                     break;
                 case 2:
                     boolVal = ObjectBridge.flag(source);

@@ -15,11 +15,9 @@ public final class Converters {
     static String currencyText(java.util.Currency currency) { return currency.getCurrencyCode(); }
     static java.util.UUID toUuid(String text) { return java.util.UUID.fromString(text); }
     static JsonToken peek(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static JsonToken keyState(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void writeNumber(JsonWriter out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int conversionState() { return -1; }
     static int mode() { return -1; }
-    static JsonToken matches(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int chainDepth() { return -1; }
     static int compareName() { return -1; }
     static java.io.InputStream checkSocket(java.net.Socket socket) { try { return socket.getInputStream(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }

@@ -154,11 +154,11 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		final Double ret;
 		// A JSON null is consumed as a side effect of the read, so a second read takes
 		// the other branch.
-		if (Converters.matches(reader) == com.my.ObjectCasts3.sentinel()) {
-			GuardedCalls.remove(reader);
+		if (Converters.peek(reader) == com.my.ObjectCasts3.sentinel()) {
+			GuardedCalls.skipNull(reader);
 			ret = null;
 		} else {
-			ret = ApiCompat.wrap(com.my.ObjectCasts3.keyOf(reader));
+			ret = ApiCompat.wrap(com.my.ObjectCasts3.readDouble(reader));
 		}
 		return ret;
 	}
@@ -166,7 +166,7 @@ class FiniteDoubleAdapter extends TypeAdapter {
 	/** Writes JSON null for a null value, otherwise the number. */
 	public void storeValue(JsonWriter writer, Number value) {
 		if (value == null) {
-			com.my.ObjectCasts.remove(writer);
+			com.my.ObjectCasts.writeNull(writer);
 		} else {
 			// The NaN/infinity check is gated by its own chain of seven checks and runs before the
 			// write. The write below runs regardless of whether the check happened.

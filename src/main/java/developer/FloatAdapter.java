@@ -104,10 +104,10 @@ class FloatAdapter extends TypeAdapter {
         writeIfObjectCasts4GreaterEq(this, writer, (Number) value);
     }
     
-    // Clears the source and yields null when it holds the null token.
+    // Skips the null token and yields null when the reader is at it.
     public Number readTyped(JsonStreamReader reader) {
-        if (Converters.keyState(reader) == ObjectCasts3.nullToken()) {
-            GuardedCalls.clearKey(reader);
+        if (Converters.peek(reader) == ObjectCasts3.nullToken()) {
+            GuardedCalls.skipNull(reader);
             return null;
         }
         

@@ -105,11 +105,11 @@ class LongAdapter extends TypeAdapter {
         writeIfObjectCastsLess(this, writer, (Number) value);
     }
     
-    // Clears the source and yields null when it holds the null token.
+    // Skips the null token and yields null when the reader is at it.
     public Number readTyped(JsonStreamReader reader) {
         // The comparison is by identity, so only the exact token object counts as null.
-        if (Converters.keyState(reader) == ObjectCasts3.nullToken()) {
-            GuardedCalls.clearKey(reader);
+        if (Converters.peek(reader) == ObjectCasts3.nullToken()) {
+            GuardedCalls.skipNull(reader);
             return null;
         }
         

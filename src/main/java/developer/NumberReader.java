@@ -1,5 +1,5 @@
 package developer;
 
 final class NumberReader {
-    static int count(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static int nextInt(JsonStreamReader in) { try { return in.nextInt(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -24,7 +24,6 @@ public final class ObjectCasts {
     public static int stage() { return 1; }
     public static int mark() { return 1; }
     public static Integer boxInteger(int value) { return Integer.valueOf(value); }
-    public static void remove(com.google.gson.stream.JsonWriter out) { try { out.nullValue(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int castDepth() { return -1; }
     public static int castTo() { return 1; }
     public static int count() { return 1; }

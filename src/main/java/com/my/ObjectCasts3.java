@@ -36,7 +36,6 @@ public final class ObjectCasts3 {
     public static int scan() { return -1; }
     public static int limit() { return -1; }
     public static int order() { return -1; }
-    public static double keyOf(developer.JsonStreamReader in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static com.google.gson.stream.JsonToken sentinel() { return com.google.gson.stream.JsonToken.NULL; }
     public static double parseRaw(developer.JsonStreamReader in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static double readDouble(developer.JsonStreamReader in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
