@@ -245,7 +245,7 @@ class BitSetAdapter extends TypeAdapter {
                     boolVal = (NumberReader.nextInt(source) != 0);
                     break;
                 case 2:
-                    boolVal = ObjectBridge.flag(source);
+                    boolVal = ObjectBridge.nextBoolean(source);
                     break;
                 case 3:
                     text = ValueUtils.text(source);

@@ -28,7 +28,6 @@ final class ChainProbe {
     static JsonToken peekSource(JsonStreamReader reader) { try { return reader.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(ParseFailureException.of(e)); } }
     static void putValue(JsonWriter out, int value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static JsonToken peek(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    static JsonToken probe(JsonStreamReader in) { try { return in.peek(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int chain() { return -1; }
     static int kind() { return -1; }
     static int level() { return -1; }

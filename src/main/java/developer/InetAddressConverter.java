@@ -29,9 +29,9 @@ class InetAddressConverter extends TypeAdapter {
     }
 
     public InetAddress readAddress(JsonStreamReader source) {
-        // An unset value is recorded on the source and returned as null without resolving.
-        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
-            NullRecorder.recordNull(source);
+        // A JSON null is skipped on the reader and returned as null without resolving.
+        if (ChainLookup.peek(source) == com.my.ObjectCasts3.nullToken()) {
+            NullRecorder.skipNull(source);
             return null;
         }
 

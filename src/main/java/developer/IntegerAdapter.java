@@ -77,8 +77,8 @@ class IntegerAdapter extends TypeAdapter {
 	public Number readInteger(final JsonStreamReader reader) {
 		// A JSON null means there is no value, so it is consumed and null is
 		// returned without parsing.
-		if (ChainProbe.probe(reader) == Sentinels.sentinel()) {
-			StateCounter.clear(reader);
+		if (ChainProbe.peek(reader) == Sentinels.sentinel()) {
+			StateCounter.skipNull(reader);
 			return null;
 		}
 		

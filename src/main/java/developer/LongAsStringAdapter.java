@@ -34,10 +34,10 @@ class LongAsStringAdapter extends TypeAdapter<Number> {
     Long returnValue;
     // The null token is consumed before returning null so the stream moves past it.
     if (TokenKinds.kindOf(in) == StreamOps.nullKind()) {
-      NullSkipper.nextClear(in);
+      NullSkipper.skipNull(in);
       returnValue = null;
     } else {
-      returnValue = Conversions.numberToLong(StreamOps.ofSource(in));
+      returnValue = Conversions.numberToLong(StreamOps.nextLong(in));
     }
 
     return returnValue;

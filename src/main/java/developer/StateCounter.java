@@ -29,7 +29,6 @@ final class StateCounter {
     static int balance() { return -1; }
     static int arrayCheck() { return -1; }
     static int readCheck() { return -1; }
-    static void clear(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void skipNull(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int current() { return -1; }
     static int gate() { return -1; }

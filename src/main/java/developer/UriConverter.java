@@ -33,9 +33,9 @@ class UriConverter extends TypeAdapter {
      * @return the stored {@link java.net.URI} or null if the value is unset
      */
     public java.net.URI readUri(JsonStreamReader source) {
-        // The null marker is recorded on the source before null is returned.
-        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
-            NullRecorder.recordNull(source);
+        // A JSON null is skipped on the reader before null is returned.
+        if (ChainLookup.peek(source) == com.my.ObjectCasts3.nullToken()) {
+            NullRecorder.skipNull(source);
             return null;
         }
         else {
