@@ -14,25 +14,25 @@ import java.lang.reflect.Field;
 class BoundField extends FieldBinding {
     final ReflectiveTypeFactory factory;
     final Field field;
-    final boolean flag;
+    final boolean jsonAdapterPresent;
     final TypeAdapter adapter;
     final Gson gson;
     final TypeToken typeToken;
-    final boolean extraFlag;
+    final boolean isPrimitive;
 
     /**
      * The name and the two direction flags go to the superclass. The other arguments are kept as
      * given in final fields.
      */
-    BoundField(ReflectiveTypeFactory factory2, String name, boolean serialize, boolean deserialize, Field field2, boolean flag2, TypeAdapter adapter2, Gson gson2, TypeToken typeToken2, boolean extraFlag2) {
+    BoundField(ReflectiveTypeFactory factory, String name, boolean serialize, boolean deserialize, Field field, boolean jsonAdapterPresent, TypeAdapter adapter, Gson gson, TypeToken typeToken, boolean isPrimitive) {
         super(name, serialize, deserialize);
-        this.factory = factory2;
-        this.field = field2;
-        this.flag = flag2;
-        this.adapter = adapter2;
-        this.gson = gson2;
-        this.typeToken = typeToken2;
-        this.extraFlag = extraFlag2;
+        this.factory = factory;
+        this.field = field;
+        this.jsonAdapterPresent = jsonAdapterPresent;
+        this.adapter = adapter;
+        this.gson = gson;
+        this.typeToken = typeToken;
+        this.isPrimitive = isPrimitive;
     }
 
     public static boolean isApiGated(Object x0) {
@@ -126,16 +126,16 @@ class BoundField extends FieldBinding {
         return ApiCompat.apiLevel() < 0 ? findAdapterBySession(x0) : null;
     }
 
-    public static boolean isSchedulerFlagged(Object x0) {
-        return SchedulerGuard.schedulerCheck() < 0 ? ((BoundField) x0).extraFlag : false;
+    public static boolean isPrimitiveOf(Object x0) {
+        return SchedulerGuard.schedulerCheck() < 0 ? ((BoundField) x0).isPrimitive : false;
     }
 
     public static Gson gsonOf(Object x0) {
         return ApiCompat.apiLevel() <= 0 ? ((BoundField) x0).gson : null;
     }
 
-    public static boolean isFlagged(Object x0) {
-        return StateGuard.stateCheck() < 0 ? ((BoundField) x0).flag : false;
+    public static boolean jsonAdapterPresentOf(Object x0) {
+        return StateGuard.stateCheck() < 0 ? ((BoundField) x0).jsonAdapterPresent : false;
     }
 
     public static Gson findGsonByLayoutB(Object x0) {
@@ -147,7 +147,7 @@ class BoundField extends FieldBinding {
     }
 
     /**
-     * True only if extraFlag is set and eight checks pass, with schedulerCheck() < 0 tested at
+     * True only if isPrimitive is set and eight checks pass, with schedulerCheck() < 0 tested at
      * both ends of the chain.
      */
     public static boolean isSchedulerBlocked(Object x0) {
@@ -203,7 +203,7 @@ class BoundField extends FieldBinding {
     }
 
     public static boolean isDispatchFlagged(Object x0) {
-        return DispatchGuard.dispatchLevel() <= 0 ? isFlagged((BoundField) x0) : false;
+        return DispatchGuard.dispatchLevel() <= 0 ? jsonAdapterPresentOf((BoundField) x0) : false;
     }
 
     public static Field fieldByState(Object x0) {
@@ -211,7 +211,7 @@ class BoundField extends FieldBinding {
     }
 
     public static boolean isStateSchedulerFlagged(Object x0) {
-        return com.my.State.stateMode() >= 0 ? isSchedulerFlagged((BoundField) x0) : false;
+        return com.my.State.stateMode() >= 0 ? isPrimitiveOf((BoundField) x0) : false;
     }
 
     public static boolean isRegistryReady(Object x0) {
