@@ -17,7 +17,7 @@ import com.my.ValueUtils;
 class PhaseController extends Phase {
     // Each helper below forwards only while its guard holds and otherwise yields 0 or null.
 
-    public static int classify2(Object o) {
+    public static int peekNextOf(Object o) {
         // Yields reader.peekNext() only when all six guards in the peekIfFlag chain hold, otherwise
         // 0.
         return ReaderProbe.count()
@@ -32,7 +32,7 @@ class PhaseController extends Phase {
     /**
      * Yields reader.step only when all six guards in the stepIfLevel chain hold, otherwise 0.
      */
-    public static int classify(Object o) {
+    public static int stepOf(Object o) {
         return ReaderSupport.level()
                 >= 0 ? stepIfLevel(o) : 0;
     }
@@ -182,9 +182,9 @@ class PhaseController extends Phase {
         } else {
             // The step is tried first; a 0 result, from a zero step or a failed guard, falls back
             // to the peeked value.
-            int check = classify(reader);
+            int check = stepOf(reader);
             if (check == 0) {
-                check = classify2(reader);
+                check = peekNextOf(reader);
             }
 
             switch (check) {
