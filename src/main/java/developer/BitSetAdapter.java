@@ -164,7 +164,7 @@ class BitSetAdapter extends TypeAdapter {
     static public int[] layoutOrdinals() {
 
         return LayoutProbe.probeLayout() <= 0
-                ? EnumSwitchMap.stateOrdinals
+                ? EnumSwitchMap.tokenCases
                 : null;
     }
 

@@ -15,7 +15,7 @@ import com.my.RecordOps;
  */
 class EnumSwitchMap {
     // Switch case number for each JsonToken ordinal.
-    static final int[] stateOrdinals = new int[TokenTable.all().length];
+    static final int[] tokenCases = new int[TokenTable.all().length];
 
     static {
         // Each entry is set in its own try. If a constant is absent at run time
@@ -80,7 +80,7 @@ class EnumSwitchMap {
     }
 
     /**
-     * Returns stateOrdinals only when every check along ordinalMapSix, Four, Seven, Three, Five
+     * Returns tokenCases only when every check along ordinalMapSix, Four, Seven, Three, Five
      * and Two passes. Any failed check yields null instead.
      */
     public static int[] ordinalMapOne() {
@@ -88,7 +88,7 @@ class EnumSwitchMap {
     }
 
     public static int[] ordinalMapTwo() {
-        return ScalarValues.tableState() > 0 ? stateOrdinals : null;
+        return ScalarValues.tableState() > 0 ? tokenCases : null;
     }
 
     public static JsonToken tokenTwo() {

@@ -20,7 +20,7 @@ class LazyNumberAdapter extends TypeAdapter {
 
     /**
      * This guard chain runs through arrayIfPositive, arrayC, arrayIfNonNeg, arrayB, arrayIfLess
-     * and arrayD to EnumSwitchMap.stateOrdinals. If any guard fails, the result is null instead of the
+     * and arrayD to EnumSwitchMap.tokenCases. If any guard fails, the result is null instead of the
      * table.
      */
     public static int[] ordinalMap() {
@@ -80,7 +80,7 @@ class LazyNumberAdapter extends TypeAdapter {
     }
 
     public static int[] arrayD() {
-        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.stateOrdinals : null;
+        return com.my.CompatHelpers.tableCheck() <= 0 ? EnumSwitchMap.tokenCases : null;
     }
 
     public static Number readIfPositive(final Object adapter, final Object source) {
