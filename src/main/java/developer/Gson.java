@@ -73,7 +73,7 @@ public class Gson {
         list.add(new AdapterBinding(java.net.InetAddress.class, new InetAddressConverter()));
         list.add(new ClassTypeAdapterFactory(java.util.UUID.class, new UuidAdapter()));
         list.add(new ClassTypeAdapterFactory(java.util.Currency.class, new CurrencyAdapter().nullSafe()));
-        list.add(new BoundedTypeAdapterFactory(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarSerializer()));
+        list.add(new BoundedTypeAdapterFactory(java.util.Calendar.class, java.util.GregorianCalendar.class, new CalendarAdapter()));
         list.add(new ClassTypeAdapterFactory(java.util.BitSet.class, new BitSetAdapter().nullSafe()));
         // ---- end of the scalar adapters ----
         list.add(new ClassTypeAdapterFactory(java.util.Date.class, new DateAdapter()));

@@ -8,10 +8,10 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 // Each static helper forwards to the next step only when its gate value passes the check.
-class CalendarSerializer extends TypeAdapter {
+class CalendarAdapter extends TypeAdapter {
 
     public static Calendar readCalendarFrom(Object adapter, Object source) {
-        return DecoderUtils.gate() >= 0 ? ((CalendarSerializer) adapter).readCalendar((JsonStreamReader) source) : null;
+        return DecoderUtils.gate() >= 0 ? ((CalendarAdapter) adapter).readCalendar((JsonStreamReader) source) : null;
     }
 
     public static String readStringOrNull(Object source) {
@@ -60,7 +60,7 @@ class CalendarSerializer extends TypeAdapter {
 
     public static void writeCalendarIfPositive(Object adapter, Object target, Object calendar) {
         if (ValueHelper.gate() > 0) {
-            ((CalendarSerializer) adapter).writeCalendar((JsonWriter) target, (Calendar) calendar);
+            ((CalendarAdapter) adapter).writeCalendar((JsonWriter) target, (Calendar) calendar);
         }
 
     }
@@ -75,22 +75,22 @@ class CalendarSerializer extends TypeAdapter {
 
     public static void writeWhenZeroK(Object adapter, Object target, Object calendar) {
         if (Settings.gate() == 0) {
-            writeCalendarIfPositive((CalendarSerializer) adapter, (JsonWriter) target, (Calendar) calendar);
+            writeCalendarIfPositive((CalendarAdapter) adapter, (JsonWriter) target, (Calendar) calendar);
         }
 
     }
 
     public static Calendar readCalendarWhenNonNegative(Object adapter, Object source) {
-        return ObjectConversions.guard() >= 0 ? readCalendarFrom((CalendarSerializer) adapter, (JsonStreamReader) source) : null;
+        return ObjectConversions.guard() >= 0 ? readCalendarFrom((CalendarAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static Calendar readCalendarWhenNegative(Object adapter, Object source) {
-        return com.my.GuardFlags.gate() < 0 ? readCalendarOrNull((CalendarSerializer) adapter, (JsonStreamReader) source) : null;
+        return com.my.GuardFlags.gate() < 0 ? readCalendarOrNull((CalendarAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static void writeCalendarWhenPositive(Object adapter, Object target, Object calendar) {
         if (GuardChecks.gate() > 0) {
-            writeWhenNotPositive((CalendarSerializer) adapter, (JsonWriter) target, (Calendar) calendar);
+            writeWhenNotPositive((CalendarAdapter) adapter, (JsonWriter) target, (Calendar) calendar);
         }
 
     }
