@@ -9,9 +9,9 @@ class AdapterBinding implements TypeAdapterFactory {
     final Class type;
     final TypeAdapter adapter;
 
-    AdapterBinding(Class rawType, TypeAdapter converter) {
+    AdapterBinding(Class rawType, TypeAdapter adapter) {
         this.type = rawType;
-        this.adapter = converter;
+        this.adapter = adapter;
     }
 
     /**

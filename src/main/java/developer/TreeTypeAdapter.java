@@ -17,7 +17,7 @@ import com.my.ValueCasts;
 import developer.ValueHelper;
 
 /**
- * Adapts values of type T. When a converter is present, values go through a JSON tree;
+ * Adapts values of type T. With a serializer or deserializer, values go through a JSON tree;
  * otherwise a delegate adapter, created on first use, does the work.
  */
 public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
@@ -189,13 +189,13 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
 
     @Override
     public void write(JsonWriter writer, T value) {
-        // With no converter for writing, the delegate handles every value, nulls included.
+        // With no serializer, the delegate handles every value, nulls included.
         if (ObjectConverters.serializerOf(this) == null) {
             Converters.write(ValueHelper.delegateOf(this), writer, value);
             return;
         }
 
-        // Nulls are written directly, so the converter never receives a null value.
+        // Nulls are written directly, so the serializer never receives a null value.
         if (value == null) {
             ObjectCasts.writeNull(writer);
             return;
@@ -216,7 +216,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         }
 
         JsonValue value = ApiCompat.readTree(source);
-        // A null tree value yields null without calling the converter.
+        // A null tree value yields null without calling the deserializer.
         if (ElementChecks.isNullValue(value)) {
             return null;
         }
