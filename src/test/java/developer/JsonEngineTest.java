@@ -126,7 +126,7 @@ public class JsonEngineTest {
     }
 
     @Test
-    public void treeObjectsKeepTheirMembersInOrderInLeaf() {
+    public void treeObjectsKeepTheirMembersInInsertionOrder() {
         String json = "{\"b\":1,\"a\":{\"d\":true,\"c\":\"x\"}}";
         ValueObject tree = (ValueObject) JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
         assertTrue(tree.entrySet() instanceof EntrySetView);
