@@ -69,9 +69,9 @@ class LazyNumberAdapter extends TypeAdapter {
         }
     }
 
-    public static void writeKeyed(final Object adapter, final Object writer, final Object value) {
+    public static void writeNumber(final Object adapter, final Object writer, final Object value) {
         if (MapProbe.flag() >= 0) {
-            writeKeyedIfNotPositive(adapter, writer, value);
+            writeNumberIfNotPositive(adapter, writer, value);
         }
     }
 
@@ -91,7 +91,7 @@ class LazyNumberAdapter extends TypeAdapter {
      * The cast to Number selects write(JsonWriter, Number), which writes the number. Without it, the
      * Object overload would run and re-enter writeChecked.
      */
-    public static void writeKeyedChecked(final Object adapter, final Object writer, final Object value) {
+    public static void writeNumberChecked(final Object adapter, final Object writer, final Object value) {
         if (com.my.ValueCasts.writeState() <= 0) {
             ((LazyNumberAdapter) adapter).write((JsonWriter) writer, (Number) value);
         }
@@ -109,9 +109,9 @@ class LazyNumberAdapter extends TypeAdapter {
         return StateCounter.arrayCheck() < 0 ? arrayD() : null;
     }
 
-    public static void writeKeyedIfNotPositive(final Object adapter, final Object writer, final Object value) {
+    public static void writeNumberIfNotPositive(final Object adapter, final Object writer, final Object value) {
         if (com.my.CompatHelpers.writeCheck() <= 0) {
-            writeKeyedChecked((LazyNumberAdapter) adapter, (JsonWriter) writer, (Number) value);
+            writeNumberChecked((LazyNumberAdapter) adapter, (JsonWriter) writer, (Number) value);
         }
     }
 
@@ -135,7 +135,7 @@ class LazyNumberAdapter extends TypeAdapter {
 
     public static void writeIfLess(final Object adapter, final Object writer, final Object value) {
         if (com.my.ValueUtils.order() < 0) {
-            writeKeyed((LazyNumberAdapter) adapter, (JsonWriter) writer, (Number) value);
+            writeNumber((LazyNumberAdapter) adapter, (JsonWriter) writer, (Number) value);
         }
     }
 
