@@ -43,21 +43,21 @@ class IntegerAdapter extends TypeAdapter {
 	
 	public static Number selectIfClockNotPositive(Object adapter, Object source) {
 		if (Clock.phase() <= 0 ) 
-		{return selectIfSlotNegative(adapter,source);}
+		{return selectIfConvertersNegative(adapter,source);}
 		else return null;
 	}
 	
-	public static Number selectIfSlotNegative(Object adapter, Object source) {
+	public static Number selectIfConvertersNegative(Object adapter, Object source) {
 		if (ObjectConverters.order() < 0) {return selectIfClockNotNegative(adapter,source);}
 		else return null;
 	}
 	
 	public static Number selectIfClockNotNegative(Object adapter, Object source) {
-		if (Clock.offset() >= 0) {return selectIfSlotNotPositive((IntegerAdapter)adapter,(JsonStreamReader)source);}
+		if (Clock.offset() >= 0) {return selectIfConvertersNotPositive((IntegerAdapter)adapter,(JsonStreamReader)source);}
 		else return null;
 	}
 	
-	public static Number selectIfSlotNotPositive(Object adapter, Object source) {
+	public static Number selectIfConvertersNotPositive(Object adapter, Object source) {
 		if (ObjectConverters.order() <= 0) {return readIfRegistryNotNegative(adapter,source);}
 		else return null;
 	}
@@ -103,20 +103,20 @@ public static void storeIfStateNegative(Object adapter, Object target, Object va
 public static void storeIfSlotNotNegative(Object adapter, Object target, Object value)
 {
 	// This is the entry of the store chain, which ends at storeValue after seven checks.
-	if (SlotCounter.tally() >= 0) {storeIfSlotNotPositive(adapter,target,value);}
+	if (SlotCounter.tally() >= 0) {storeIfConvertersNotPositive(adapter,target,value);}
 }
 
-public static void storeIfSlotNotPositive(Object adapter, Object target, Object value)
+public static void storeIfConvertersNotPositive(Object adapter, Object target, Object value)
 {
 	if (ObjectConverters.rank() <= 0) {storeIfStateNegative(adapter,target,value);}
 }
 
 public static void storeIfSessionPositive(Object adapter, Object target, Object value)
 {
-	if (Session.depth() > 0) {storeIfCastsPositive((IntegerAdapter)adapter,(JsonWriter)target,(Number)value);}
+	if (Session.depth() > 0) {storeIfLevelsPositive((IntegerAdapter)adapter,(JsonWriter)target,(Number)value);}
 }
 
-public static void storeIfCastsPositive(Object adapter, Object target, Object value)
+public static void storeIfLevelsPositive(Object adapter, Object target, Object value)
 {
 	if (Levels.levelAlt() > 0) {storeIfSessionNotNegative(adapter,target,value);}
 }
