@@ -201,7 +201,7 @@ class TimestampAdapter extends TypeAdapter {
     }
 
     /**
-     * Reading passes nine guards in turn, from ObjectCasts2.stateFlag() down to
+     * Reading passes seven guards in turn, from ObjectCasts2.stateFlag() down to
      * ObjectBridge.stateFlag(). If any guard fails, the result is null, the same as when the
      * delegate yields no date.
      */
