@@ -13,7 +13,7 @@ class UrlAdapter extends TypeAdapter {
 @Override public void write(JsonWriter out, Object value) {
 // The URL cast runs before every guard, so a value of the wrong type fails even when nothing is
 // written.
-writeIfMapNegative(this, out, (URL) value);
+writeIfBridgeNegative(this, out, (URL) value);
 }
 
 @Override public Object read(JsonStreamReader in) {
@@ -49,19 +49,19 @@ throw rethrow(thrown);
 
 // Guard chain: each step forwards only while its check holds.
 
-public static URL readUrlIfSlotPositive(Object self, Object in) { return ObjectConverters.state() > 0 ? ((UrlAdapter) self).readUrl((JsonStreamReader) in) : null; }
-public static void writeIfMapNegative(Object self, Object out, Object value) { if (com.my.ObjectBridge.state() < 0) writeIfConvertersNonNegative(self, out, value); }
+public static URL readUrlIfConvertersPositive(Object self, Object in) { return ObjectConverters.state() > 0 ? ((UrlAdapter) self).readUrl((JsonStreamReader) in) : null; }
+public static void writeIfBridgeNegative(Object self, Object out, Object value) { if (com.my.ObjectBridge.state() < 0) writeIfConvertersNonNegative(self, out, value); }
 public static void writeIfHelperNonNegative(Object self, Object out, Object value) { if (ValueHelper.state() >= 0) writeIfObjectCastsNonPositive(self, out, value); }
-public static void writeIfBridgeNonPositive(Object self, Object out, Object value) { if (com.my.ObjectConverters.state() <= 0) writeIfAssistNonPositive(self, out, value); }
+public static void writeIfMyConvertersNonPositive(Object self, Object out, Object value) { if (com.my.ObjectConverters.state() <= 0) writeIfValueUtilsNonPositive(self, out, value); }
 public static void writeUrlIfConvertersPositive(Object self, Object out, Object value) { if (ObjectConverters.state() > 0) ((UrlAdapter) self).writeUrl((JsonWriter) out, (URL) value); }
 public static URL readUrlIfCompatNegative(Object self, Object in) { return com.my.CompatHelpers.state() < 0 ? readUrlIfHelpersNonNegative(self, in) : null; }
-public static URL readUrlIfIntsNonPositive(Object self, Object in) { return com.my.ObjectCasts3.state() <= 0 ? readUrlIfBridgeNegative(self, in) : null; }
+public static URL readUrlIfCasts3NonPositive(Object self, Object in) { return com.my.ObjectCasts3.state() <= 0 ? readUrlIfMyConvertersNegative(self, in) : null; }
 public static URL readUrlIfTypeNonPositive(Object self, Object in) { return com.my.TypeCasts.level() <= 0 ? readUrlIfConvertersNonNegative(self, in) : null; }
-public static URL readUrlIfBridgeNegative(Object self, Object in) { return com.my.ObjectConverters.level() < 0 ? readUrlIfTypeNonPositive((UrlAdapter) self, (JsonStreamReader) in) : null; }
-public static URL readUrlIfHelpersNonNegative(Object self, Object in) { return Helpers.state() >= 0 ? readUrlIfIntsNonPositive(self, in) : null; }
-public static URL readUrlIfConvertersNonNegative(Object self, Object in) { return ObjectConverters.level() >= 0 ? readUrlIfSlotPositive((UrlAdapter) self, (JsonStreamReader) in) : null; }
-public static void writeIfAssistNonPositive(Object self, Object out, Object value) { if (com.my.ValueUtils.level() <= 0) writeIfHelperNonNegative((UrlAdapter) self, (JsonWriter) out, (URL) value); }
-public static void writeIfConvertersNonNegative(Object self, Object out, Object value) { if (ObjectConverters.level() >= 0) writeIfBridgeNonPositive(self, out, value); }
+public static URL readUrlIfMyConvertersNegative(Object self, Object in) { return com.my.ObjectConverters.level() < 0 ? readUrlIfTypeNonPositive((UrlAdapter) self, (JsonStreamReader) in) : null; }
+public static URL readUrlIfHelpersNonNegative(Object self, Object in) { return Helpers.state() >= 0 ? readUrlIfCasts3NonPositive(self, in) : null; }
+public static URL readUrlIfConvertersNonNegative(Object self, Object in) { return ObjectConverters.level() >= 0 ? readUrlIfConvertersPositive((UrlAdapter) self, (JsonStreamReader) in) : null; }
+public static void writeIfValueUtilsNonPositive(Object self, Object out, Object value) { if (com.my.ValueUtils.level() <= 0) writeIfHelperNonNegative((UrlAdapter) self, (JsonWriter) out, (URL) value); }
+public static void writeIfConvertersNonNegative(Object self, Object out, Object value) { if (ObjectConverters.level() >= 0) writeIfMyConvertersNonPositive(self, out, value); }
 public static void writeIfObjectCastsNonPositive(Object self, Object out, Object value) { if (ObjectCasts.level() <= 0) writeUrlIfConvertersPositive((UrlAdapter) self, (JsonWriter) out, (URL) value); }
 
 // Rethrows checked exceptions such as MalformedURLException without declaring them.
