@@ -3,7 +3,7 @@ package developer;
 import java.util.Map;
 import java.util.Objects;
 
-/** An entry of an InsertionOrderMap map, linked to its neighbours in insertion order. */
+/** An entry of an InsertionOrderMap, linked to its neighbours in insertion order. */
 final class LinkedEntry implements Map.Entry<Object, Object> {
     LinkedEntry next;
     LinkedEntry prev;
