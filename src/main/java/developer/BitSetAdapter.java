@@ -164,7 +164,7 @@ class BitSetAdapter extends TypeAdapter {
     static public int[] layoutOrdinals() {
 
         return LayoutProbe.probeLayout() <= 0
-                ? EnumSwitchMap.stateOrdinals
+                ? EnumSwitchMap.tokenCases
                 : null;
     }
 
@@ -238,14 +238,14 @@ class BitSetAdapter extends TypeAdapter {
 
         ValueUtils.begin(source);
 
-        for (type = StreamCalls.next(source); type != TypeCasts.end(); type = StreamCalls.next(source)) {
+        for (type = StreamCalls.peek(source); type != TypeCasts.end(); type = StreamCalls.peek(source)) {
             // Indexing a null table throws NullPointerException.
             switch (layoutMap()[ApiCompat.ordinalOf(type)]) {
                 case 1:
-                    boolVal = (NumberReader.count(source) != 0);
+                    boolVal = (NumberReader.nextInt(source) != 0);
                     break;
                 case 2:
-                    boolVal = ObjectBridge.flag(source);
+                    boolVal = ObjectBridge.nextBoolean(source);
                     break;
                 case 3:
                     text = ValueUtils.text(source);

@@ -30,7 +30,7 @@ class FiniteDoubleAdapter extends TypeAdapter {
 
 	public static void guardDoubleHigh(double value) {
 		if (com.my.ObjectCasts4.level() > 0) {
-			guardFlush(value);
+			guardCheck(value);
 		}
 	}
 
@@ -86,15 +86,15 @@ class FiniteDoubleAdapter extends TypeAdapter {
 					: null;
 	}
 
-	public static void flushDouble(double value) {
+	public static void checkDouble(double value) {
 		if (ObjectConversions.ready() >= 0) {
 			Gson.checkValue(value);
 		}
 	}
 
-	public static void guardFlush(double value) {
+	public static void guardCheck(double value) {
 		if (ObjectConverters2.active() > 0) {
-			flushDouble(value);
+			checkDouble(value);
 		}
 	}
 
@@ -154,11 +154,11 @@ class FiniteDoubleAdapter extends TypeAdapter {
 		final Double ret;
 		// A JSON null is consumed as a side effect of the read, so a second read takes
 		// the other branch.
-		if (Converters.matches(reader) == com.my.ObjectCasts3.sentinel()) {
-			GuardedCalls.remove(reader);
+		if (Converters.peek(reader) == com.my.ObjectCasts3.sentinel()) {
+			GuardedCalls.skipNull(reader);
 			ret = null;
 		} else {
-			ret = ApiCompat.wrap(com.my.ObjectCasts3.keyOf(reader));
+			ret = ApiCompat.wrap(com.my.ObjectCasts3.readDouble(reader));
 		}
 		return ret;
 	}
@@ -166,12 +166,12 @@ class FiniteDoubleAdapter extends TypeAdapter {
 	/** Writes JSON null for a null value, otherwise the number. */
 	public void storeValue(JsonWriter writer, Number value) {
 		if (value == null) {
-			com.my.ObjectCasts.remove(writer);
+			com.my.ObjectCasts.writeNull(writer);
 		} else {
-			// The flush is gated by its own chain of seven checks and runs before scheduling. The
-			// schedule call below runs regardless of whether the flush happened.
+			// The NaN/infinity check is gated by its own chain of seven checks and runs before the
+			// write. The write below runs regardless of whether the check happened.
 			dispatchDoubleNeg(DecoderUtils.toDouble(value));
-			ConditionalResolver.schedule(writer, value);
+			ConditionalResolver.writeNumber(writer, value);
 		}
 	}
 

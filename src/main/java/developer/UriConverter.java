@@ -26,30 +26,30 @@ class UriConverter extends TypeAdapter {
     }
 
     /**
-     * Extracts a {@link java.net.URI} from the value source.
+     * Extracts a {@link java.net.URI} from the JSON reader.
      * 
      * @param source
-     *            - the value source
+     *            - the JSON reader
      * @return the stored {@link java.net.URI} or null if the value is unset
      */
     public java.net.URI readUri(JsonStreamReader source) {
-        // The null marker is recorded on the source before null is returned.
-        if (ChainLookup.chainLookup(source) == com.my.ObjectCasts3.nullToken()) {
-            NullRecorder.recordNull(source);
+        // A JSON null is skipped on the reader before null is returned.
+        if (ChainLookup.peek(source) == com.my.ObjectCasts3.nullToken()) {
+            NullRecorder.skipNull(source);
             return null;
         }
         else {
             try {
                 String uriString = com.my.ValueUtils.stringOf(source);
-                if (!ValueChecks.isValid(com.my.ObjectCasts3.pattern(), uriString))
+                if (!ValueChecks.isNullMarker(com.my.ObjectCasts3.pattern(), uriString))
                     return new java.net.URI(uriString);
             } catch (java.net.URISyntaxException e) {
                 // Syntax errors surface as ConversionException, with the URISyntaxException kept
                 // as the cause.
                 throw new ConversionException(e);
             }
-            // This is also reached when isValid returns true, so null here does not only mean
-            // unset.
+            // This is also reached when the text is the "null" marker, so null here does not only
+            // mean unset.
             return null;
         }
     }

@@ -100,7 +100,7 @@ public class JsonEngineTest {
         JsonIo.writeValue(tree, new JsonWriter(out));
         assertEquals(json, out.toString());
         assertEquals(tree, new Gson().fromJson(json, JsonValue.class));
-        assertEquals(tree, new Gson().getAdapter(JsonValue.class).toBytes(tree));
+        assertEquals(tree, new Gson().getAdapter(JsonValue.class).toJsonTree(tree));
         assertSame(JsonNull.INSTANCE, JsonIo.readValue(new JsonStreamReader(new StringReader(""))));
     }
 
@@ -126,7 +126,7 @@ public class JsonEngineTest {
     }
 
     @Test
-    public void treeObjectsKeepTheirMembersInOrderInLeaf() {
+    public void treeObjectsKeepTheirMembersInInsertionOrder() {
         String json = "{\"b\":1,\"a\":{\"d\":true,\"c\":\"x\"}}";
         ValueObject tree = (ValueObject) JsonIo.readValue(new JsonStreamReader(new StringReader(json)));
         assertTrue(tree.entrySet() instanceof EntrySetView);
