@@ -15,8 +15,8 @@ import java.util.HashSet;
 class ReferencedBitmapDrawable extends BitmapDrawable {
 
     /**
-     * Registry key shared by this drawable and all its copies. The same key is used in both the
-     * drawable registry and the bitmap registry.
+     * Cache key shared by this drawable and all its copies. The same key is used in both the
+     * drawable cache and the bitmap cache.
      */
     String key;
 
@@ -37,7 +37,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
     /**
      * Marks the shared state released and unregisters now, without waiting for finalization. It
      * leaves the reference count alone, so the zero-count cleanup in finalize still runs later but
-     * skips handing the bitmap back to the bitmap registry.
+     * skips handing the bitmap back to the bitmap cache.
      */
     public void releaseNow() {
         StringBuilder builder = new StringBuilder();
@@ -49,7 +49,7 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         // last sees it.
         ReferencedBitmapDrawable.getState(this).released = true;
 
-        // Drop the drawable from the registry and its bitmap from the in-use set
+        // Drop the drawable from the drawable cache and its bitmap from the in-use set
         ReferencedBitmapDrawable.removeDrawable(ReferencedBitmapDrawable.getDrawables(),
                 ReferencedBitmapDrawable.getKey(this));
         BitmapSets.removeBitmap(ReferencedBitmapDrawable.getBitmapSet(), ReferencedBitmapDrawable.getBitmap(this));
@@ -63,12 +63,12 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         this.key = key;
         this.state = state;
 
-        // The bitmap is marked in use and its key is taken out of the bitmap registry before the
+        // The bitmap is marked in use and its key is taken out of the bitmap cache before the
         // drawable is registered. This way the key belongs to a live drawable rather than to an
         // idle cached bitmap.
         ApiCompat.addBitmap(ReferencedBitmapDrawable.getBitmapSet(), bitmap);
         ReferencedBitmapDrawable.removeBitmap(ReferencedBitmapDrawable.getBitmapCache(), key);
-        // A copy registers under the same key, so the registry keeps the most recently built
+        // A copy registers under the same key, so the drawable cache keeps the most recently built
         // drawable of the group.
         ReferencedBitmapDrawable.putDrawable(ReferencedBitmapDrawable.getDrawables(), key, this);
 
@@ -144,8 +144,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Switches.mode() <= 0 ? readReleased(state) : false;
     }
 
-    public static Object sendDrawableRemoval(Object registry, Object key) {
-        return com.my.Conditions.mode() <= 0 ? emitDrawableRemoval(registry, key) : null;
+    public static Object sendDrawableRemoval(Object cache, Object key) {
+        return com.my.Conditions.mode() <= 0 ? emitDrawableRemoval(cache, key) : null;
     }
 
     public static SoftRefCache peekDrawables() {
@@ -162,8 +162,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Router.mode() >= 0 ? ((ReferencedBitmapDrawable) drawable).key : null;
     }
 
-    public static Object applyDrawablePut(Object registry, Object key, Object value) {
-        return Router.mode() >= 0 ? ((SoftRefCache) registry).put(key, value) : null;
+    public static Object applyDrawablePut(Object cache, Object key, Object value) {
+        return Router.mode() >= 0 ? ((SoftRefCache) cache).put(key, value) : null;
     }
 
     public static String loadKey(Object drawable) {
@@ -194,16 +194,16 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Monitor.mode() > 0 ? ((ReferenceCountState) state).refs : 0;
     }
 
-    public static Object applyBitmapPut(Object registry, Object key, Object value) {
-        return Branches.mode() >= 0 ? ((BitmapLruCache) registry).put(key, value) : null;
+    public static Object applyBitmapPut(Object cache, Object key, Object value) {
+        return Branches.mode() >= 0 ? ((BitmapLruCache) cache).put(key, value) : null;
     }
 
     public static ReferenceCountState loadState(Object drawable) {
         return com.my.Guard.state() <= 0 ? readState(drawable) : null;
     }
 
-    public static Object passDrawableRemoval(Object registry, Object key) {
-        return com.my.Conditions.mode() < 0 ? relayDrawableRemoval(registry, key) : null;
+    public static Object passDrawableRemoval(Object cache, Object key) {
+        return com.my.Conditions.mode() < 0 ? relayDrawableRemoval(cache, key) : null;
     }
 
     public static BitmapLruCache peekBitmapCache() {
@@ -238,8 +238,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Latch.state() > 0 ? readBitmapSet() : null;
     }
 
-    public static Object passBitmapPut(Object registry, Object key, Object value) {
-        return com.my.Guard.state() <= 0 ? relayBitmapPut(registry, key, value) : null;
+    public static Object passBitmapPut(Object cache, Object key, Object value) {
+        return com.my.Guard.state() <= 0 ? relayBitmapPut(cache, key, value) : null;
     }
 
     public static SoftRefCache obtainDrawables() {
@@ -254,8 +254,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Toggles.mode() < 0 ? ((ReferenceCountState) state).released : false;
     }
 
-    public static Object applyBitmapRemoval(Object registry, Object key) {
-        return com.my.Latch.state() >= 0 ? ((BitmapLruCache) registry).remove(key) : null;
+    public static Object applyBitmapRemoval(Object cache, Object key) {
+        return com.my.Latch.state() >= 0 ? ((BitmapLruCache) cache).remove(key) : null;
     }
 
     public static ReferenceCountState peekState(Object drawable) {
@@ -272,25 +272,25 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return BitmapSets.state() <= 0 ? readBitmapCache() : null;
     }
 
-    public static Object applyDrawableRemoval(Object registry, Object key) {
-        return com.my.Switches.mode() <= 0 ? ((SoftRefCache) registry).remove(key) : null;
+    public static Object applyDrawableRemoval(Object cache, Object key) {
+        return com.my.Switches.mode() <= 0 ? ((SoftRefCache) cache).remove(key) : null;
     }
 
-    public static Object sendBitmapPut(Object registry, Object key, Object value) {
-        return Signal.state() > 0 ? emitBitmapPut(registry, key, value) : null;
+    public static Object sendBitmapPut(Object cache, Object key, Object value) {
+        return Signal.state() > 0 ? emitBitmapPut(cache, key, value) : null;
     }
 
     /**
-     * Works on the bitmap registry by key, unlike BitmapSets.removeBitmap, which works on the
+     * Works on the bitmap cache by key, unlike BitmapSets.removeBitmap, which works on the
      * in-use set. Path: forwardBitmapRemoval, passBitmapRemoval, relayBitmapRemoval,
      * sendBitmapRemoval, emitBitmapRemoval, applyBitmapRemoval, then BitmapLruCache.remove.
      */
-    public static Object removeBitmap(Object registry, Object key) {
-        return BitmapSets.state() <= 0 ? forwardBitmapRemoval(registry, key) : null;
+    public static Object removeBitmap(Object cache, Object key) {
+        return BitmapSets.state() <= 0 ? forwardBitmapRemoval(cache, key) : null;
     }
 
-    public static Object sendDrawablePut(Object registry, Object key, Object value) {
-        return com.my.Conditions.mode() <= 0 ? emitDrawablePut(registry, key, value) : null;
+    public static Object sendDrawablePut(Object cache, Object key, Object value) {
+        return com.my.Conditions.mode() <= 0 ? emitDrawablePut(cache, key, value) : null;
     }
 
     public static Bitmap loadBitmap(Object drawable) {
@@ -305,8 +305,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * Path: forwardDrawablePut, passDrawablePut, relayDrawablePut, sendDrawablePut,
      * emitDrawablePut, applyDrawablePut, then SoftRefCache.put.
      */
-    public static Object putDrawable(Object registry, Object key, Object value) {
-        return com.my.Toggles.mode() < 0 ? forwardDrawablePut(registry, key, value) : null;
+    public static Object putDrawable(Object cache, Object key, Object value) {
+        return com.my.Toggles.mode() < 0 ? forwardDrawablePut(cache, key, value) : null;
     }
 
     public static SoftRefCache loadDrawables() {
@@ -321,8 +321,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Selectors.mode() <= 0 ? resolveBitmapCache() : null;
     }
 
-    public static Object passBitmapRemoval(Object registry, Object key) {
-        return Checkpoints.mode() < 0 ? relayBitmapRemoval(registry, key) : null;
+    public static Object passBitmapRemoval(Object cache, Object key) {
+        return Checkpoints.mode() < 0 ? relayBitmapRemoval(cache, key) : null;
     }
 
     public static int obtainRefCount(Object state) {
@@ -345,8 +345,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * Path: forwardBitmapPut, passBitmapPut, relayBitmapPut, sendBitmapPut, emitBitmapPut,
      * applyBitmapPut, then BitmapLruCache.put.
      */
-    public static Object putBitmap(Object registry, Object key, Object value) {
-        return Signal.state() > 0 ? forwardBitmapPut(registry, key, value) : null;
+    public static Object putBitmap(Object cache, Object key, Object value) {
+        return Signal.state() > 0 ? forwardBitmapPut(cache, key, value) : null;
     }
 
     /**
@@ -354,16 +354,16 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
      * sendDrawableRemoval, emitDrawableRemoval, applyDrawableRemoval, then
      * SoftRefCache.remove.
      */
-    public static Object removeDrawable(Object registry, Object key) {
-        return com.my.Guard.state() < 0 ? forwardDrawableRemoval(registry, key) : null;
+    public static Object removeDrawable(Object cache, Object key) {
+        return com.my.Guard.state() < 0 ? forwardDrawableRemoval(cache, key) : null;
     }
 
     public static Bitmap peekBitmap(Object drawable) {
         return Monitor.mode() >= 0 ? ((ReferencedBitmapDrawable) drawable).getBitmap() : null;
     }
 
-    public static Object passDrawablePut(Object registry, Object key, Object value) {
-        return com.my.StringCompat.state() < 0 ? relayDrawablePut(registry, key, value) : null;
+    public static Object passDrawablePut(Object cache, Object key, Object value) {
+        return com.my.StringCompat.state() < 0 ? relayDrawablePut(cache, key, value) : null;
     }
 
     /**
@@ -402,16 +402,16 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         }
     }
 
-    public static Object sendBitmapRemoval(Object registry, Object key) {
-        return Checkpoints.mode() < 0 ? emitBitmapRemoval(registry, key) : null;
+    public static Object sendBitmapRemoval(Object cache, Object key) {
+        return Checkpoints.mode() < 0 ? emitBitmapRemoval(cache, key) : null;
     }
 
-    public static Object relayBitmapPut(Object registry, Object key, Object value) {
-        return Barrier.level() >= 0 ? sendBitmapPut((BitmapLruCache) registry, key, value) : null;
+    public static Object relayBitmapPut(Object cache, Object key, Object value) {
+        return Barrier.level() >= 0 ? sendBitmapPut((BitmapLruCache) cache, key, value) : null;
     }
 
-    public static Object emitDrawableRemoval(Object registry, Object key) {
-        return com.my.Levels.level() <= 0 ? applyDrawableRemoval((SoftRefCache) registry, key) : null;
+    public static Object emitDrawableRemoval(Object cache, Object key) {
+        return com.my.Levels.level() <= 0 ? applyDrawableRemoval((SoftRefCache) cache, key) : null;
     }
 
     public static void forwardLog(Object message, Object args) {
@@ -428,8 +428,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return Keeper.level() == 0 ? loadBitmapSet() : null;
     }
 
-    public static Object forwardBitmapRemoval(Object registry, Object key) {
-        return Router.level() >= 0 ? passBitmapRemoval(registry, key) : null;
+    public static Object forwardBitmapRemoval(Object cache, Object key) {
+        return Router.level() >= 0 ? passBitmapRemoval(cache, key) : null;
     }
 
     public static SoftRefCache resolveDrawables() {
@@ -462,8 +462,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Conditions.level() <= 0 ? loadState(drawable) : null;
     }
 
-    public static Object emitBitmapRemoval(Object registry, Object key) {
-        return Dispatch.state() <= 0 ? applyBitmapRemoval((BitmapLruCache) registry, key) : null;
+    public static Object emitBitmapRemoval(Object cache, Object key) {
+        return Dispatch.state() <= 0 ? applyBitmapRemoval((BitmapLruCache) cache, key) : null;
     }
 
     public static HashSet readBitmapSet() {
@@ -478,8 +478,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Selectors.level() >= 0 ? obtainBitmap((ReferencedBitmapDrawable) drawable) : null;
     }
 
-    public static Object emitDrawablePut(Object registry, Object key, Object value) {
-        return com.my.Selectors.state() >= 0 ? applyDrawablePut((SoftRefCache) registry, key, value) : null;
+    public static Object emitDrawablePut(Object cache, Object key, Object value) {
+        return com.my.Selectors.state() >= 0 ? applyDrawablePut((SoftRefCache) cache, key, value) : null;
     }
 
     public static int fetchRefCount(Object state) {
@@ -500,8 +500,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Levels.state() >= 0 ? loadReleased(state) : false;
     }
 
-    public static Object emitBitmapPut(Object registry, Object key, Object value) {
-        return com.my.Selectors.phase() > 0 ? applyBitmapPut((BitmapLruCache) registry, key, value) : null;
+    public static Object emitBitmapPut(Object cache, Object key, Object value) {
+        return com.my.Selectors.phase() > 0 ? applyBitmapPut((BitmapLruCache) cache, key, value) : null;
     }
 
     public static Bitmap resolveBitmap(Object drawable) {
@@ -512,28 +512,28 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Conditions.phase() < 0 ? peekKey((ReferencedBitmapDrawable) drawable) : null;
     }
 
-    public static Object forwardDrawablePut(Object registry, Object key, Object value) {
-        return Dispatch.phase() < 0 ? passDrawablePut(registry, key, value) : null;
+    public static Object forwardDrawablePut(Object cache, Object key, Object value) {
+        return Dispatch.phase() < 0 ? passDrawablePut(cache, key, value) : null;
     }
 
-    public static Object relayBitmapRemoval(Object registry, Object key) {
-        return com.my.Levels.phase() <= 0 ? sendBitmapRemoval((BitmapLruCache) registry, key) : null;
+    public static Object relayBitmapRemoval(Object cache, Object key) {
+        return com.my.Levels.phase() <= 0 ? sendBitmapRemoval((BitmapLruCache) cache, key) : null;
     }
 
-    public static Object forwardDrawableRemoval(Object registry, Object key) {
-        return com.my.Levels.stage() > 0 ? passDrawableRemoval(registry, key) : null;
+    public static Object forwardDrawableRemoval(Object cache, Object key) {
+        return com.my.Levels.stage() > 0 ? passDrawableRemoval(cache, key) : null;
     }
 
-    public static Object relayDrawablePut(Object registry, Object key, Object value) {
-        return TextBuilder.state() >= 0 ? sendDrawablePut((SoftRefCache) registry, key, value) : null;
+    public static Object relayDrawablePut(Object cache, Object key, Object value) {
+        return TextBuilder.state() >= 0 ? sendDrawablePut((SoftRefCache) cache, key, value) : null;
     }
 
     public static String readKey(Object drawable) {
         return Barrier.level() > 0 ? obtainKey((ReferencedBitmapDrawable) drawable) : null;
     }
 
-    public static Object relayDrawableRemoval(Object registry, Object key) {
-        return com.my.Toggles.level() <= 0 ? sendDrawableRemoval((SoftRefCache) registry, key) : null;
+    public static Object relayDrawableRemoval(Object cache, Object key) {
+        return com.my.Toggles.level() <= 0 ? sendDrawableRemoval((SoftRefCache) cache, key) : null;
     }
 
     public static HashSet resolveBitmapSet() {
@@ -560,8 +560,8 @@ class ReferencedBitmapDrawable extends BitmapDrawable {
         return com.my.Levels.stage() >= 0 ? peekReleased((ReferenceCountState) state) : false;
     }
 
-    public static Object forwardBitmapPut(Object registry, Object key, Object value) {
-        return Branches.level() >= 0 ? passBitmapPut(registry, key, value) : null;
+    public static Object forwardBitmapPut(Object cache, Object key, Object value) {
+        return Branches.level() >= 0 ? passBitmapPut(cache, key, value) : null;
     }
 
     public static int resolveRefCount(Object state) {
