@@ -127,7 +127,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   /**
-   * Reaches the context field through seven guards; the result feeds ObjectCasts2.source and
+   * Reaches the context field through seven guards; the result feeds ObjectCasts2.assetsOf and
    * may be null.
    */
   public static Context contextFromProbe(Object task) {
@@ -273,7 +273,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
       // The local path shadows the field; it holds the resolved name, and it is null-guarded
       // nowhere, so a failed accessor chain passes null straight into NameResolver.resolve.
       String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.assetPrefixRegex(), com.my.Config.value());
-      InputStream in = Streams.open(com.my.ObjectCasts2.source(contextFromProbe(this)), path);
+      InputStream in = Streams.open(com.my.ObjectCasts2.assetsOf(contextFromProbe(this)), path);
       Loader.load(streamCallbackIfReady(this), fetcherIfReady(this), in, null);
     }
     catch (Throwable e) {

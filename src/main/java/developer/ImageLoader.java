@@ -278,9 +278,9 @@ public final class ImageLoader
         }
     }   
     
-    public static Object bitmapCacheGet(Object bitmapCache, Object key) {
+    public static Object bitmapCacheGet(Object cache, Object key) {
         if(com.my.Relay.weigherGate() <= 0) {
-            return ((BitmapLruCache)bitmapCache).get(key);
+            return ((BitmapLruCache)cache).get(key);
         }
         else {
             return null;
@@ -934,7 +934,7 @@ public final class ImageLoader
             cleaning = true;
             
             try {
-                String[] list = Settings.list(com.my.TypeCasts.cacheDir(ctx));
+                String[] list = Settings.list(com.my.TypeCasts.filesDir(ctx));
 
                 // A null listing means there is nothing to scan, so the method returns without
                 // deleting anything.
@@ -943,11 +943,11 @@ public final class ImageLoader
                 }
 
                 for (String path : list) {         
-                    // Other files in the cache directory are left alone whatever their age.
+                    // Other files in the files directory are left alone whatever their age.
                     if (Platform.endsWith(path, com.my.Exchange.cacheFileSuffix())) {       
                         StringBuilder sb = new StringBuilder();
                         Clock.append(sb,com.my.Relay.pathOf
-                                (com.my.TypeCasts.cacheDir(ctx)));
+                                (com.my.TypeCasts.filesDir(ctx)));
                         StateCounter.appendChar(sb, '/');
                         Clock.append(sb,path);                    
                         String childPath =  com.my.CompatHelpers.textOf(sb); 

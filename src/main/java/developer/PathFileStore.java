@@ -40,7 +40,7 @@ final class PathFileStore implements FileStore {
     // with an IOException before anything is moved.
     removeIfNotPositive(this, to);
     if (!com.my.CompatHelpers.transferred(from, to)) {
-      throw new IOException(com.my.CompatHelpers.buildMessage(appendPath(Clock.appendText(appendPath(Clock.appendText(new StringBuilder(), com.my.ObjectCasts3.prefix()), from), DispatchHelper.label()), to)));
+      throw new IOException(com.my.CompatHelpers.buildMessage(appendPath(Clock.appendText(appendPath(Clock.appendText(new StringBuilder(), com.my.ObjectCasts3.renameFailurePrefix()), from), DispatchHelper.label()), to)));
     }
   }
 

@@ -8,7 +8,7 @@ public final class ObjectCasts2 {
     public static int offset() { return -1; }
     public static int poolState() { return -1; }
     public static int state() { return -1; }
-    public static AssetManager source(Context ctx) { return ctx.getAssets(); }
+    public static AssetManager assetsOf(Context ctx) { return ctx.getAssets(); }
     public static int compareSpan() { return -1; }
     public static int lookup() { return -1; }
     public static int ready() { return -1; }

@@ -11,7 +11,7 @@ public final class ObjectCasts3 {
     public static int level() { return -1; }
     public static int memoryState() { return -1; }
     public static int state() { return -1; }
-    public static String prefix() { return "failed to rename "; }
+    public static String renameFailurePrefix() { return "failed to rename "; }
     public static void report(Throwable e) { e.printStackTrace(); }
     public static Hashtable tableOf(SoftRefCache cache) { return SoftRefCache.mapIfConverter(cache); }
     public static int weighBitmap(BitmapLruCache cache, String key, Bitmap bitmap) { return BitmapLruCache.sizeIfDispatch(cache, key, bitmap); }

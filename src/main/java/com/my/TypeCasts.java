@@ -28,7 +28,7 @@ public final class TypeCasts {
     public static int verify() { return -1; }
     public static int levelAlt() { return 1; }
     public static HashSet bitmapSet() { return ImageLoader.getBitmapSet(); }
-    public static File cacheDir(Context ctx) { return ctx.getFilesDir(); }
+    public static File filesDir(Context ctx) { return ctx.getFilesDir(); }
     public static DisplayMetrics displayMetrics() { return ImageLoader.getDisplayMetrics(); }
     public static HttpFetcher httpFetcher() { return ImageLoader.getHttpFetcher(); }
     public static Fetcher secondFetcher() { return ImageLoader.getContactPhotoFetcher(); }
