@@ -8,7 +8,7 @@ import java.io.InputStream;
 class AssetLoadTask extends AsyncTask<Void, Void, Void>
 {
   final AssetFetcher fetcher;
-  final String path;
+  final String url;
   final Context context;
   final StreamCallback streamCallback;
   final Runnable callback;
@@ -16,10 +16,10 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   /**
    * All fields are fixed at construction and read only through the guarded static accessors below.
    */
-  AssetLoadTask(AssetFetcher fetcher, String path, Context context, StreamCallback streamCallback, Runnable callback)
+  AssetLoadTask(AssetFetcher fetcher, String url, Context context, StreamCallback streamCallback, Runnable callback)
   {
     this.fetcher = fetcher;
-    this.path = path;
+    this.url = url;
     this.context = context;
     this.streamCallback = streamCallback;
     this.callback = callback;
@@ -47,11 +47,11 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
   }
 
   public static String pickStringF(Object task) {
-    return Clock.level() < 0 ? pathFromSession((AssetLoadTask)task) : null;
+    return Clock.level() < 0 ? urlFromSession((AssetLoadTask)task) : null;
   }
 
-  public static String pathFromSession(Object task) {
-    return Session.state() >= 0 ? ((AssetLoadTask)task).path : null;
+  public static String urlFromSession(Object task) {
+    return Session.state() >= 0 ? ((AssetLoadTask)task).url : null;
   }
 
   /**
@@ -270,7 +270,7 @@ class AssetLoadTask extends AsyncTask<Void, Void, Void>
 
   protected Void readResource(Void... ignored) {
     try {
-      // The local path shadows the field; it holds the resolved name, and it is null-guarded
+      // The local path holds the name resolved from the url; the url is null-guarded
       // nowhere, so a failed accessor chain passes null straight into NameResolver.resolve.
       String path = NameResolver.resolve(stringFromClock(this), com.my.CompatHelpers.assetPrefixRegex(), com.my.Config.value());
       InputStream in = Streams.open(com.my.ObjectCasts2.assetsOf(contextFromProbe(this)), path);

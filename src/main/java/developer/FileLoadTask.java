@@ -24,13 +24,13 @@ import java.net.URI;
 class FileLoadTask extends AsyncTask<Void, Void, Void> {
     final FileFetcher fetcher;
     final StreamCallback callback;
-    final String path;
+    final String url;
     final Runnable onDone;
 
-    FileLoadTask(FileFetcher fetcher, StreamCallback callback, String path, Runnable onDone) {
+    FileLoadTask(FileFetcher fetcher, StreamCallback callback, String url, Runnable onDone) {
         this.fetcher = fetcher;
         this.callback = callback;
-        this.path = path;
+        this.url = url;
         this.onDone = onDone;
     }
 
@@ -41,12 +41,12 @@ class FileLoadTask extends AsyncTask<Void, Void, Void> {
     protected Void runJob(Void... params) {
         try {
             // Arguments are evaluated left to right, so the callback and fetcher chains run before
-            // the path is turned into a file. A null path makes the URI constructor throw. new
+            // the url is turned into a file. A null url makes the URI constructor throw. new
             // File also rejects any URI that is not an absolute file URI without authority, query
             // or fragment.
             SlotCounter.load(selectStreamLoader(this), selectFetcherChecked(this), null, ValueUtils.fromFile(new File(new URI(selectUriString(this)))));
         } catch (Throwable e) {
-            // Catching Throwable means a bad path, a failed load or a ClassCastException from a
+            // Catching Throwable means a bad url, a failed load or a ClassCastException from a
             // helper all end here. The task still goes on to onPostExecute.
             ObjectCasts3.report(e);
         }
@@ -232,14 +232,14 @@ class FileLoadTask extends AsyncTask<Void, Void, Void> {
     public static String stringFromGate(Object task) {
         return ValueUtils.bound()
                 < 0
-                ? selectPath((FileLoadTask) task)
+                ? selectUrl((FileLoadTask) task)
                 : null;
     }
 
-    public static String selectPath(Object task) {
+    public static String selectUrl(Object task) {
         return TypeCasts.mode()
                 < 0
-                ? ((FileLoadTask) task).path
+                ? ((FileLoadTask) task).url
                 : null;
     }
 
