@@ -112,7 +112,7 @@ class AnimationStep implements Runnable {
         // same guard values to act on one animator and not on null.
         com.my.AnimatorSetup.setPropertyName(getAnimator(this),
                 Values.alphaPropertyName());
-        com.my.AnimatorSetup.setValues(getAnimator(this),
+        com.my.AnimatorSetup.setFloatValues(getAnimator(this),
                 new float[]{0.0F, 1.0F});
         // 900 is in milliseconds. Values and duration are set before start so this run uses them.
         com.my.Timing.setDuration(getAnimator(this),

@@ -50,7 +50,7 @@ public class ScaleTouchListener
             ValueCasts.setProperty(shrinkX, ApiCompat.scaleXProperty());
             // With a single value the animator starts from the property's current value, so a
             // press during a running release shrinks from the current scale.
-            ValueCasts.setValues(shrinkX, new float[] {
+            ValueCasts.setFloatValues(shrinkX, new float[] {
                 0.9F
             });
             // X and Y use the same 100 ms duration so both axes change together.
@@ -59,7 +59,7 @@ public class ScaleTouchListener
             ObjectAnimator shrinkY = new ObjectAnimator();
             StateCounter.setTarget(shrinkY, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(shrinkY, StateCounter.scaleYProperty());
-            ValueCasts.setValues(shrinkY, new float[] {
+            ValueCasts.setFloatValues(shrinkY, new float[] {
                 0.9F
             });
             TypeCasts.setDuration(shrinkY, 100L);
@@ -71,7 +71,7 @@ public class ScaleTouchListener
             ObjectAnimator restoreX = new ObjectAnimator();
             StateCounter.setTarget(restoreX, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(restoreX, ApiCompat.scaleXProperty());
-            ValueCasts.setValues(restoreX, new float[] {
+            ValueCasts.setFloatValues(restoreX, new float[] {
                 1.0F
             });
             TypeCasts.setDuration(restoreX, 100L);
@@ -79,7 +79,7 @@ public class ScaleTouchListener
             ObjectAnimator restoreY = new ObjectAnimator();
             StateCounter.setTarget(restoreY, ObjectBridge.targetOf(this));
             ValueCasts.setProperty(restoreY, StateCounter.scaleYProperty());
-            ValueCasts.setValues(restoreY, new float[] {
+            ValueCasts.setFloatValues(restoreY, new float[] {
                 1.0F
             });
             TypeCasts.setDuration(restoreY, 100L);

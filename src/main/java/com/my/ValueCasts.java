@@ -53,6 +53,5 @@ public final class ValueCasts {
     public static void setPropertyName(android.animation.ObjectAnimator animator, String name) { animator.setPropertyName(name); }
     public static void setFloatValues(android.animation.ObjectAnimator animator, float[] values) { animator.setFloatValues(values); }
     public static void setProperty(android.animation.ObjectAnimator animator, android.util.Property property) { animator.setProperty(property); }
-    public static void setValues(android.animation.ObjectAnimator animator, float[] values) { animator.setFloatValues(values); }
     public static int ratio() { return -1; }
 }
