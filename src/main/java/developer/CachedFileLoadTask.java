@@ -30,8 +30,8 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
         this.callback = callback;
     }
 
-    public static String fileName(Object task) {
-        return ApiCompat.level() <= 0 ? fileNameGuarded(task) : null;
+    public static String cacheFilePath(Object task) {
+        return ApiCompat.level() <= 0 ? cacheFilePathGuarded(task) : null;
     }
 
     public static String pathGuarded(Object task) {
@@ -62,7 +62,7 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
 
     public static void fetchChecked(Object target, Object fetcher, Object in, Object path) {
         // This is the same ApiCompat.level() < 0 test used by targetChecked and notifyDeliver.
-        // Only fileName also accepts zero.
+        // Only cacheFilePath also accepts zero.
         if (ApiCompat.level() < 0) {
             fetchWhenZero(target, fetcher, in, path);
         }
@@ -126,7 +126,7 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
         return ObjectCasts.size() >= 0 ? loadChecked(task, params) : null;
     }
 
-    public static String nameWhenSession(Object task) {
+    public static String pathWhenSession(Object task) {
         return Version.major() > 0 ? pathWhenReady(task) : null;
     }
 
@@ -198,8 +198,8 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
         }
     }
 
-    public static String fileNameGuarded(Object task) {
-        return TypeCasts.check() <= 0 ? nameWhenSession(task) : null;
+    public static String cacheFilePathGuarded(Object task) {
+        return TypeCasts.check() <= 0 ? pathWhenSession(task) : null;
     }
 
     public static void fetchGated(Object target, Object fetcher, Object in, Object path) {
@@ -253,8 +253,8 @@ final class CachedFileLoadTask extends AsyncTask<Void, Void, Void> {
     protected Void load(Void... params) {
         // Java evaluates arguments left to right, so the target guards are read before the path
         // guards. onStream always gets a null Fetcher and a null InputStream here, and the target
-        // or name is null if its chain refuses.
-        startFetch(targetOf(this), null, null, fileName(this));
+        // or path is null if its chain refuses.
+        startFetch(targetOf(this), null, null, cacheFilePath(this));
         return null;
     }
 
