@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A timeout that a watchdog thread (Watchdog) enforces: between enter and exit the entry
- * waits in a queue ordered by deadline, and process runs on the watchdog when it expires.
+ * waits in a queue ordered by deadline, and timedOut runs on the watchdog when it expires.
  */
 public class AsyncTimeout extends Timeout {
     private static final long IDLE_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(60);
