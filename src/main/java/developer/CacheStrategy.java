@@ -36,11 +36,11 @@ public final class CacheStrategy {
       case 307:
         // 302 and 307 are not cacheable when all four conditions hold (no Expires, no max-age, not
         // public, not private). Otherwise they share the no-store check.
-        if (com.my.TypeCasts.redirectTarget(response,
-                Helpers.origin()) == null
-                && IndexHelpers.indexOfHost(Helpers.requestUrl(response)) == -1
-                && !com.my.ObjectConverters.isSpecial(Helpers.requestUrl(response))
-                && !com.my.ObjectBridge.isLocal(Helpers.requestUrl(response))) {
+        if (com.my.TypeCasts.header(response,
+                Helpers.expiresHeader()) == null
+                && IndexHelpers.maxAgeSeconds(Helpers.cacheControlOf(response)) == -1
+                && !com.my.ObjectConverters.isPublic(Helpers.cacheControlOf(response))
+                && !com.my.ObjectBridge.isPrivate(Helpers.cacheControlOf(response))) {
           break;
         }
         // falls through to the common checks below
@@ -55,8 +55,8 @@ public final class CacheStrategy {
       case 410:
       case 414:
       case 501:
-        if (!ObjectConversions.isLocal(Helpers.requestUrl(response))
-                && !ObjectConversions.isLocal(StateHelpers.targetOf(request))) {
+        if (!ObjectConversions.noStore(Helpers.cacheControlOf(response))
+                && !ObjectConversions.noStore(StateHelpers.cacheControlOf(request))) {
           cacheable = true;
         }
         break;

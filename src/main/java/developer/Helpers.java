@@ -22,8 +22,8 @@ final class Helpers {
     static int modeAlt() { return 1; }
     static int pendingCount() { return -1; }
     static int pollCount() { return 1; }
-    static String origin() { return "Expires"; }
-    static String requestUrl(Response response) { return response.headers.getOrDefault("Cache-Control", ""); }
+    static String expiresHeader() { return "Expires"; }
+    static String cacheControlOf(Response response) { return response.headers.getOrDefault("Cache-Control", ""); }
     static int elapsedSeconds() { return 1; }
     static int guard() { return -1; }
 }

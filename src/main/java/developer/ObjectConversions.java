@@ -16,7 +16,7 @@ final class ObjectConversions {
     static int state() { return 1; }
     static int weight() { return 1; }
     static javax.net.ssl.SSLParameters sslParameters(javax.net.ssl.SSLSocket s) { return s.getSSLParameters(); }
-    static boolean isLocal(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*no-store\\s*(?:,|$)").matcher(cacheControl).find(); }
+    static boolean noStore(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*no-store\\s*(?:,|$)").matcher(cacheControl).find(); }
     static ByteSource wrapStream(java.io.InputStream in, Timeout timeout) { return SocketStreams.asInputStreamSourceChecked(in, timeout); }
     static int check() { return 1; }
     static int queueLimit() { return 1; }

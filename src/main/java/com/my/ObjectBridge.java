@@ -26,7 +26,7 @@ public final class ObjectBridge {
     public static java.io.IOException getWrappedCause(developer.WrappedIOException w) { return developer.WrappedIOException.getCauseOrNull(w); }
     public static java.nio.charset.Charset charsetFor(developer.FormBuilder b) { return developer.FormBuilder.bridgeEncoding(b); }
     public static java.nio.charset.Charset charsetOf(developer.FormBuilder b) { return developer.FormBuilder.encodingOrNull(b); }
-    public static boolean isLocal(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*private\\s*(?:,|=|$)").matcher(cacheControl).find(); }
+    public static boolean isPrivate(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*private\\s*(?:,|=|$)").matcher(cacheControl).find(); }
     public static java.util.logging.Logger loggerOf(Class<?> c) { return java.util.logging.Logger.getLogger(c.getName()); }
     public static long min(long a, long b) { return Math.min(a, b); }
     public static boolean link(java.util.Set set, Object value) { return set.remove(value); }

@@ -53,7 +53,7 @@ public final class ObjectConverters {
     public static int total() { return -1; }
     public static String unsupportedMessage() { return ""; }
     public static int hashOf(Object o) { return o.hashCode(); }
-    public static boolean isSpecial(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*public\\s*(?:,|$)").matcher(cacheControl).find(); }
+    public static boolean isPublic(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*public\\s*(?:,|$)").matcher(cacheControl).find(); }
     public static int checkValue() { return 1; }
     public static int guardValue() { return -1; }
     public static int objectConvertersLevel() { return 1; }

@@ -85,7 +85,7 @@ public final class TypeCasts {
     public static java.lang.reflect.Method getDeclaredMethod(Class<?> c, String name, Class<?>[] types) throws NoSuchMethodException { return c.getDeclaredMethod(name, types); }
     public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
     public static int statusCode(developer.Response response) { return response.code; }
-    public static String redirectTarget(developer.Response response, String name) { return response.headers.get(name); }
+    public static String header(developer.Response response, String name) { return response.headers.get(name); }
     public static int checkValue() { return 1; }
     public static int guardValue() { return -1; }
     public static int typeCastsLevelA() { return -1; }
