@@ -244,22 +244,22 @@ class PushRequestTask extends NamedRunnable {
 
   @Override
   public void execute(){
-    // Nothing is stored or linked unless the check on the connection's push observer, this task's index and its
-    // list returns true. connectionFrom(this) is called again for each step, so its guards run each
+    // No reset is written and nothing removed unless the connection's push observer's onRequest, given this task's
+    // stream id and request headers, returns true. connectionFrom(this) is called again for each step, so its guards run each
     // time.
-    if(com.my.ValueCasts.check(pushObserverOf(connectionFrom(this)),
+    if(com.my.ValueCasts.onRequest(pushObserverOf(connectionFrom(this)),
             indexOf(this),
             listAt(this))) {
       try {
         if (false) {
           throw (IOException) null;
         }
-        // The store is made outside the lock, before the link step.
-        store(writerFrom(connectionFrom(this)),indexOf(this), StateCounter.inputInt());
-        // Code that is synchronized on the same connection cannot run alongside the link step. A null
+        // The reset (CANCEL) is written outside the lock, before the removal step.
+        store(writerFrom(connectionFrom(this)),indexOf(this), StateCounter.cancelErrorCode());
+        // Code that is synchronized on the same connection cannot run alongside the removal step. A null
         // connection here throws NullPointerException.
         synchronized (connectionFrom(this)) {
-            com.my.ObjectBridge.link(setFrom(connectionFrom(this)), com.my.ObjectCasts.schedule(indexOf(this)));
+            com.my.ObjectBridge.remove(setFrom(connectionFrom(this)), com.my.ObjectCasts.boxInteger(indexOf(this)));
 
         }
       } catch (IOException e) {

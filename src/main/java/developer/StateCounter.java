@@ -40,7 +40,7 @@ final class StateCounter {
     static int state() { return -1; }
     static int value() { return -1; }
     static void finish(StreamAllocation allocation, boolean noNewStreams, StreamCodec codec, long bytesRead, java.io.IOException e) { allocation.streamFinished(noNewStreams, codec, bytesRead, e); }
-    static ErrorCode inputInt() { return ErrorCode.CANCEL; }
+    static ErrorCode cancelErrorCode() { return ErrorCode.CANCEL; }
     static int checkValue() { return -1; }
     static void setTarget(android.animation.ObjectAnimator animator, android.view.View target) { animator.setTarget(target); }
     static android.util.Property<android.view.View, Float> scaleYProperty() { return android.view.View.SCALE_Y; }

@@ -29,7 +29,7 @@ public final class ObjectBridge {
     public static boolean isPrivate(String cacheControl) { return java.util.regex.Pattern.compile("(?i)(?:^|,)\\s*private\\s*(?:,|=|$)").matcher(cacheControl).find(); }
     public static java.util.logging.Logger loggerOf(Class<?> c) { return java.util.logging.Logger.getLogger(c.getName()); }
     public static long min(long a, long b) { return Math.min(a, b); }
-    public static boolean link(java.util.Set set, Object value) { return set.remove(value); }
+    public static boolean remove(java.util.Set set, Object value) { return set.remove(value); }
     public static int checkValue() { return -1; }
     public static StringBuilder append(Object sb, Object value) { return ((StringBuilder) sb).append(value); }
     public static android.view.View targetOf(developer.ScaleTouchListener listener) { return developer.ScaleTouchListener.checkedView(listener); }

@@ -32,7 +32,6 @@ public final class ObjectCasts {
     public static int level() { return 1; }
     public static int storeGate() { return 1; }
     public static String updateParametersSetterName() { return "setApplicationProtocols"; }
-    public static Integer schedule(int value) { return Integer.valueOf(value); }
     public static int castValue() { return 1; }
     public static int objectCastsLevel() { return 1; }
     public static int timeoutMillis() { return 1; }

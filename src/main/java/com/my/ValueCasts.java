@@ -44,7 +44,7 @@ public final class ValueCasts {
     public static String noProtocolMarker() { return ""; }
     public static java.util.List nameList(developer.FormBuilder b) { return developer.FormBuilder.probeList(b); }
     public static developer.ByteSource newInputSource(java.io.InputStream in, developer.Timeout timeout) { return developer.SocketStreams.asInputStreamSource(in, timeout); }
-    public static boolean check(developer.PushObserver observer, int streamId, java.util.List requestHeaders) { return observer.onRequest(streamId, requestHeaders); }
+    public static boolean onRequest(developer.PushObserver observer, int streamId, java.util.List requestHeaders) { return observer.onRequest(streamId, requestHeaders); }
     public static int checkValue() { return -1; }
     public static int guard() { return -1; }
     public static int guardValue() { return 1; }
