@@ -183,7 +183,7 @@ class RequestTask implements Runnable {
         Wrapper wrapper = com.my.TypeCasts.wrap(responseFromH(this));
         HashMap map = new HashMap<>();
 
-        for (Iterator i = Scheduler.schedule(com.my.ObjectCasts.keysOf(wrapper)); SlotCounter.hasNext(i);) {
+        for (Iterator i = Scheduler.iteratorOf(com.my.ObjectCasts.keysOf(wrapper)); SlotCounter.hasNext(i);) {
             String s = (String) Registry.next(i);
             // A key whose lookup is null gets the fallback value in place of null. Lookup runs
             // twice for keys that have a value.

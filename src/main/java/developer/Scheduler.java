@@ -38,7 +38,7 @@ final class Scheduler {
     static int nodeGate() { return -1; }
     static int schedule() { return -1; }
     static void combine(WrappedIOException w, java.io.IOException cause, java.io.IOException previous) { WrappedIOException.attachIfEnabled(w, cause, previous); }
-    static java.util.Iterator schedule(Object items) { return ((Iterable) items).iterator(); }
+    static java.util.Iterator iteratorOf(Object items) { return ((Iterable) items).iterator(); }
     static int phase() { return -1; }
     static String secondDatePattern() { return ""; }
     static java.util.Locale formatLocale() { return java.util.Locale.getDefault(java.util.Locale.Category.FORMAT); }
