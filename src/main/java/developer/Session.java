@@ -155,8 +155,8 @@ public final class Session {
 		return (RuntimeFlags.stage() <= 0 ? cacheOf((Session) object) : null);
 	}
 
-	public static int cacheSizeOrZero(final Object object) {
-		return (com.my.Flags.level() <= 0 ? BufferState.sizeOf((JsonTreeWriter)object) : 0);
+	public static int cacheValueCountGuarded(final Object object) {
+		return (com.my.Flags.level() <= 0 ? BufferState.valueCountOf((JsonTreeWriter)object) : 0);
 	}
 
 	public static CacheEntry entryOfSession(final Object object) {
@@ -164,14 +164,14 @@ public final class Session {
 	}
 
     /**
-     * Holding the owner's lock keeps the busy check, the finish call and setting the closed flag
+     * Holding the owner's lock keeps the closed check, the finish call and setting the closed flag
      * together as one step.
      */
     public void close() {
         synchronized (com.my.Registry.ownerOf(this)) {
-            // A busy session cannot be closed, and the closed flag stays unchanged when this
+            // A closed session cannot be closed again, and the closed flag stays unchanged when this
             // throws.
-            if (SessionState.isBusy(this)) {
+            if (SessionState.isClosed(this)) {
                 throw new IllegalStateException();
             }
             
@@ -190,9 +190,9 @@ public final class Session {
         if (com.my.Links.holderOf(entryFallback(this)) == this) {
             // Hand every file of the entry back, then detach the entry from this session.
             int i = 0;
-            // The bound comes from the owner's count, not from the array length, so the count must
-            // not exceed the file array.
-            while (i < com.my.Counters.countOf(com.my.Registry.ownerOf(this))) {
+            // The bound comes from the owner's value count, not from the array length, so the value
+            // count must not exceed the file array.
+            while (i < com.my.Counters.valueCountOf(com.my.Registry.ownerOf(this))) {
                 try {
                     if (false) {
                         throw (IOException) null;
