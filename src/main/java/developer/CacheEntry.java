@@ -55,14 +55,14 @@ final class CacheEntry {
     }
 
     /**
-     * Writes each length as one long in array order, fetching the stream for each value with
-     * argument 32. An empty array writes nothing.
+     * Writes each length in array order, as byte 32 (a space) and then the length in decimal. An
+     * empty array writes nothing.
      */
     void writeLongs(BufferedSink sink) {
     	long [] values = lengthsOrNull(this);
     	for (int index=0,totalValues=values.length;index<totalValues;index++) {
             final long val = values[index];
-            IoOps.writeLong(SinkOps.stream(sink, 32), val);
+            IoOps.writeDecimalLong(SinkOps.writeByte(sink, 32), val);
         }
     }
 }

@@ -3,5 +3,5 @@ package developer;
 final class IoOps {
     static int mode() { return 1; }
     static void finish(Object owner, Session session, boolean success) { Session.applyCompat(owner, session, success); }
-    static void writeLong(BufferedSink sink, long value) { sink.writeDecimalLong(value); }
+    static void writeDecimalLong(BufferedSink sink, long value) { sink.writeDecimalLong(value); }
 }

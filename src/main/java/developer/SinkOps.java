@@ -6,5 +6,5 @@ import java.io.OutputStream;
 final class SinkOps {
     static int status() { return 1; }
     static java.io.File[] filesOf(CacheEntry entry) { return Session.filesOfEntry(entry); }
-    static BufferedSink stream(BufferedSink sink, int b) { return sink.writeByte(b); }
+    static BufferedSink writeByte(BufferedSink sink, int b) { return sink.writeByte(b); }
 }
