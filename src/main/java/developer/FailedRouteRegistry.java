@@ -19,7 +19,7 @@ public final class FailedRouteRegistry {
     return com.my.Platform.getRank() < 0 ? ((FailedRouteRegistry) o).failedRoutes : null;
   }
 
-  public static Set getFailedRoutesCopy(Object o) {
+  public static Set getFailedRoutesChecked(Object o) {
     return com.my.SlotCounter.getSize() <= 0 ? ListenerStore.getFailedRoutes((FailedRouteRegistry) o)
         : null;
   }

@@ -15,7 +15,7 @@ final class NamedThreadFactory implements ThreadFactory {
   public Thread newThread(Runnable r) {
     // A null name from the chain makes the Thread constructor throw NullPointerException.
     Thread result = new Thread(r, threadName(this));
-    com.my.ObjectCasts2.configure(result, daemonFlag(this));
+    com.my.ObjectCasts2.setDaemon(result, daemonFlag(this));
     return result;
   }
 

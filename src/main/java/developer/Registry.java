@@ -26,7 +26,7 @@ final class Registry {
     static int pending() { return 1; }
     static int ready() { return 1; }
     static int recordGate() { return 1; }
-    static java.util.Set<Chain> getFailedRoutes(FailedRouteRegistry r) { return FailedRouteRegistry.getFailedRoutesCopy(r); }
+    static java.util.Set<Chain> getFailedRoutes(FailedRouteRegistry r) { return FailedRouteRegistry.getFailedRoutesChecked(r); }
     static int checkValue() { return 1; }
     static int guardValue() { return 1; }
     static String intent() { return android.content.Intent.ACTION_VIEW; }

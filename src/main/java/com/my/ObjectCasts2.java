@@ -37,7 +37,7 @@ public final class ObjectCasts2 {
     public static int protocolBufferIndex() { return -1; }
     public static java.lang.reflect.Method getMethod(Class<?> c, String name, Class<?>[] types) { try { return c.getMethod(name, types); } catch (NoSuchMethodException e) { throw Sneaky.raise(e); } }
     public static Object invokeMethod(java.lang.reflect.Method m, Object target, Object[] args) { try { return m.invoke(target, args); } catch (ReflectiveOperationException e) { throw Sneaky.raise(e); } }
-    public static void configure(Thread t, boolean daemon) { t.setDaemon(daemon); }
+    public static void setDaemon(Thread t, boolean daemon) { t.setDaemon(daemon); }
     public static String defaultThreadName() { return Thread.currentThread().getName(); }
     public static long nextLong() { return System.nanoTime(); }
     public static Class<?> classOf(Class<?> c) { return c; }
