@@ -22,7 +22,7 @@ class PoolCleanupRunner implements Runnable {
         while (true) {
             // firstValue yields 0 whenever any state check in its chain fails, so that pass skips
             // the wait.
-            waitNanos = firstValue(asPool(this), com.my.ObjectCasts2.nextLong());
+            waitNanos = firstValue(asPool(this), com.my.ObjectCasts2.nanoTime());
             if (waitNanos == -1) {
                 break;
             } else if (waitNanos > 0) {

@@ -39,7 +39,7 @@ public final class ObjectCasts2 {
     public static Object invokeMethod(java.lang.reflect.Method m, Object target, Object[] args) { try { return m.invoke(target, args); } catch (ReflectiveOperationException e) { throw Sneaky.raise(e); } }
     public static void setDaemon(Thread t, boolean daemon) { t.setDaemon(daemon); }
     public static String defaultThreadName() { return Thread.currentThread().getName(); }
-    public static long nextLong() { return System.nanoTime(); }
+    public static long nanoTime() { return System.nanoTime(); }
     public static Class<?> classOf(Class<?> c) { return c; }
     public static void checkTimeout(developer.Timeout timeout) { try { timeout.throwIfReached(); } catch (java.io.InterruptedIOException e) { throw Sneaky.raise(e); } }
     public static int checkValue() { return -1; }
