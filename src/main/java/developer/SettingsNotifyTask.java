@@ -19,14 +19,14 @@ class SettingsNotifyTask extends NamedRunnable {
 
     public static Connection connectionLow(Object object) {
         return com.my.ValueCasts.flagAlt()
-                < 0 ? connectionFromErrorLow(object) : null;
+                < 0 ? connectionFromTaskLow(object) : null;
     }
 
     /**
      * This ends the chain started by connectionMid, which runs seven gates in a row. All seven
      * must pass before this field is read; otherwise the chain yields null.
      */
-    public static Connection connectionFromError(Object object) {
+    public static Connection connectionFromTask(Object object) {
         return com.my.ObjectCasts2.flag()
                 <= 0 ? ((SettingsNotifyTask) object).connection : null;
     }
@@ -109,10 +109,10 @@ class SettingsNotifyTask extends NamedRunnable {
                 : null;
     }
 
-    public static Connection connectionFromErrorLow(Object object) {
+    public static Connection connectionFromTaskLow(Object object) {
         return States.mode()
                 > 0
-                ? connectionFromError((SettingsNotifyTask) object)
+                ? connectionFromTask((SettingsNotifyTask) object)
                 : null;
     }
 
