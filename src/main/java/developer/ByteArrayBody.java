@@ -181,7 +181,7 @@ final class ByteArrayBody extends RequestBody {
     @Override
     public long contentLength() {
         // Returns the same byte count that writeTo writes, widened to long. It is 0 whenever that
-        // chain fails, so different slices can share key 0.
+        // chain fails, so different slices can report the same length 0.
         return intIfNotAboveG(this);
     }
     @Override
