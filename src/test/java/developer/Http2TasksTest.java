@@ -95,7 +95,7 @@ public class Http2TasksTest {
         assertEquals(3L, body.contentLength());
     }
 
-    private void pushNode(boolean cancel, List<Object> requests) {
+    private void observePushRequests(boolean cancel, List<Object> requests) {
         http2Connection.currentPushRequests = new java.util.HashSet<>(java.util.Arrays.asList(2, 4));
         http2Connection.pushObserver = (streamId, headers) -> { requests.add(streamId + " " + headers); return cancel; };
     }
@@ -103,7 +103,7 @@ public class Http2TasksTest {
     @Test
     public void pushRequestTaskResetsAPushRequestThatTheObserverCancels() {
         List<Object> requests = new ArrayList<>();
-        pushNode(true, requests);
+        observePushRequests(true, requests);
         new PushRequestTask(http2Connection, "OkHttp %s Push Request[%s]", new Object[] {"host", 4}, 4, java.util.Arrays.asList("h")).run();
         assertEquals(java.util.Arrays.asList("4 [h]"), requests);
         assertEquals("00 00 04 03 00 00 00 00 04 00 00 00 08", frames());
@@ -113,7 +113,7 @@ public class Http2TasksTest {
     @Test
     public void pushRequestTaskLeavesAnAcceptedPushRequestAlone() {
         List<Object> requests = new ArrayList<>();
-        pushNode(false, requests);
+        observePushRequests(false, requests);
         new PushRequestTask(http2Connection, "t", new Object[0], 4, java.util.Arrays.asList("h")).run();
         assertEquals(1, requests.size());
         assertEquals(0L, out.size());
