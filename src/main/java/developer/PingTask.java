@@ -49,8 +49,8 @@ class PingTask extends NamedRunnable {
 
   // Every helper below only forwards when its guard check passes.
 
-  public static Source sourceIfState(Object inst) {
-    return Session.sessionState() >= 0 ? sourceIfClockTick(inst) : null;
+  public static Source pingIfState(Object inst) {
+    return Session.sessionState() >= 0 ? pingIfClockTick(inst) : null;
   }
 
   /**
@@ -76,21 +76,21 @@ class PingTask extends NamedRunnable {
   /**
    * The read helpers cast inst to PingTask, so any other type throws ClassCastException.
    */
-  public static int startOfClock(Object inst) {
+  public static int payload1OfClock(Object inst) {
     // Gives payload1 only when clockValue() is negative. With 0 or more, the caller gets 0.
     return Clock.clockValue() < 0 ? ((PingTask) inst).payload1 : 0;
   }
 
-  public static Source sourceFieldIfBucket(Object inst) {
+  public static Source pingFieldIfBucket(Object inst) {
     return ObjectCasts.index() >= 0 ? ((PingTask) inst).ping : null;
   }
 
-  public static int sizeIfBridge(Object inst) {
-    return ObjectBridge.bridgeIndex() < 0 ? sizeIfConvertCount(inst) : 0;
+  public static int payload1IfBridge(Object inst) {
+    return ObjectBridge.bridgeIndex() < 0 ? payload1IfConvertCount(inst) : 0;
   }
 
-  public static boolean flagIfLayout(Object inst) {
-    return LayoutProbe.layoutState() <= 0 ? flagFieldIfStateCount(inst) : false;
+  public static boolean ackIfLayout(Object inst) {
+    return LayoutProbe.layoutState() <= 0 ? ackFieldIfStateCount(inst) : false;
   }
 
   public static void writeIfRegistry(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
@@ -99,16 +99,16 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static int lengthIfCount(Object inst) {
-    return ObjectCasts2.countA() <= 0 ? sizeIfConvertSize(inst) : 0;
+  public static int payload1IfCount(Object inst) {
+    return ObjectCasts2.countA() <= 0 ? payload1IfConvertSize(inst) : 0;
   }
 
-  public static Source sourceIfCompat(Object inst) {
-    return CompatHelpers.compatValue() <= 0 ? sourceIfDispatchB(inst) : null;
+  public static Source pingIfCompat(Object inst) {
+    return CompatHelpers.compatValue() <= 0 ? pingIfDispatchB(inst) : null;
   }
 
-  public static boolean flagIfConvert(Object inst) {
-    return ObjectConverters.convertValue() < 0 ? flagIfStateCount(inst) : false;
+  public static boolean ackIfConvert(Object inst) {
+    return ObjectConverters.convertValue() < 0 ? ackIfStateCount(inst) : false;
   }
 
   public static Http2Connection connectionIfConvert(Object inst) {
@@ -121,36 +121,36 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static int countIfSchedule(Object inst) {
-    return Scheduler.schedule() <= 0 ? sizeIfRegistryValue(inst) : 0;
+  public static int payload2IfSchedule(Object inst) {
+    return Scheduler.schedule() <= 0 ? payload2IfRegistryValue(inst) : 0;
   }
 
-  public static boolean flagIfMapState(Object inst) {
-    return MapProbe.mapState() > 0 ? flagIfState(inst) : false;
+  public static boolean ackIfMapState(Object inst) {
+    return MapProbe.mapState() > 0 ? ackIfState(inst) : false;
   }
 
-  public static int sizeIfPlatform(Object inst) {
-    return Platform.platformState() > 0 ? lengthIfDispatchA(inst) : 0;
+  public static int payload2IfPlatform(Object inst) {
+    return Platform.platformState() > 0 ? payload2FromDispatchA(inst) : 0;
   }
 
   /**
-   * The connection chain needs sessionState() > 0, while sourceIfState also accepts 0. A state of 0 can
-   * therefore give a source with a null connection.
+   * The connection chain needs sessionState() > 0, while pingIfState also accepts 0. A state of 0 can
+   * therefore give a ping with a null connection.
    */
   public static Http2Connection connectionIfSessionState(Object inst) {
     return Session.sessionState() > 0 ? connectionIfValueNode(inst) : null;
   }
 
-  public static Source sourceIfSettings(Object inst) {
-    return Settings.settingsValue() < 0 ? sourceIfTypeValue(inst) : null;
+  public static Source pingIfSettings(Object inst) {
+    return Settings.settingsValue() < 0 ? pingIfTypeValue(inst) : null;
   }
 
-  public static int lengthIfGate(Object inst) {
+  public static int payload2OfGate(Object inst) {
     // Gives payload2 only when gateState() is negative. writeIfGate, by contrast, also passes at 0.
     return GateCounter.gateState() < 0 ? ((PingTask) inst).payload2 : 0;
   }
 
-  public static boolean flagIfLayoutNeg(Object inst) {
+  public static boolean ackIfLayoutNeg(Object inst) {
     return LayoutProbe.layoutState() < 0 ? ((PingTask) inst).ack : false;
   }
 
@@ -163,36 +163,36 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static int sizeIfMapNonNeg(Object inst) {
-    return MapProbe.mapState() >= 0 ? startIfDispatchB(inst) : 0;
+  public static int payload1IfMapNonNeg(Object inst) {
+    return MapProbe.mapState() >= 0 ? payload1IfDispatchB(inst) : 0;
   }
 
-  public static int indexIfBridge(Object inst) {
-    return ObjectBridge.bridgeIndex() < 0 ? countIfDispatchA(inst) : 0;
+  public static int payload2IfBridge(Object inst) {
+    return ObjectBridge.bridgeIndex() < 0 ? payload2IfDispatchA(inst) : 0;
   }
 
-  public static int sizeIfRegistryValue(Object inst) {
-    return Registry.registryValue() >= 0 ? sizeIfPlatform((PingTask) inst) : 0;
+  public static int payload2IfRegistryValue(Object inst) {
+    return Registry.registryValue() >= 0 ? payload2IfPlatform((PingTask) inst) : 0;
   }
 
   /**
-   * This check also lets 0 through, but lengthIfDispatchA further down needs a negative value. So
+   * This check also lets 0 through, but payload2FromDispatchA further down needs a negative value. So
    * payload2 reaches run() only when dispatchA() < 0.
    */
-  public static int countIfDispatchA(Object inst) {
-    return DispatchHelper.dispatchA() <= 0 ? countIfSchedule(inst) : 0;
+  public static int payload2IfDispatchA(Object inst) {
+    return DispatchHelper.dispatchA() <= 0 ? payload2IfSchedule(inst) : 0;
   }
 
-  public static Source sourceIfDispatchB(Object inst) {
-    return DispatchHelper.dispatchB() < 0 ? sourceIfSettings(inst) : null;
+  public static Source pingIfDispatchB(Object inst) {
+    return DispatchHelper.dispatchB() < 0 ? pingIfSettings(inst) : null;
   }
 
   public static Http2Connection connectionIfValueNode(Object inst) {
     return ValueUtils.valueNode() <= 0 ? connectionIfSchedule(inst) : null;
   }
 
-  public static boolean flagIfState(Object inst) {
-    return Session.sessionFlag() >= 0 ? flagIfLayout((PingTask) inst) : false;
+  public static boolean ackIfState(Object inst) {
+    return Session.sessionFlag() >= 0 ? ackIfLayout((PingTask) inst) : false;
   }
 
   public static void writeIfValueCount(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
@@ -201,16 +201,16 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static boolean flagIfStateCount(Object inst) {
-    return StateCounter.stateCount() < 0 ? flagIfMapState(inst) : false;
+  public static boolean ackIfStateCount(Object inst) {
+    return StateCounter.stateCount() < 0 ? ackIfMapState(inst) : false;
   }
 
   public static Http2Connection connectionIfSessionNode(Object inst) {
     return Session.sessionNode() >= 0 ? connectionIfPlatform((PingTask) inst) : null;
   }
 
-  public static Source sourceIfClockTick(Object inst) {
-    return Clock.clockTick() > 0 ? sourceFieldIfBucket((PingTask) inst) : null;
+  public static Source pingIfClockTick(Object inst) {
+    return Clock.clockTick() > 0 ? pingFieldIfBucket((PingTask) inst) : null;
   }
 
   public static void writeIfClockTick(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
@@ -219,16 +219,16 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static int lengthIfDispatchA(Object inst) {
-    return DispatchHelper.dispatchA() < 0 ? lengthIfGate((PingTask) inst) : 0;
+  public static int payload2FromDispatchA(Object inst) {
+    return DispatchHelper.dispatchA() < 0 ? payload2OfGate((PingTask) inst) : 0;
   }
 
-  public static int sizeIfConvertCount(Object inst) {
-    return ObjectConverters.convertCount() > 0 ? sizeIfMapNonNeg((PingTask) inst) : 0;
+  public static int payload1IfConvertCount(Object inst) {
+    return ObjectConverters.convertCount() > 0 ? payload1IfMapNonNeg((PingTask) inst) : 0;
   }
 
-  public static boolean flagFieldIfStateCount(Object inst) {
-    return StateCounter.stateCount() < 0 ? flagIfLayoutNeg((PingTask) inst) : false;
+  public static boolean ackFieldIfStateCount(Object inst) {
+    return StateCounter.stateCount() < 0 ? ackIfLayoutNeg((PingTask) inst) : false;
   }
 
   public static void writeIfPlatformFlag(Object connection, boolean ack, int payload1, int payload2, Object ping) throws IOException {
@@ -237,16 +237,16 @@ class PingTask extends NamedRunnable {
     }
   }
 
-  public static int sizeIfConvertSize(Object inst) {
-    return ObjectConverters.convertSize() >= 0 ? sizeIfBridge(inst) : 0;
+  public static int payload1IfConvertSize(Object inst) {
+    return ObjectConverters.convertSize() >= 0 ? payload1IfBridge(inst) : 0;
   }
 
-  public static int startIfDispatchB(Object inst) {
-    return DispatchHelper.dispatchB() < 0 ? startOfClock((PingTask) inst) : 0;
+  public static int payload1IfDispatchB(Object inst) {
+    return DispatchHelper.dispatchB() < 0 ? payload1OfClock((PingTask) inst) : 0;
   }
 
-  public static Source sourceIfTypeValue(Object inst) {
-    return TypeCasts.typeValue() < 0 ? sourceIfState((PingTask) inst) : null;
+  public static Source pingIfTypeValue(Object inst) {
+    return TypeCasts.typeValue() < 0 ? pingIfState((PingTask) inst) : null;
   }
 
   public static Http2Connection connectionIfDispatchA(Object inst) {
@@ -261,8 +261,8 @@ class PingTask extends NamedRunnable {
     try {
       // The arguments are worked out left to right, each by its own chain of guards, before the
       // write chain starts. Each one is the field's value, or null, false or 0 if any guard in its
-      // chain fails. lengthIfCount ends at the payload1 field and indexIfBridge at the payload2 field.
-      writeIfValueIndex(connectionIfSessionState(this), flagIfConvert(this), lengthIfCount(this), indexIfBridge(this), sourceIfCompat(this));
+      // chain fails. payload1IfCount ends at the payload1 field and payload2IfBridge at the payload2 field.
+      writeIfValueIndex(connectionIfSessionState(this), ackIfConvert(this), payload1IfCount(this), payload2IfBridge(this), pingIfCompat(this));
     } catch (IOException ignored) {
     }
   }
