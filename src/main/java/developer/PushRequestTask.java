@@ -41,17 +41,17 @@ class PushRequestTask extends NamedRunnable {
   }
   /**
    * A write goes through storeChecked, putChecked, putRank, putAt, putGuard and writeReset in turn.
-   * If any guard fails, the value is dropped without an error.
+   * If any guard fails, the reset is dropped without an error.
    */
-  public static void store(Object writer,int index,Object value){
-    if(Session.depth()>=0)  storeChecked(writer,index,value);
+  public static void store(Object writer,int streamId,Object errorCode){
+    if(Session.depth()>=0)  storeChecked(writer,streamId,errorCode);
   }
   public static Http2Connection connectionAt(Object task){
     return com.my.ObjectCasts3.level()<0?connectionFromTask(task):null;
   }
 
-  public static List listOf(Object task){
-    return Platform.size()>=0?listFromQueue(task):null;
+  public static List requestHeadersOf(Object task){
+    return Platform.size()>=0?requestHeadersFromQueue(task):null;
   }
   /**
    * The argument must be an Http2Connection, because setCast casts it to
@@ -83,8 +83,8 @@ class PushRequestTask extends NamedRunnable {
     return com.my.ObjectCasts4.mode()>=0?writerIndex(connection):null;
   }
 
-  public static int indexOf(Object task){
-    return Platform.size()>=0?indexAt(task):0;
+  public static int streamIdGuarded(Object task){
+    return Platform.size()>=0?streamIdAt(task):0;
   }
 
 
@@ -108,13 +108,13 @@ class PushRequestTask extends NamedRunnable {
     return com.my.TypeCasts.typeCode()<=0?writerFlag(connection):null;
   }
 
-  public static List listOfTask(Object task){
+  public static List requestHeadersOfTask(Object task){
     return com.my.TypeCasts.typeCode()<=0?((PushRequestTask)task).requestHeaders:null;
   }
 
 
-  public static void putAt(Object parent,int index,Object child){
-    if(com.my.ValueUtils.valueFlag()<=0) putGuard(parent,index,child);
+  public static void putAt(Object writer,int streamId,Object errorCode){
+    if(com.my.ValueUtils.valueFlag()<=0) putGuard(writer,streamId,errorCode);
   }
 
 
@@ -132,11 +132,11 @@ class PushRequestTask extends NamedRunnable {
     return com.my.ObjectCasts3.level()<0?rankOf(task):0;
   }
 
-  public static List listFrom(Object task){
-    return com.my.ObjectBridge.bridge()<0?listAtTask(task):null;
+  public static List requestHeadersFrom(Object task){
+    return com.my.ObjectBridge.bridge()<0?requestHeadersAtTask(task):null;
   }
-  public static void putChecked(Object parent,int index,Object value){
-    if(com.my.TypeCasts.typeCode()<0)  putRank(parent,index,value);
+  public static void putChecked(Object writer,int streamId,Object errorCode){
+    if(com.my.TypeCasts.typeCode()<0)  putRank(writer,streamId,errorCode);
   }
 
   public static PushObserver pushObserverField(Object connection){
@@ -152,10 +152,10 @@ class PushRequestTask extends NamedRunnable {
   public static int countAt(Object task){
     return com.my.ObjectCasts2.probe()<=0?streamIdOf((PushRequestTask)task):0;
   }
-  public static void putGuard(Object parent,int index,Object child){
-    if(com.my.CompatHelpers.helper()<=0)writeReset((StreamFrameWriter)parent,index,(ErrorCode)child);
+  public static void putGuard(Object writer,int streamId,Object errorCode){
+    if(com.my.CompatHelpers.helper()<=0)writeReset((StreamFrameWriter)writer,streamId,(ErrorCode)errorCode);
   }
-  public static int indexAt(Object task){
+  public static int streamIdAt(Object task){
     return Clock.elapsed()>=0?countOf(task):0;
   }
 
@@ -173,8 +173,8 @@ class PushRequestTask extends NamedRunnable {
     return DispatchHelper.ready()<=0?setAt(connection):null;
   }
 
-  public static List listFromQueue(Object task){
-    return Session.queued()>0?listFrom((PushRequestTask)task):null;
+  public static List requestHeadersFromQueue(Object task){
+    return Session.queued()>0?requestHeadersFrom((PushRequestTask)task):null;
   }
 
   public static Http2Connection connectionFromTask(Object task){
@@ -193,16 +193,16 @@ class PushRequestTask extends NamedRunnable {
   public static PushObserver pushObserverLimit(Object connection){
     return Session.limit()<=0?pushObserverAt((Http2Connection) connection):null;
   }
-  public static List listFromRank(Object task){
-    return com.my.ObjectConverters.index()>0?listOf(task):null;
+  public static List requestHeadersFromRank(Object task){
+    return com.my.ObjectConverters.index()>0?requestHeadersOf(task):null;
   }
 
 
-  public static List listAt(Object task){
-    return com.my.ObjectCasts3.level()<0?listFromRank(task):null;
+  public static List requestHeadersAt(Object task){
+    return com.my.ObjectCasts3.level()<0?requestHeadersFromRank(task):null;
   }
-  public static List listAtTask(Object task){
-    return ApiCompat.api()<=0?listOfTask((PushRequestTask)task):null;
+  public static List requestHeadersAtTask(Object task){
+    return ApiCompat.api()<=0?requestHeadersOfTask((PushRequestTask)task):null;
   }
 
 
@@ -221,8 +221,8 @@ class PushRequestTask extends NamedRunnable {
   public static StreamFrameWriter writerFlag(Object connection){
     return Settings.flag()<=0?streamWriterOf((Http2Connection)connection):null;
   }
-  public static void putRank(Object parent,int index,Object value){
-    if(Session.pending()>0)  putAt((StreamFrameWriter)parent,index,(ErrorCode)value);
+  public static void putRank(Object writer,int streamId,Object errorCode){
+    if(Session.pending()>0)  putAt((StreamFrameWriter)writer,streamId,(ErrorCode)errorCode);
   }
 
 
@@ -235,8 +235,8 @@ class PushRequestTask extends NamedRunnable {
 
 
 
-  public static void storeChecked(Object writer,int index,Object value){
-    if(com.my.ValueCasts.valueCode()>0)  putChecked(writer,index,value);
+  public static void storeChecked(Object writer,int streamId,Object errorCode){
+    if(com.my.ValueCasts.valueCode()>0)  putChecked(writer,streamId,errorCode);
   }
 
 
@@ -248,18 +248,18 @@ class PushRequestTask extends NamedRunnable {
     // stream id and request headers, returns true. connectionFrom(this) is called again for each step, so its guards run each
     // time.
     if(com.my.ValueCasts.onRequest(pushObserverOf(connectionFrom(this)),
-            indexOf(this),
-            listAt(this))) {
+            streamIdGuarded(this),
+            requestHeadersAt(this))) {
       try {
         if (false) {
           throw (IOException) null;
         }
         // The reset (CANCEL) is written outside the lock, before the removal step.
-        store(writerFrom(connectionFrom(this)),indexOf(this), StateCounter.cancelErrorCode());
+        store(writerFrom(connectionFrom(this)),streamIdGuarded(this), StateCounter.cancelErrorCode());
         // Code that is synchronized on the same connection cannot run alongside the removal step. A null
         // connection here throws NullPointerException.
         synchronized (connectionFrom(this)) {
-            com.my.ObjectBridge.remove(setFrom(connectionFrom(this)), com.my.ObjectCasts.boxInteger(indexOf(this)));
+            com.my.ObjectBridge.remove(setFrom(connectionFrom(this)), com.my.ObjectCasts.boxInteger(streamIdGuarded(this)));
 
         }
       } catch (IOException e) {
