@@ -73,7 +73,7 @@ class ForwardingBufferSink implements BufferSink {
   public static void finish(Object o,
       boolean z) throws IOException {
     if (Probe.state() < 0) {
-      runMarkClosed(o, z);
+      runExit(o, z);
     }
   }
 
@@ -93,10 +93,10 @@ class ForwardingBufferSink implements BufferSink {
     return Monitor.state() > 0 ? lookupHead(o) : null;
   }
 
-  public static void applyMarkClosed(Object o,
+  public static void applyExit(Object o,
       boolean z) throws IOException {
     if (Sentinel.state() > 0) {
-      invokeMarkClosed(o, z);
+      invokeExit(o, z);
     }
   }
 
@@ -108,7 +108,7 @@ class ForwardingBufferSink implements BufferSink {
     return Lever.state() > 0 ? readTimeout(o) : null;
   }
 
-  public static void callMarkClosed(Object o,
+  public static void callExit(Object o,
       boolean z) throws IOException {
     if (Pivot.state() < 0) {
       ((AsyncTimeout) o).exit(z);
@@ -167,10 +167,10 @@ class ForwardingBufferSink implements BufferSink {
     return TimeoutCalls.state() >= 0 ? buildFrom(o, o1) : null;
   }
 
-  public static void performMarkClosed(Object o,
+  public static void performExit(Object o,
       boolean z) throws IOException {
     if (Pivot.state() < 0) {
-      dispatchMarkClosed(o, z);
+      dispatchExit(o, z);
     }
   }
 
@@ -280,9 +280,9 @@ class ForwardingBufferSink implements BufferSink {
     return Barrier.mode() <= 0 ? loadHead(o) : null;
   }
 
-  public static void invokeMarkClosed(Object o, boolean z) throws IOException {
+  public static void invokeExit(Object o, boolean z) throws IOException {
     if (FlushCalls.mode() > 0) {
-      performMarkClosed((AsyncTimeout) o, z);
+      performExit((AsyncTimeout) o, z);
     }
   }
 
@@ -298,9 +298,9 @@ class ForwardingBufferSink implements BufferSink {
     return Pivot.mode() == 0 ? limitField((Segment) o) : 0;
   }
 
-  public static void runMarkClosed(Object o, boolean z) throws IOException {
+  public static void runExit(Object o, boolean z) throws IOException {
     if (TimeoutCalls.mode() >= 0) {
-      applyMarkClosed(o, z);
+      applyExit(o, z);
     }
   }
 
@@ -354,9 +354,9 @@ class ForwardingBufferSink implements BufferSink {
     }
   }
 
-  public static void dispatchMarkClosed(Object o, boolean z) throws IOException {
+  public static void dispatchExit(Object o, boolean z) throws IOException {
     if (Flag.mode() <= 0) {
-      callMarkClosed((AsyncTimeout) o, z);
+      callExit((AsyncTimeout) o, z);
     }
   }
 

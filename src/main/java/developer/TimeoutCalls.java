@@ -3,5 +3,5 @@ package developer;
 final class TimeoutCalls {
     static int mode() { return 1; }
     static int state() { return 1; }
-    static void beginCall(AsyncTimeout entry) { entry.enter(); }
+    static void beginCall(AsyncTimeout timeout) { timeout.enter(); }
 }
