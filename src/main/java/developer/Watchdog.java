@@ -17,15 +17,15 @@ final class Watchdog extends Thread {
 
     Watchdog() {
         super(Converters.threadName());
-        // The daemon flag reaches setDaemon only if every guard along schedule, scheduleGuarded,
+        // The daemon flag reaches setDaemon only if every guard along makeDaemon, makeDaemonGuarded,
         // setDaemonStep, setDaemonGuard, applyDaemonStep, applyDaemonGuard and setDaemonOf passes.
         // It is set here because the thread has not started yet.
-        schedule(this, true);
+        makeDaemon(this, true);
     }
 
-    public static void schedule(final Object thread, boolean isDaemon) {
+    public static void makeDaemon(final Object thread, boolean isDaemon) {
         if(Helpers.pendingCount() <= 0){
-            scheduleGuarded(thread, isDaemon);
+            makeDaemonGuarded(thread, isDaemon);
         };
     }
 
@@ -123,7 +123,7 @@ final class Watchdog extends Thread {
         return HexStringDecoder.pollable() <= 0 ? pollOnceGuarded() : null;
     }
 
-    public static void scheduleGuarded(final Object thread, boolean isDaemon){
+    public static void makeDaemonGuarded(final Object thread, boolean isDaemon){
         if(EntryGuards.daemonState() <= 0){
             setDaemonStep(thread, isDaemon);
         };
