@@ -78,7 +78,7 @@ final class ReflectiveTrustRootIndex implements TrustRootIndex {
 				trustedCertificate = GuardedCalls.certificateOf(trustAnchor);
 			}
 		} catch (IllegalAccessException e) {
-			throw com.my.TypeCasts.toError(ObjectCasts.accessFailure(), e);
+			throw com.my.TypeCasts.wrapException(ObjectCasts.accessFailure(), e);
 		} catch (InvocationTargetException e) {
 		}
 		return trustedCertificate;

@@ -83,7 +83,6 @@ public final class TypeCasts {
     public static int typeCode() { return -1; }
     public static AssertionError wrapException(String message, Exception cause) { return new AssertionError(message, cause); }
     public static java.lang.reflect.Method getDeclaredMethod(Class<?> c, String name, Class<?>[] types) throws NoSuchMethodException { return c.getDeclaredMethod(name, types); }
-    public static AssertionError toError(String message, Exception cause) { return new AssertionError(message, cause); }
     public static int statusCode(developer.Response response) { return response.code; }
     public static String header(developer.Response response, String name) { return response.headers.get(name); }
     public static int checkValue() { return 1; }
