@@ -134,7 +134,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
   }
 
   /**
-   * The chain runs through gateGetter, resolveSetter, gateGetterAlt, resolveProtocolGetter and
+   * The chain runs through gateGetter, resolveGetter, gateGetterAlt, resolveProtocolGetter and
    * protocolGetter to reach getApplicationProtocol. Any failed check yields null.
    */
   public static Method selectedGetter(Object value) {
@@ -152,7 +152,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
   public static Method gateGetter(Object value) {
     boolean cond = com.my.ObjectCasts.castDepth() < 0;
 
-    return cond ? resolveSetter(value) : null;
+    return cond ? resolveGetter(value) : null;
   }
 
   public static Method resolveProtocolGetter(Object value) {
@@ -168,14 +168,14 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
   }
 
   /**
-   * The chain runs through resolveGetter, stateSetter, resolveStateSetter, stateProbeGetter,
+   * The chain runs through resolveSetter, stateSetter, resolveStateSetter, stateProbeSetter,
    * resolveProtocolSetter and protocolSetter. It yields setApplicationProtocols only if every
    * counter check passes. Any failed check yields null.
    */
   public static Method gateSelector(Object value) {
     boolean cond = GateCounter.gateLevel() < 0;
 
-    return cond ? resolveGetter(value) : null;
+    return cond ? resolveSetter(value) : null;
   }
 
   /**
@@ -188,7 +188,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
     return cond ? resolveSlotList(value) : null;
   }
 
-  public static Method stateProbeGetter(Object value) {
+  public static Method stateProbeSetter(Object value) {
     boolean cond = com.my.ObjectCasts.castDepth() < 0;
 
     return cond ? resolveProtocolSetter(value) : null;
@@ -246,7 +246,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
     }
   }
 
-  public static Method resolveGetter(Object object) {
+  public static Method resolveSetter(Object object) {
     boolean fail = com.my.ObjectCasts2.protocolBufferIndex() <= 0;
 
     if (fail) {
@@ -262,7 +262,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
     return cond ? encodeProtocols((List<Protocol>) value) : null;
   }
 
-  public static Method resolveSetter(Object object) {
+  public static Method resolveGetter(Object object) {
     boolean notValid = ValueUtils.valueDepth() <= 0;
 
     if (notValid) {
@@ -286,7 +286,7 @@ final class AndroidSocketAdapter extends PlatformSocketAdapter {
     boolean flag = com.my.ConverterHelpers.indexLevel() <= 0;
 
     if (flag) {
-      return stateProbeGetter((AndroidSocketAdapter) object);
+      return stateProbeSetter((AndroidSocketAdapter) object);
     } else {
       return null;
     }
