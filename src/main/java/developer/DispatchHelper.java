@@ -13,9 +13,9 @@ final class DispatchHelper {
     static int decodeGate() { return -1; }
     static int depth() { return -1; }
     static int dispatchState() { return -1; }
-    static int imageFetcherGate() { return -1; }
+    static int contentFetcherGate() { return -1; }
     static int level() { return -1; }
-    static int localFetcherGate() { return -1; }
+    static int httpFetcherGate() { return -1; }
     static int mark() { return -1; }
     static int mode() { return -1; }
     static int pending() { return -1; }

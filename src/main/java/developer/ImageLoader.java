@@ -175,7 +175,7 @@ public final class ImageLoader
     }
      
     public static ReferencedBitmapDrawable copyDrawable(Object drawable, final Object rs) {
-        if (com.my.Router.weigherGate() < 0) {
+        if (com.my.Router.bitmapCacheGate() < 0) {
             return ((ReferencedBitmapDrawable) drawable).copy( (Resources)rs);
         }
         else {
@@ -199,7 +199,7 @@ public final class ImageLoader
     }
     
     public static BitmapLruCache getBitmapCache() {
-        if(com.my.Router.weigherGate() < 0) {
+        if(com.my.Router.bitmapCacheGate() < 0) {
             return bitmapCache;
         }
         else {
@@ -245,7 +245,7 @@ public final class ImageLoader
     }
     
     public static boolean protocolFlag(Object ctx) {
-        if(com.my.Router.weigherGate() <= 0) {
+        if(com.my.Router.bitmapCacheGate() <= 0) {
             return ProtocolConstants.flagOf(ctx);
         }
         else {
@@ -279,7 +279,7 @@ public final class ImageLoader
     }   
     
     public static Object bitmapCacheGet(Object cache, Object key) {
-        if(com.my.Relay.weigherGate() <= 0) {
+        if(com.my.Relay.bitmapCacheGate() <= 0) {
             return ((BitmapLruCache)cache).get(key);
         }
         else {
@@ -288,7 +288,7 @@ public final class ImageLoader
     }
     
     public static Hashtable getUrlViews() {
-        if(com.my.Relay.weigherGate() < 0) {
+        if(com.my.Relay.bitmapCacheGate() < 0) {
             return urlViews;
         }
         else {
@@ -330,13 +330,13 @@ public final class ImageLoader
     }
     
     public static void runTaskOnExecutor(Object task) {
-        if(com.my.Relay.weigherGate() < 0) {
+        if(com.my.Relay.bitmapCacheGate() < 0) {
             executeOnExecutor( (AsyncTask)task);
         }
     }
 
     public static Object drawableCacheGet(Object cache, Object key) {
-        if(com.my.Router.weigherGate() <= 0) {
+        if(com.my.Router.bitmapCacheGate() <= 0) {
             return ((DrawableCache)cache).getOrEvict((String) key);
         }
         else {
@@ -363,7 +363,7 @@ public final class ImageLoader
     }
     
     public static void initResourcesIf(Object ctx) {
-        if(com.my.Relay.weigherGate() < 0) {
+        if(com.my.Relay.bitmapCacheGate() < 0) {
             initResources( (Context)ctx);
         }
     }
@@ -535,7 +535,7 @@ public final class ImageLoader
     }
     
     public static ContentFetcher contentFetcherChecked() {
-        if(Registry.imageFetcherGate() >= 0) {
+        if(Registry.contentFetcherGate() >= 0) {
             return StateCounter.contentFetcher();
         }
         else {
@@ -580,7 +580,7 @@ public final class ImageLoader
     }
     
     public static HttpFetcher httpFetcherChecked() {
-        if(DispatchHelper.localFetcherGate() < 0) {
+        if(DispatchHelper.httpFetcherGate() < 0) {
             return getHttpFetcher();
         }
         else {
@@ -637,7 +637,7 @@ public final class ImageLoader
     }
     
     public static ContentFetcher contentFetcherSafe() {
-        if(DispatchHelper.imageFetcherGate() <= 0) {
+        if(DispatchHelper.contentFetcherGate() <= 0) {
             return getContentFetcher();
         }
         else {
@@ -682,7 +682,7 @@ public final class ImageLoader
     }
     
     public static boolean protocolFlagChecked(final Object ctx) {
-        if(DispatchHelper.imageFetcherGate() <= 0) {
+        if(DispatchHelper.contentFetcherGate() <= 0) {
             return protocolFlag(ctx);
         }
         else {

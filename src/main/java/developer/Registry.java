@@ -3,7 +3,7 @@ package developer;
 import java.util.Iterator;
 
 final class Registry {
-    static int imageFetcherGate() { return 1; }
+    static int contentFetcherGate() { return 1; }
     static int level() { return 1; }
     static int registryCount() { return 1; }
     static int registryValue() { return 1; }

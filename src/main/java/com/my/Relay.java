@@ -14,7 +14,7 @@ import java.util.Iterator;
 public final class Relay {
     public static int clearGate() { return -1; }
     public static int recycleGate() { return -1; }
-    public static int weigherGate() { return -1; }
+    public static int bitmapCacheGate() { return -1; }
     public static Bitmap decodeBitmap(Context ctx, String url, String path, int width, int height) { return ImageLoader.decodeBitmap(ctx, url, path, width, height); }
     public static void execute(AsyncTask<Void, Void, Void> task, Void[] params) { task.execute(params); }
     public static Fetcher firstFetcher() { return ImageLoader.getHttpFetcher(); }

@@ -7,7 +7,7 @@ import developer.BitmapLruCache;
 import developer.ImageLoader;
 
 public final class Router {
-    public static int weigherGate() { return -1; }
+    public static int bitmapCacheGate() { return -1; }
     public static Context contextOf(ImageView iv) { return iv.getContext(); }
     public static void execute(AsyncTask task) { ImageLoader.runTask(task); }
     public static boolean isEmpty(CharSequence text) { return ImageLoader.isEmptyUrl(text); }
