@@ -24,7 +24,7 @@ class AtomicBooleanAdapter extends TypeAdapter
     
     public void write(JsonWriter out, AtomicBoolean object)
     {
-        com.my.ValueWriter.write0(out, ComplexChildConverter.fromAtomicBoolean(object));
+        com.my.ValueWriter.writeBoolean(out, ComplexChildConverter.fromAtomicBoolean(object));
     }
 
     @Override
@@ -38,7 +38,7 @@ class AtomicBooleanAdapter extends TypeAdapter
     {
         // Each read builds a new AtomicBoolean, so the result never shares state with the instance
         // that was written.
-        return new AtomicBoolean(com.my.ValueReader.read0(in));
+        return new AtomicBoolean(com.my.ValueReader.nextBoolean(in));
     }
 
     // Each stage passes on to the next only while its guard value allows it;

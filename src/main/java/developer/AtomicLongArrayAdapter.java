@@ -161,7 +161,7 @@ class AtomicLongArrayAdapter extends TypeAdapter {
       // fail.
       com.my.TypeCasts.encodeElement(firstDelegate(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
     }
-    Elements.endVisit(writer);
+    Elements.endArray(writer);
   }
 
   public AtomicLongArray readLongArray(JsonStreamReader reader) {

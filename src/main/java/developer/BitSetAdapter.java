@@ -86,15 +86,15 @@ class BitSetAdapter extends TypeAdapter {
     // Writes one 1/0 value per bit up to the length reported by clockSize.
     public void write(JsonWriter writer, BitSet val) {
 
-        WriterStart.reset(writer);
+        WriterStart.beginArray(writer);
 
-        // clockSize yields 0 when one of its checks fails. Reset and flush still run, so the writer
+        // clockSize yields 0 when one of its checks fails. beginArray and endArray still run, so the writer
         // gets an empty sequence.
         for (int i = 0, size = clockSize(val); i < size; ++i) {
             // Bits are written in index order. Indices 0 and 2 set with a size of 3 write 1, 0, 1.
             StreamCalls.put(writer, BitReads.bitAt(val, i) ? 1 : 0);
         }
-        CloseCalls.flush(writer);
+        CloseCalls.endArray(writer);
     }
 
     static public int clockSize(Object val) {

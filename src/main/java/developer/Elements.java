@@ -4,5 +4,5 @@ import com.google.gson.stream.JsonWriter;
 
 final class Elements {
     static long elementAt(java.util.concurrent.atomic.AtomicLongArray array, int index) { return array.get(index); }
-    static void endVisit(JsonWriter out) { try { out.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void endArray(JsonWriter out) { try { out.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -3,5 +3,5 @@ package developer;
 import com.google.gson.stream.JsonWriter;
 
 final class WriterStart {
-    static void reset(JsonWriter out) { try { out.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    static void beginArray(JsonWriter out) { try { out.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

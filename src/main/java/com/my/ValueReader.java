@@ -1,5 +1,5 @@
 package com.my;
 
 public final class ValueReader {
-    public static boolean read0(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static boolean nextBoolean(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }

@@ -1,5 +1,5 @@
 package com.my;
 
 public final class ValueWriter {
-    public static void write0(com.google.gson.stream.JsonWriter out, boolean value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void writeBoolean(com.google.gson.stream.JsonWriter out, boolean value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
 }
