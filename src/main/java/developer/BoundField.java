@@ -248,14 +248,14 @@ class BoundField extends FieldBinding {
 
     /* Reads a value through the adapter and stores it into the field. */
     @Override // developer.FieldBinding
-    void read(JsonStreamReader reader, Object value) throws IllegalAccessException {
+    void read(JsonStreamReader reader, Object object) throws IllegalAccessException {
         // The value is read before the field is touched, so an exception from the read leaves the
         // target object unchanged.
         Object fieldValue = com.my.AdapterCalls.readValue(findAdapter(this), reader);
         // A null result is stored only when isSchedulerBlocked is false. Otherwise the field keeps
         // the value it already had.
         if (fieldValue != null || !isSchedulerBlocked(this)) {
-            MapAccess.setValue(findFieldBySlot(this), value, fieldValue);
+            MapAccess.setValue(findFieldBySlot(this), object, fieldValue);
         }
     }
 

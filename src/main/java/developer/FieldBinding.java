@@ -14,9 +14,9 @@ abstract class FieldBinding {
         this.deserialized = deserialized;
     }
 
-    abstract boolean isChanged(Object value) throws IllegalAccessException;
+    abstract boolean isChanged(Object object) throws IllegalAccessException;
 
-    abstract void read(JsonStreamReader reader, Object value) throws IllegalAccessException;
+    abstract void read(JsonStreamReader reader, Object object) throws IllegalAccessException;
 
-    abstract void write(JsonWriter writer, Object value) throws IllegalAccessException;
+    abstract void write(JsonWriter writer, Object object) throws IllegalAccessException;
 }
