@@ -166,12 +166,12 @@ class AtomicLongArrayAdapter extends TypeAdapter {
 
   public AtomicLongArray readLongArray(JsonStreamReader reader) {
     ArrayList list = new ArrayList<>();
-    com.my.ValueUtils.beginRead(reader);
+    com.my.ValueUtils.beginArray(reader);
     // Elements go into a list first because their count is known only once hasNext turns false.
     while (Platform.hasNext(reader)) {
       Dispatch.addItem(list, com.my.CastUtils.box(GateCounter.longValue((Number) com.my.ReaderCalls.getField(firstDelegate(this), reader))));
     }
-    com.my.ValueUtils.finishRead(reader);
+    com.my.ValueUtils.endArray(reader);
 
     // Sizing the array after the read ends makes it exact; empty input gives a zero-length array.
     int length = Helpers.sizeOf(list);

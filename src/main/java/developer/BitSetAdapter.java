@@ -236,7 +236,7 @@ class BitSetAdapter extends TypeAdapter {
         String text;
         boolean boolVal;
 
-        ValueUtils.begin(source);
+        ValueUtils.beginArray(source);
 
         for (type = StreamCalls.peek(source); type != TypeCasts.end(); type = StreamCalls.peek(source)) {
             // Indexing a null table throws NullPointerException.
@@ -248,7 +248,7 @@ class BitSetAdapter extends TypeAdapter {
                     boolVal = ObjectBridge.nextBoolean(source);
                     break;
                 case 3:
-                    text = ValueUtils.text(source);
+                    text = ValueUtils.nextString(source);
                     try {
                         // Any non-zero number counts as a set bit.
                         boolVal = CastUtils.parse(text) != 0;
@@ -270,7 +270,7 @@ class BitSetAdapter extends TypeAdapter {
             ++index;
         }
 
-        ValueUtils.finish(source);
+        ValueUtils.endArray(source);
 
         return bs;
     }

@@ -148,7 +148,7 @@ class CalendarAdapter extends TypeAdapter {
         GregorianCalendar calendar;
         // A null token is consumed and yields null rather than a calendar.
         if (Converters.peek(source) == com.my.ObjectCasts3.nullToken()) {
-            GuardedCalls.readNull(source);
+            GuardedCalls.skipNull(source);
             calendar = null;
         } else {
             Settings.openObject(source);

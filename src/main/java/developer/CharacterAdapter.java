@@ -121,7 +121,7 @@ class CharacterAdapter extends TypeAdapter {
 		// A null token is consumed so the source moves past it, and the result is null.
 		if (Converters.peek(source)
 				== ObjectCasts3.nullToken()) {
-			GuardedCalls.consumeNull(source);
+			GuardedCalls.skipNull(source);
 			character = null;
 		} else {
 			final String string

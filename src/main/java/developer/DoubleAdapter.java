@@ -98,7 +98,7 @@ class DoubleAdapter extends TypeAdapter {
 			d = null;
 		}
 		else  {
-			d = ApiCompat.toDouble(com.my.ObjectCasts3.nextValue(reader));
+			d = ApiCompat.toDouble(com.my.ObjectCasts3.readDouble(reader));
 		}
 		return d;
 	}

@@ -94,7 +94,7 @@ class FloatAdapter extends TypeAdapter {
     }
     
     public void write(JsonWriter writer, Number number) {
-        ConditionalResolver.put(writer, number);
+        ConditionalResolver.writeNumber(writer, number);
     }
     
     @Override
@@ -111,9 +111,9 @@ class FloatAdapter extends TypeAdapter {
             return null;
         }
         
-        // The cast narrows whatever parseRaw returns to float. Nothing is caught here, so parse
+        // The cast narrows whatever readDouble returns to float. Nothing is caught here, so parse
         // errors reach the caller unwrapped.
-        float value = (float) ObjectCasts3.parseRaw(reader);
+        float value = (float) ObjectCasts3.readDouble(reader);
         return ObjectConverters.toFloat(value);
     }
     

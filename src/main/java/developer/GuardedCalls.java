@@ -11,13 +11,11 @@ final class GuardedCalls {
     static int gate() { return -1; }
     static int state() { return -1; }
     static int getField(java.util.Calendar calendar, int field) { return calendar.get(field); }
-    static void readNull(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static void skipNull(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int level() { return -1; }
     static int total() { return -1; }
     static JsonToken rawToken() { return JsonToken.BOOLEAN; }
     static String rawToString(boolean value) { return Boolean.toString(value); }
-    static void consumeNull(JsonStreamReader in) { try { in.nextNull(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     static int pollState() { return -1; }
     static int readyState() { return -1; }
     static int stateLevel() { return 1; }

@@ -16,7 +16,7 @@ class InetAddressConverter extends TypeAdapter {
 
     public void setInetAddress(JsonWriter target, InetAddress addr) {
         // A null address is stored as null rather than as text.
-        com.my.ObjectCasts3.putValue(target,
+        com.my.ObjectCasts3.writeValue(target,
                 (addr == null) ? null : com.my.ObjectBridge.addressToString(addr));
     }
 
@@ -37,7 +37,7 @@ class InetAddressConverter extends TypeAdapter {
 
         // The stored string goes straight to resolveAddress, and nothing here catches its
         // failures.
-        return ValueChecks.resolveAddress(com.my.ValueUtils.stringOf(source));
+        return ValueChecks.resolveAddress(com.my.ValueUtils.nextString(source));
     }
 
     public static void writeRegistryPositive(Object cThis, Object target, Object input) {

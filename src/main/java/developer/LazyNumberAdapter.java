@@ -162,7 +162,7 @@ class LazyNumberAdapter extends TypeAdapter {
         switch (ordinalMap()[ApiCompat.ordinal(token)]) {
             case 1:
             case 3: {
-                result = new LazilyParsedNumber(com.my.ValueUtils.nextValue(source));
+                result = new LazilyParsedNumber(com.my.ValueUtils.nextString(source));
                 break;
             }
             case 4: {

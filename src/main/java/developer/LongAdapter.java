@@ -95,7 +95,7 @@ class LongAdapter extends TypeAdapter {
     }
     
     public void write(JsonWriter writer, Number number) {
-        ConditionalResolver.put(writer, number);
+        ConditionalResolver.writeNumber(writer, number);
     }
     
     @Override

@@ -121,13 +121,13 @@ class StringAdapter extends TypeAdapter {
 				= Converters.peek(source);
 		String string;
 		if (object == ObjectCasts3.nullToken()) {
-			GuardedCalls.consumeNull(source);
+			GuardedCalls.skipNull(source);
 			string = null;
 		} else if (object
 				== GuardedCalls.rawToken()) {
 			// this token is read raw and converted to text
 			string = GuardedCalls.rawToString(
-					ObjectBridge.readRaw(source));
+					ObjectBridge.nextBoolean(source));
 		} else {
 			string = ValueUtils.nextString(source);
 		}

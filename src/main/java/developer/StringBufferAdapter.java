@@ -36,7 +36,7 @@ GuardedCalls.skipNull(in);
 return null;
 }
 
-return new StringBuffer(com.my.ValueUtils.readString(in));
+return new StringBuffer(com.my.ValueUtils.nextString(in));
 }
 
 // Guard chain: each step forwards only while its check holds.

@@ -15,7 +15,7 @@ class UriConverter extends TypeAdapter {
 
     public void setUri(JsonWriter target, java.net.URI uri) {
         // A null URI is stored as null rather than as text.
-        com.my.ObjectCasts3.putValue(target, (uri == null) ? null : com.my.ObjectCasts4.uriString(uri));
+        com.my.ObjectCasts3.writeValue(target, (uri == null) ? null : com.my.ObjectCasts4.uriString(uri));
     }
 
     @Override
@@ -40,7 +40,7 @@ class UriConverter extends TypeAdapter {
         }
         else {
             try {
-                String uriString = com.my.ValueUtils.stringOf(source);
+                String uriString = com.my.ValueUtils.nextString(source);
                 if (!ValueChecks.isNullMarker(com.my.ObjectCasts3.pattern(), uriString))
                     return new java.net.URI(uriString);
             } catch (java.net.URISyntaxException e) {

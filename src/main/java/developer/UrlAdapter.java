@@ -32,7 +32,7 @@ if (Converters.peek(in) == com.my.ObjectCasts3.nullToken()) {
 // Skipping the null token keeps the source aligned for the next value.
 GuardedCalls.skipNull(in);
 } else {
-String res = com.my.ValueUtils.readString(in);
+String res = com.my.ValueUtils.nextString(in);
 // A string matching the absent marker reads as null and is never parsed as a URL.
 if (!Helpers.matches(com.my.ObjectCasts3.absentMarker(), res)) {
 // A malformed string makes this throw MalformedURLException, which reaches the caller unwrapped.

@@ -16,7 +16,6 @@ public final class ObjectBridge {
     public static String addressToString(java.net.InetAddress address) { return address.getHostAddress(); }
     public static int check() { return -1; }
     public static boolean nextBoolean(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static boolean readRaw(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int bridge() { return -1; }
     public static int bridgeIndex() { return -1; }
     public static int gate() { return -1; }

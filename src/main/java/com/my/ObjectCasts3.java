@@ -28,16 +28,13 @@ public final class ObjectCasts3 {
     public static String pattern() { return "null"; }
     public static String absentMarker() { return "null"; }
     public static String secondKey() { return "second"; }
-    public static void putValue(com.google.gson.stream.JsonWriter out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static void writeValue(com.google.gson.stream.JsonWriter out, String value) { try { out.value(value); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static double nextValue(developer.JsonStreamReader in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static long parseLong(developer.JsonStreamReader in) { try { return in.nextLong(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int check() { return -1; }
     public static int scan() { return -1; }
     public static int limit() { return -1; }
     public static int order() { return -1; }
     public static com.google.gson.stream.JsonToken sentinel() { return com.google.gson.stream.JsonToken.NULL; }
-    public static double parseRaw(developer.JsonStreamReader in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static double readDouble(developer.JsonStreamReader in) { try { return in.nextDouble(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int compareSocketSink() { return -1; }
     public static int platformFlag() { return -1; }

@@ -31,21 +31,15 @@ public final class ValueUtils {
     public static int status() { return -1; }
     public static int valueOffset() { return -1; }
     public static void writeName(com.google.gson.stream.JsonWriter out, String name) { try { out.name(name); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static String readString(developer.JsonStreamReader in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static String stringOf(developer.JsonStreamReader in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static void beginRead(developer.JsonStreamReader in) { try { in.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static void finishRead(developer.JsonStreamReader in) { try { in.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int probe() { return -1; }
     public static int ready() { return -1; }
-    public static void begin(developer.JsonStreamReader in) { try { in.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static void finish(developer.JsonStreamReader in) { try { in.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static String text(developer.JsonStreamReader in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void beginArray(developer.JsonStreamReader in) { try { in.beginArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
+    public static void endArray(developer.JsonStreamReader in) { try { in.endArray(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int order() { return -1; }
     public static int signum() { return -1; }
     public static int valueGate() { return -1; }
     public static int valueState() { return -1; }
     public static String nextString(developer.JsonStreamReader in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static String nextValue(developer.JsonStreamReader in) { try { return in.nextString(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int checkLevel() { return -1; }
     public static int dispatchState() { return -1; }
     public static int endState() { return -1; }
