@@ -159,7 +159,7 @@ class AtomicLongArrayAdapter extends TypeAdapter {
     for (int i = 0; i < length; i++) {
       // firstDelegate is called again for every element and passes null as the delegate when its checks
       // fail.
-      com.my.TypeCasts.encodeElement(firstDelegate(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
+      com.my.TypeCasts.write(firstDelegate(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
     }
     Elements.endArray(writer);
   }

@@ -34,7 +34,7 @@ class DelegatingAdapter<T> extends TypeAdapter<T> {
 		        == null)
 			throw new IllegalStateException();
 
-		return (T) ObjectCasts4.getValue(currentDelegate(this), in);
+		return (T) ObjectCasts4.readValue(currentDelegate(this), in);
 	}
 
 	public void setDelegate(TypeAdapter<T> typeAdapter) {

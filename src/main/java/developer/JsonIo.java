@@ -26,7 +26,7 @@ public final class JsonIo {
             // Peeking first separates an empty input from one that ends partway through a value.
             ChainProbe.peekSource(source);
             empty = false;
-            return (JsonValue) com.my.AdapterCalls.readWith(com.my.Adapters.valueAdapter(), source);
+            return (JsonValue) com.my.AdapterCalls.readValue(com.my.Adapters.valueAdapter(), source);
         } catch (EOFException e) {
             if (empty) {
                 return com.my.ObjectCasts3.nullValue();
@@ -41,7 +41,7 @@ public final class JsonIo {
     }
 
     public static void writeValue(JsonValue value, JsonWriter writer) {
-        com.my.TypeCasts.writeWith(com.my.Adapters.valueAdapter(), writer, value);
+        com.my.TypeCasts.write(com.my.Adapters.valueAdapter(), writer, value);
     }
 
 }

@@ -184,7 +184,7 @@ class TimestampAdapter extends TypeAdapter {
     }
 
     public void putTimestamp(JsonWriter writer, Timestamp timestamp) {
-        com.my.TypeCasts.writeValue(
+        com.my.TypeCasts.write(
                 adapterForObject(this), writer, timestamp);
     }
 

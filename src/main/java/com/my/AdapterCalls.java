@@ -2,5 +2,4 @@ package com.my;
 
 public final class AdapterCalls {
     @SuppressWarnings("unchecked") public static Object readValue(developer.TypeAdapter adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
-    @SuppressWarnings("unchecked") public static Object readWith(developer.TypeAdapter adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
 }

@@ -13,7 +13,6 @@ public final class ObjectCasts4 {
     public static int stateFlag() { return 1; }
     public static boolean listsEqual(java.util.List<?> a, java.util.List<?> b) { return a.equals(b); }
     public static StringBuilder append(StringBuilder builder, java.lang.reflect.Type type) { return builder.append(type); }
-    @SuppressWarnings("unchecked") public static Object getValue(developer.TypeAdapter adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
     public static String nameOf(Object field) { return developer.ReflectiveTypeFactory.boundFieldName(field); }
     @SuppressWarnings("unchecked") public static Object readValue(developer.TypeAdapter adapter, developer.JsonStreamReader reader) { return adapter.read(reader); }
     public static Class typeOf(java.lang.reflect.Field field) { return field.getType(); }

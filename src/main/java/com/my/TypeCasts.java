@@ -49,15 +49,12 @@ public final class TypeCasts {
     public static Number asNumber(developer.JsonValue value) { return value.asNumber(); }
     public static developer.JsonValue asJsonValue(developer.JsonValue value) { return value; }
     @SuppressWarnings("unchecked") public static void write(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
-    @SuppressWarnings("unchecked") public static void writeWith(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter writer, Object value) { adapter.write(writer, value); }
     public static developer.UnsafeAllocator createAllocator() { return new developer.UnsafeAllocator(); }
     @SuppressWarnings("unchecked") public static java.util.List copyList(developer.ListCursor cursor) { return new java.util.ArrayList<>(developer.ListCursor.getItemsFor(cursor)); }
     public static int gate() { return 1; }
     public static int probeType() { return -1; }
     public static long unboxLong(Long value) { return value.longValue(); }
     public static void beginObject(com.google.gson.stream.JsonWriter out) { try { out.beginObject(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    @SuppressWarnings("unchecked") public static void encodeElement(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter out, Object value) { adapter.write(out, value); }
     public static int stateAlt() { return 1; }
     public static int guard() { return 1; }
     public static com.google.gson.stream.JsonToken end() { return com.google.gson.stream.JsonToken.END_ARRAY; }
@@ -67,7 +64,6 @@ public final class TypeCasts {
     public static int weight() { return -1; }
     public static double toDouble(Number value) { return value.doubleValue(); }
     public static int stageAlt() { return -1; }
-    @SuppressWarnings("unchecked") public static void writeValue(developer.TypeAdapter adapter, com.google.gson.stream.JsonWriter out, java.sql.Timestamp value) { adapter.write(out, value); }
     public static int checkType() { return -1; }
     public static int code() { return -1; }
     public static int compareOutput() { return -1; }
