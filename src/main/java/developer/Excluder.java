@@ -72,8 +72,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidUntil((Until) until) : false;
     }
 
-    public static boolean isPlainClassOf(Object cdo, Object cls) {
-        return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isPlainClass((Class) cls) : false;
+    public static boolean isAnonymousOrLocalOf(Object cdo, Object cls) {
+        return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isAnonymousOrLocal((Class) cls) : false;
     }
 
     public static boolean isValidSinceOf(Object cdo, Object since) {
@@ -88,8 +88,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return StrategyLists.modeState() <= 0 ? ProtocolConstants.protocolType(cdo) : null;
     }
 
-    public static boolean isEligibleClassOf(Object cdo, Object cls) {
-        return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isEligibleClass((Class) cls) : false;
+    public static boolean isInnerClassOf(Object cdo, Object cls) {
+        return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isInnerClass((Class) cls) : false;
     }
 
     public static boolean isValidVersionOf(Object cdo, Object since, Object until) {
@@ -208,8 +208,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return ApiCompat.modifierState() < 0 ? modifiersOf((Excluder) cdo) : 0;
     }
 
-    public static boolean eligibleClassIfAny(Object cdo, Object cls) {
-        return ClassStrategyChecks.eligibleClassState() <= 0 ? isEligibleClassOf((Excluder) cdo,
+    public static boolean innerClassIfAny(Object cdo, Object cls) {
+        return ClassStrategyChecks.eligibleClassState() <= 0 ? isInnerClassOf((Excluder) cdo,
                 (Class) cls) : false;
     }
 
@@ -230,8 +230,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return ExcluderChecks.cloneState() <= 0 ? copyOf((Excluder) cdo) : null;
     }
 
-    public static boolean plainClassIfAny(Object cdo, Object cls) {
-        return com.my.TypeCalls.plainClassState() <= 0 ? isPlainClassOf((Excluder) cdo,
+    public static boolean anonymousOrLocalIfAny(Object cdo, Object cls) {
+        return com.my.TypeCalls.plainClassState() <= 0 ? isAnonymousOrLocalOf((Excluder) cdo,
                 (Class) cls) : false;
     }
 
@@ -436,7 +436,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 ? true : ExcluderChecks.isAnonymousOrLocal(this, clazz);
     }
 
-    private boolean isPlainClass(Class<?> clazz) {
+    private boolean isAnonymousOrLocal(Class<?> clazz) {
         // Enum constants with bodies compile to anonymous classes. The Enum check keeps them from
         // counting as anonymous.
         return !com.my.ReflectCalls.isAssignableFrom(Enum.class, clazz)
@@ -444,7 +444,7 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 || com.my.ClassCalls.isLocalClass(clazz));
     }
 
-    private boolean isEligibleClass(Class<?> cls) {
+    private boolean isInnerClass(Class<?> cls) {
         // This is true only for a member class that lacks the static bit, meaning an inner class.
         return com.my.ClassChecks.isMemberClass(cls)
                 && !com.my.ClassCalls.isStaticClass(this, cls);

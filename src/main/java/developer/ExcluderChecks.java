@@ -5,6 +5,6 @@ final class ExcluderChecks {
     static int cloneState() { return -1; }
     static int skipState() { return -1; }
     static double dispatchVersion(Excluder excluder) { return Excluder.versionOf(excluder); }
-    static boolean isAnonymousOrLocal(Excluder excluder, Class<?> type) { return Excluder.isPlainClassOf(excluder, type); }
+    static boolean isAnonymousOrLocal(Excluder excluder, Class<?> type) { return Excluder.isAnonymousOrLocalOf(excluder, type); }
     static boolean isExposeOnly(Excluder excluder) { return Excluder.exposeOnlyOf(excluder); }
 }
