@@ -25,7 +25,7 @@ class AdapterBinding implements TypeAdapterFactory {
 
     public static StringBuilder concatPair(Object value, Object other) {
         return Helpers.compareSize()
-                <= 0 ? ProtocolConstants.joinPair(value, other) : null;
+                <= 0 ? ProtocolConstants.append(value, other) : null;
     }
 
     public static Class typeOf(Object value) {
@@ -82,7 +82,7 @@ class AdapterBinding implements TypeAdapterFactory {
 
     public static Class classViaApi(Object value) {
         return ApiCompat.compareTag()
-                < 0 ? ProtocolConstants.classFromProtocol(value) : null;
+                < 0 ? ProtocolConstants.rawType(value) : null;
     }
 
     public static Class rawClassOf(Object value) {

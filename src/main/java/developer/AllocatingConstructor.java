@@ -46,7 +46,7 @@ class AllocatingConstructor implements ObjectConstructor {
 	// Each accessor below is gated by a counter check on another class and yields null when that check fails.
 	public static UnsafeAllocator pickUnsafeAllocator(Object self) { return com.my.CompatHelpers.getLevel() > 0 ? null : allocatorIfSettings(self); }
 	public static Class pickClass(Object self) { return StateCounter.count() < 0 ? pickClassIfFlag(self) : null; }
-	public static StringBuilder pickPair(Object a, Object b) { return ChainProbe.depth() < 0 ? ProtocolConstants.buildPair(a, b) : null; }
+	public static StringBuilder pickPair(Object a, Object b) { return ChainProbe.depth() < 0 ? ProtocolConstants.append(a, b) : null; }
 	public static StringBuilder pickBuilder(Object a, Object b) { return SlotCounter.total() > 0 ? pickPairIfTyped(a, b) : null; }
 	public static Type pickType(Object self) { return com.my.ObjectCasts3.rank() < 0 ? typeIfReady(self) : null; }
 	public static Type pickTypeOther(Object self) { return SlotCounter.total() > 0 ? pickTypeIfDone(self) : null; }

@@ -295,7 +295,7 @@ class BitSetAdapter extends TypeAdapter {
     static public StringBuilder settingsText(Object sb, Object type) {
 
         return ObjectConverters.guard() > 0
-                ? ProtocolConstants.buildText(sb, type)
+                ? ProtocolConstants.append(sb, type)
                 : null;
     }
 }

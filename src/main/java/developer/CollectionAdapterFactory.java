@@ -36,7 +36,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
         if (ApiDispatcher.currentLevelAlt() > 0) {
             return null;
         }
-        return ProtocolConstants.rawClassOf(t);
+        return ProtocolConstants.rawType(t);
     }
 
     /**

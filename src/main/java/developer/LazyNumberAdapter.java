@@ -56,7 +56,7 @@ class LazyNumberAdapter extends TypeAdapter {
     }
 
     public static StringBuilder builderIfLess(final Object builder, final Object value) {
-        return com.my.ValueCasts.writeState() < 0 ? ProtocolConstants.concat(builder, value) : null;
+        return com.my.ValueCasts.writeState() < 0 ? ProtocolConstants.append(builder, value) : null;
     }
 
     public static Number readIfNonNegative(final Object adapter, final Object source) {

@@ -40,7 +40,7 @@ class PrimitiveTypeAdapterFactory implements TypeAdapterFactory {
     public static Class readPrimitiveClass(Object value) {
        return ChainProbe.chainDepth() < 0 ? ((PrimitiveTypeAdapterFactory) value).primitiveClass : null; }
     public static StringBuilder appendToBuilder(Object value, Object other) {
-       return SlotCounter.slotCount() >= 0 ? ProtocolConstants.buildPair(value, other) : null; }
+       return SlotCounter.slotCount() >= 0 ? ProtocolConstants.append(value, other) : null; }
     public static Class rawTypeOf(Object value) {
        return Settings.settingsLevel() < 0 ? resolveRawType(value) : null; }
     public static TypeAdapter adapterOf(Object value) {

@@ -34,7 +34,7 @@ class TimestampAdapterFactory implements TypeAdapterFactory {
 
   public static Class classIfLevelNegative(Object type) {
     return
-      Levels.level() < 0 ? ProtocolConstants.toClass(type) : null;
+      Levels.level() < 0 ? ProtocolConstants.rawType(type) : null;
   }
 
 }
