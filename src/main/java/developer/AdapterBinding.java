@@ -150,17 +150,17 @@ class AdapterBinding implements TypeAdapterFactory {
     public String toString() {
         // Pieces are appended in a fixed order. classOf, concatIfNegative and adapterViaCompat can
         // each yield null, and that null is passed on to wrapClass and combine.
-        return com.my.CompatHelpers.describeBinding(Helpers.combine(concatIfNegative(Helpers.combine(Helpers.combine(Helpers.combine(new StringBuilder(), com.my.CompatHelpers.compareKeys()), com.my.ObjectCasts2.wrapClass(classOf(this))), ObjectCasts.describeCount()), adapterViaCompat(this)), StringParts.mapLabel()));
+        return com.my.CompatHelpers.asString(Helpers.combine(concatIfNegative(Helpers.combine(Helpers.combine(Helpers.combine(new StringBuilder(), com.my.CompatHelpers.compareKeys()), com.my.ObjectCasts2.wrapClass(classOf(this))), ObjectCasts.describeCount()), adapterViaCompat(this)), StringParts.mapLabel()));
     }
 
     @Override
     public <T2> TypeAdapter<T2> create(Gson gson, TypeToken<T2> type) {
         // Can be null when any guard along the classIfPositive and classViaApi path fails;
-        // acceptsType receives that null as it is.
+        // isAssignableFrom receives that null as it is.
         Class rawType = rawClassOf(type);
         // A null return tells Gson this factory does not handle the type, so the next factory is
         // tried. Each accepted call builds a new TypeCheckingAdapter holding this binding and the raw type.
-        return !com.my.CompatHelpers.acceptsType(classOf(this),
+        return !com.my.CompatHelpers.isAssignableFrom(classOf(this),
                 rawType) ? null : new TypeCheckingAdapter(this, rawType);
     }
 }

@@ -37,7 +37,7 @@ class AllocatingConstructor implements ObjectConstructor {
 			// Any exception from build is rethrown unchecked with the original as cause. The
 			// message joins the platform name, the resolved type and the settings key.
 			throw new RuntimeException(
-					com.my.CompatHelpers.describe(Clock.join(pickBuilder(Clock.join(new StringBuilder(), Platform.name()), pickTypeC(this)), Settings.key())),
+					com.my.CompatHelpers.asString(Clock.join(pickBuilder(Clock.join(new StringBuilder(), Platform.name()), pickTypeC(this)), Settings.key())),
 					e
 			);
 		}

@@ -255,13 +255,13 @@ class BitSetAdapter extends TypeAdapter {
                     } catch (NumberFormatException nfe) {
                         // The parse failure is rethrown as ConversionException, with the offending
                         // text in the message.
-                        throw new ConversionException(CompatHelpers.describe(Clock.append(Clock.append(new StringBuilder(), Clock.label()), text)));
+                        throw new ConversionException(CompatHelpers.asString(Clock.append(Clock.append(new StringBuilder(), Clock.label()), text)));
                     }
                     break;
                 default:
                     // Element types outside the three handled cases end the read with
                     // ConversionException.
-                    throw new ConversionException(CompatHelpers.describe(platformText(Clock.append(new StringBuilder(), TypeCasts.label()), type)));
+                    throw new ConversionException(CompatHelpers.asString(platformText(Clock.append(new StringBuilder(), TypeCasts.label()), type)));
             }
             if (boolVal) {
                 ObjectCasts.mark(bs, index);

@@ -131,7 +131,7 @@ class CharacterAdapter extends TypeAdapter {
 					!= 1) {
 				// For example "ab" or an empty string fails here, and the message is the error
 				// prefix followed by the rejected text. "x" yields 'x'.
-				throw new ConversionException(CompatHelpers.builderToString(
+				throw new ConversionException(CompatHelpers.toText(
 						Helpers.append(Helpers.append(new StringBuilder(),
 								SlotCounter.errorPrefix()),
 								string)));

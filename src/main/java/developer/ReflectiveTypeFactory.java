@@ -359,7 +359,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 // repeated within one field's own list. The message is the declared type, the
                 // separator text and the earlier binding's name.
                 if (previous != null) {
-                    throw new IllegalArgumentException(CompatHelpers.stringOf(Clock.append(
+                    throw new IllegalArgumentException(CompatHelpers.asString(Clock.append(
                             Clock.append(ObjectCasts4.append(new StringBuilder(), declaredType),
                             Clock.separatorText()),
                             MapProbe.nameOf(previous))));

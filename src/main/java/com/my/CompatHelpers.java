@@ -41,17 +41,12 @@ public final class CompatHelpers {
     public static int modeFlag() { return -1; }
     public static int asInt(developer.JsonValue value) { return value.asInt(); }
     public static boolean isAssignableFrom(Class<?> type, Class<?> other) { return type.isAssignableFrom(other); }
-    public static boolean acceptsType(Class<?> type, Class<?> other) { return type.isAssignableFrom(other); }
     public static String compareKeys() { return ""; }
-    public static String describeBinding(StringBuilder builder) { return builder.toString(); }
-    public static String describe(StringBuilder builder) { return builder.toString(); }
-    public static String stringOf(StringBuilder builder) { return builder.toString(); }
     public static boolean containsKey(Object map, Object key) { return ((java.util.Map<?, ?>) map).containsKey(key); }
     public static int ready() { return -1; }
     public static int tableCheck() { return -1; }
     public static int writeCheck() { return -1; }
     public static String toText(StringBuilder builder) { return String.valueOf(builder); }
-    public static String builderToString(StringBuilder builder) { return String.valueOf(builder); }
     public static int compareInputSink() { return -1; }
     public static int countGate() { return -1; }
     public static int flag() { return -1; }
