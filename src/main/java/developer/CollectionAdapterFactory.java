@@ -73,7 +73,7 @@ public final class CollectionAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Type type = ObjectBridge.typeOf(typeToken);
+        Type type = ObjectBridge.getType(typeToken);
         Class<Collection> aClass = Collection.class;
         Class rawType = CastUtils.rawTypeOf(typeToken);
 

@@ -11,7 +11,6 @@ public final class ObjectBridge {
     public static developer.AccessHelper defaultAccessor() { return developer.AccessHelper.getAccessor(); }
     public static developer.ConstructorFactory constructorFactoryOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.constructorFactoryFor(factory); }
     public static java.lang.reflect.Type getType(developer.TypeToken type) { return type.getType(); }
-    public static java.lang.reflect.Type typeOf(developer.TypeToken type) { return type.getType(); }
     public static int bridgeState() { return -1; }
     public static String addressToString(java.net.InetAddress address) { return address.getHostAddress(); }
     public static int check() { return -1; }
