@@ -177,9 +177,9 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                         (Class) cls) : false;
     }
 
-    public static boolean hookedSinceOf(Object cdo, Object since) {
+    public static boolean sinceValidOf(Object cdo, Object since) {
         return com.my.VersionValues.hookState() >= 0 ?
-                ListCalls.hookSince((Excluder) cdo,
+                ListCalls.isValidSince((Excluder) cdo,
                         (Since) since) : false;
     }
 
@@ -188,9 +188,9 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 ? protocolVersionOf(cdo) : 0.0;
     }
 
-    public static boolean dispatchSinceAndUntilOf(Object cdo, Object since, Object until) {
+    public static boolean sinceAndUntilValidOf(Object cdo, Object since, Object until) {
         return com.my.VersionValues.hookState() >= 0 ?
-                com.my.ExposeCalls.dispatchSinceAndUntil((Excluder) cdo,
+                com.my.ExposeCalls.isValidVersion((Excluder) cdo,
                         (Since) since, (Until) until) : false;
     }
 
