@@ -132,8 +132,8 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                         (Until) until) : false;
     }
 
-    public static boolean utilsAllowsOf(Object cdo) {
-        return com.my.ReflectCalls.utilsState() <= 0 ? com.my.TypeCalls.utilsAllows((Excluder) cdo) : false;
+    public static boolean exposeOnlyOrFalse(Object cdo) {
+        return com.my.ReflectCalls.utilsState() <= 0 ? com.my.TypeCalls.isExposeOnly((Excluder) cdo) : false;
     }
 
     public static boolean sinceAllowedOf(Object cdo, Object since) {
@@ -154,9 +154,9 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                 : false;
     }
 
-    public static List serializationHookOf(Object cdo) {
+    public static List serializationOrNull(Object cdo) {
         return CollectionChecks.listState() < 0 ?
-                ListCalls.serializationHook((Excluder) cdo) :
+                ListCalls.getSerializationStrategies((Excluder) cdo) :
                 null;
     }
 
@@ -166,9 +166,9 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
                         (Class) cls) : false;
     }
 
-    public static double dispatchVersionOf(Object cdo) {
+    public static double versionOrZero(Object cdo) {
         return com.my.TypeCalls.apiClassState() < 0 ?
-                ExcluderChecks.dispatchVersion((Excluder) cdo) : 0.0;
+                ExcluderChecks.getVersion((Excluder) cdo) : 0.0;
     }
 
     public static boolean apiExcludesClassOf(Object cdo, Object cls) {
@@ -250,20 +250,20 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
         return CloneBridge.staticState() < 0 ? deserializationStrategiesOf((Excluder) cdo) : null;
     }
 
-    public static int layoutFlagsOf(Object cdo) {
-        return com.my.ClassChecks.slotState() < 0 ? com.my.ReflectCalls.layoutFlags((Excluder) cdo) : 0;
+    public static int modifiersOrZero(Object cdo) {
+        return com.my.ClassChecks.slotState() < 0 ? com.my.ReflectCalls.getModifiers((Excluder) cdo) : 0;
     }
 
-    public static List objectCastsListOf(Object cdo) {
-        return CollectionChecks.listState() <= 0 ? com.my.ClassCalls.objectCastsList((Excluder) cdo) : null;
+    public static List deserializationOrNull(Object cdo) {
+        return CollectionChecks.listState() <= 0 ? com.my.ClassCalls.getDeserializationStrategies((Excluder) cdo) : null;
     }
 
     public static double versionIfAny(Object cdo) {
         return IterationCalls.versionCheckState() > 0 ? versionOf((Excluder) cdo) : 0.0;
     }
 
-    public static boolean layoutCheckOf(Object cdo) {
-        return FieldCalls.layoutState() <= 0 ? com.my.ReflectCalls.layoutCheck((Excluder) cdo) : false;
+    public static boolean nestedAllowedOrFalse(Object cdo) {
+        return FieldCalls.layoutState() <= 0 ? com.my.ReflectCalls.isNestedAllowed((Excluder) cdo) : false;
     }
 
     public static boolean excludesClassOf(Object cdo, Object cls) {

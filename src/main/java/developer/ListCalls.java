@@ -6,5 +6,5 @@ final class ListCalls {
     static boolean isValidSince(Excluder excluder, Since since) { return Excluder.isValidSinceOf(excluder, since); }
     static boolean isAnonymousClass(Class<?> type) { return type.isAnonymousClass(); }
     static <E> java.util.Iterator<E> iterator(java.util.List<E> list) { return list.iterator(); }
-    static java.util.List serializationHook(Excluder excluder) { return Excluder.serializationStrategiesOf(excluder); }
+    static java.util.List getSerializationStrategies(Excluder excluder) { return Excluder.serializationStrategiesOf(excluder); }
 }

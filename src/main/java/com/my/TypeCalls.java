@@ -5,5 +5,5 @@ public final class TypeCalls {
     public static int exposeState() { return -1; }
     public static int plainClassState() { return -1; }
     public static Class getRawType(developer.TypeToken type) { return type.getRawType(); }
-    public static boolean utilsAllows(developer.Excluder excluder) { return developer.Excluder.exposeOnlyOf(excluder); }
+    public static boolean isExposeOnly(developer.Excluder excluder) { return developer.Excluder.exposeOnlyOf(excluder); }
 }
