@@ -22,11 +22,11 @@ class LongAdapter extends TypeAdapter {
         return readIfValueCastsLess2(this, reader);
     }
 
-    public static void writeIfSettingsLess(Object args, Object args2, Object args3) {
-        // The casts select the Number overload of write, which stores directly. Reaching
+    public static void writeIfSettingsLess(Object self, Object writer, Object value) {
+        // The casts select the Number overload of write, which writes directly. Reaching
         // write(JsonWriter, Object) instead would restart the whole write chain.
         if (ApiDispatcher.level() < 0) {
-            ((LongAdapter) args).write((JsonWriter) args2, (Number) args3);
+            ((LongAdapter) self).write((JsonWriter) writer, (Number) value);
         }
     }
 
