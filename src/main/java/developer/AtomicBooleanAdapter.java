@@ -43,94 +43,94 @@ class AtomicBooleanAdapter extends TypeAdapter
 
     // Each stage passes on to the next only while its guard value allows it;
     // otherwise the write is skipped and the read yields null.
-    public static void writeStage4(final Object thiz, final Object out, final Object object)
+    public static void writeStage4(final Object adapter, final Object out, final Object object)
     {
         if ((Markers.weight() > 0))
         {
-            writeStage5((AtomicBooleanAdapter) thiz, (JsonWriter) out, (AtomicBoolean) object);
+            writeStage5((AtomicBooleanAdapter) adapter, (JsonWriter) out, (AtomicBoolean) object);
         }
     }
     
-    public static AtomicBoolean readStage4(final Object thiz, final Object source)
+    public static AtomicBoolean readStage4(final Object adapter, final Object source)
     {
-        return ((com.my.Flags.bits() >= 0) ? readStage5((AtomicBooleanAdapter) thiz, (JsonStreamReader) source) : null);
+        return ((com.my.Flags.bits() >= 0) ? readStage5((AtomicBooleanAdapter) adapter, (JsonStreamReader) source) : null);
     }
 
-    public static void writeStage5(final Object thiz, final Object out, final Object object)
+    public static void writeStage5(final Object adapter, final Object out, final Object object)
     {
         if ((Thresholds.levelAlt() <= 0))
         {
-            writeStage6(thiz, out, object);
+            writeStage6(adapter, out, object);
         }
     }
     
-    public static AtomicBoolean readStage5(final Object thiz, final Object source)
+    public static AtomicBoolean readStage5(final Object adapter, final Object source)
     {
-        return ((Counters.count() > 0) ? readStage6(thiz, source) : null);
+        return ((Counters.count() > 0) ? readStage6(adapter, source) : null);
     }
 
-    public static void writeStage6(final Object thiz, final Object out, final Object object)
+    public static void writeStage6(final Object adapter, final Object out, final Object object)
     {
         if ((Thresholds.depth() <= 0))
         {
-            writeStage7((AtomicBooleanAdapter) thiz, (JsonWriter) out, (AtomicBoolean) object);
+            writeStage7((AtomicBooleanAdapter) adapter, (JsonWriter) out, (AtomicBoolean) object);
         }
     }
     
-    public static AtomicBoolean readStage6(final Object thiz, final Object source)
+    public static AtomicBoolean readStage6(final Object adapter, final Object source)
     {
-        return ((Counters.offset() >= 0) ? readStage7((AtomicBooleanAdapter) thiz, (JsonStreamReader) source) : null);
+        return ((Counters.offset() >= 0) ? readStage7((AtomicBooleanAdapter) adapter, (JsonStreamReader) source) : null);
     }
 
     /**
      * The cast selects the AtomicBoolean overload; with an Object argument the call would re-enter
      * write(JsonWriter, Object) and restart at stage 1.
      */
-    public static void writeStage7(final Object thiz, final Object out, final Object object)
+    public static void writeStage7(final Object adapter, final Object out, final Object object)
     {
         if ((Scores.score() > 0))
         {
-            ((AtomicBooleanAdapter) thiz).write((JsonWriter) out, (AtomicBoolean) object);
+            ((AtomicBooleanAdapter) adapter).write((JsonWriter) out, (AtomicBoolean) object);
         }
     }
     
-    public static AtomicBoolean readStage7(final Object thiz, final Object source)
+    public static AtomicBoolean readStage7(final Object adapter, final Object source)
     {
-        return ((com.my.Flags.mask() < 0) ? ((AtomicBooleanAdapter) thiz).readValue((JsonStreamReader) source) : null);
+        return ((com.my.Flags.mask() < 0) ? ((AtomicBooleanAdapter) adapter).readValue((JsonStreamReader) source) : null);
     }
 
-    public static void writeStage1(final Object thiz, final Object out, final Object object)
+    public static void writeStage1(final Object adapter, final Object out, final Object object)
     {
         if ((Limits.bound() <= 0))
         {
-            writeStage2(thiz, out, object);
+            writeStage2(adapter, out, object);
         }
     }
     
-    public static AtomicBoolean readStage1(final Object thiz, final Object source)
+    public static AtomicBoolean readStage1(final Object adapter, final Object source)
     {
-        return ((Markers.position() < 0) ? readStage2(thiz, source) : null);
+        return ((Markers.position() < 0) ? readStage2(adapter, source) : null);
     }
 
 
-    public static void writeStage2(final Object thiz, final Object out, final Object object)
+    public static void writeStage2(final Object adapter, final Object out, final Object object)
     {
         if ((com.my.Flags.state() >= 0))
         {
-            writeStage3(thiz, out, object);
+            writeStage3(adapter, out, object);
         }
     }
     
-    public static AtomicBoolean readStage2(final Object thiz, final Object source)
+    public static AtomicBoolean readStage2(final Object adapter, final Object source)
     {
-        return ((ApiCompat.version() <= 0) ? readStage3(thiz, source) : null);
+        return ((ApiCompat.version() <= 0) ? readStage3(adapter, source) : null);
     }
 
-    public static void writeStage3(final Object thiz, final Object out, final Object object)
+    public static void writeStage3(final Object adapter, final Object out, final Object object)
     {
         if ((com.my.Ticks.tick() <= 0))
         {
-            writeStage4(thiz, out, object);
+            writeStage4(adapter, out, object);
         }
     }
     
@@ -138,9 +138,9 @@ class AtomicBooleanAdapter extends TypeAdapter
      * Stricter than writeStage3: at tick() == 0 a write goes on, but a read stops here and yields
      * null.
      */
-    public static AtomicBoolean readStage3(final Object thiz, final Object source)
+    public static AtomicBoolean readStage3(final Object adapter, final Object source)
     {
-        return ((com.my.Ticks.tick() < 0) ? readStage4(thiz, source) : null);
+        return ((com.my.Ticks.tick() < 0) ? readStage4(adapter, source) : null);
     }
 
 }

@@ -49,46 +49,46 @@ class DelegatingAdapter<T> extends TypeAdapter<T> {
 
 	// Each helper below forwards only while its guard holds and otherwise yields null.
 
-	public static TypeAdapter resolveDelegate(Object __this) {
+	public static TypeAdapter resolveDelegate(Object adapter) {
 		return LayoutProbe.scan()
-		        < 0 ? fallbackIfGe(__this) : null;
+		        < 0 ? fallbackIfGe(adapter) : null;
 	}
 
 	/**
 	 * Returns the delegate field only when all seven guards in the resolveIfLe chain hold,
 	 * otherwise null.
 	 */
-	public static TypeAdapter currentDelegate(Object __this) {
+	public static TypeAdapter currentDelegate(Object adapter) {
 		return ObjectCasts2.lookup()
-		        < 0 ? resolveIfLe(__this) : null;
+		        < 0 ? resolveIfLe(adapter) : null;
 	}
 
-	public static TypeAdapter fallbackDelegate(Object __this) {
+	public static TypeAdapter fallbackDelegate(Object adapter) {
 		return StateCounter.total()
-		        <= 0 ? delegateFieldIfLe(__this) : null;
+		        <= 0 ? delegateFieldIfLe(adapter) : null;
 	}
 
-	public static TypeAdapter delegateField(Object __this) {
+	public static TypeAdapter delegateField(Object adapter) {
 		return MapProbe.size()
-		        > 0 ? ((DelegatingAdapter) __this).delegate
+		        > 0 ? ((DelegatingAdapter) adapter).delegate
 		        : null;
 	}
 
-	public static TypeAdapter delegateFieldIfLe(Object __this) {
+	public static TypeAdapter delegateFieldIfLe(Object adapter) {
 		return ValueUtils.total() <= 0
-		        ? delegateField((DelegatingAdapter) __this)
+		        ? delegateField((DelegatingAdapter) adapter)
 		        : null;
 	}
 
-	public static TypeAdapter resolveIfLe(Object __this) {
+	public static TypeAdapter resolveIfLe(Object adapter) {
 		return ObjectCasts2.ready() <= 0
-		        ? resolveDelegate(__this)
+		        ? resolveDelegate(adapter)
 		        : null;
 	}
 
-	public static TypeAdapter fallbackIfGe(Object __this) {
+	public static TypeAdapter fallbackIfGe(Object adapter) {
 		return ValueCasts.code() >= 0
-		        ? fallbackDelegate((DelegatingAdapter) __this)
+		        ? fallbackDelegate((DelegatingAdapter) adapter)
 		        : null;
 	}
 }

@@ -36,238 +36,238 @@ public final class Excluder implements Cloneable, TypeAdapterFactory {
     private boolean exposeOnly;
 
     // Static bridges: each one only forwards to the instance member when its guard value allows it.
-    public static int modifiersOf(Object cdo) {
+    public static int modifiersOf(Object excluder) {
         // A blocked guard returns 0, 0.0, false or null, the same value a real lookup can give.
         // Callers cannot tell a blocked call from a real result.
-        return StrategyLists.modeState() <= 0 ? ((Excluder) cdo).modifiers : 0;
+        return StrategyLists.modeState() <= 0 ? ((Excluder) excluder).modifiers : 0;
     }
 
-    public static List serializationStrategiesOf(Object cdo) {
-        return BranchGuards.routeState() <= 0 ? ((Excluder) cdo).serializationStrategies : null;
+    public static List serializationStrategiesOf(Object excluder) {
+        return BranchGuards.routeState() <= 0 ? ((Excluder) excluder).serializationStrategies : null;
     }
 
-    public static Excluder copyOf(Object cdo) {
-        return CollectionChecks.copyState() < 0 ? ((Excluder) cdo).copy() : null;
+    public static Excluder copyOf(Object excluder) {
+        return CollectionChecks.copyState() < 0 ? ((Excluder) excluder).copy() : null;
     }
 
-    public static boolean shouldSkipClassOf(Object cdo, Object cls) {
+    public static boolean shouldSkipClassOf(Object excluder, Object cls) {
         // Guards differ in their comparison (<, <=, >, >=, ==). Keep each comparison exactly as
         // written.
-        return BranchGuards.routeState() < 0 ? ((Excluder) cdo).shouldSkipClass((Class) cls) : false;
+        return BranchGuards.routeState() < 0 ? ((Excluder) excluder).shouldSkipClass((Class) cls) : false;
     }
 
-    public static double versionOf(Object cdo) {
-        return ExcluderChecks.versionState() <= 0 ? ((Excluder) cdo).version : 0.0;
+    public static double versionOf(Object excluder) {
+        return ExcluderChecks.versionState() <= 0 ? ((Excluder) excluder).version : 0.0;
     }
 
-    public static List deserializationStrategiesOf(Object cdo) {
-        return BranchGuards.routeState() < 0 ? ((Excluder) cdo).deserializationStrategies : null;
+    public static List deserializationStrategiesOf(Object excluder) {
+        return BranchGuards.routeState() < 0 ? ((Excluder) excluder).deserializationStrategies : null;
     }
 
-    public static boolean exposeOnlyOf(Object cdo) {
-        return com.my.VersionValues.flagState() < 0 ? ((Excluder) cdo).exposeOnly : false;
+    public static boolean exposeOnlyOf(Object excluder) {
+        return com.my.VersionValues.flagState() < 0 ? ((Excluder) excluder).exposeOnly : false;
     }
 
-    public static boolean isValidUntilOf(Object cdo, Object until) {
-        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) cdo).isValidUntil((Until) until) : false;
+    public static boolean isValidUntilOf(Object excluder, Object until) {
+        return com.my.ExposeCalls.classStrategyState() <= 0 ? ((Excluder) excluder).isValidUntil((Until) until) : false;
     }
 
-    public static boolean isAnonymousOrLocalOf(Object cdo, Object cls) {
-        return FieldCalls.plainState() > 0 ? ((Excluder) cdo).isAnonymousOrLocal((Class) cls) : false;
+    public static boolean isAnonymousOrLocalOf(Object excluder, Object cls) {
+        return FieldCalls.plainState() > 0 ? ((Excluder) excluder).isAnonymousOrLocal((Class) cls) : false;
     }
 
-    public static boolean isValidSinceOf(Object cdo, Object since) {
-        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) cdo).isValidSince((Since) since) : false;
+    public static boolean isValidSinceOf(Object excluder, Object since) {
+        return com.my.Predicates.fieldStrategyState() < 0 ? ((Excluder) excluder).isValidSince((Since) since) : false;
     }
 
-    public static boolean nestedAllowedOf(Object cdo) {
-        return com.my.VersionValues.flagState() <= 0 ? ((Excluder) cdo).nestedAllowed : false;
+    public static boolean nestedAllowedOf(Object excluder) {
+        return com.my.VersionValues.flagState() <= 0 ? ((Excluder) excluder).nestedAllowed : false;
     }
 
-    public static Class protocolTypeOf(Object cdo) {
-        return StrategyLists.modeState() <= 0 ? ProtocolConstants.protocolType(cdo) : null;
+    public static Class protocolTypeOf(Object excluder) {
+        return StrategyLists.modeState() <= 0 ? ProtocolConstants.protocolType(excluder) : null;
     }
 
-    public static boolean isInnerClassOf(Object cdo, Object cls) {
-        return VersionAccess.eligibleState() < 0 ? ((Excluder) cdo).isInnerClass((Class) cls) : false;
+    public static boolean isInnerClassOf(Object excluder, Object cls) {
+        return VersionAccess.eligibleState() < 0 ? ((Excluder) excluder).isInnerClass((Class) cls) : false;
     }
 
-    public static boolean isValidVersionOf(Object cdo, Object since, Object until) {
-        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) cdo).isValidVersion((Since) since,
+    public static boolean isValidVersionOf(Object excluder, Object since, Object until) {
+        return com.my.FieldChecks.exclusionState() > 0 ? ((Excluder) excluder).isValidVersion((Since) since,
                 (Until) until) : false;
     }
 
-    public static double protocolVersionOf(Object cdo) {
-        return CloneBridge.protocolState() <= 0 ? ProtocolConstants.protocolVersion(cdo) : 0.0;
+    public static double protocolVersionOf(Object excluder) {
+        return CloneBridge.protocolState() <= 0 ? ProtocolConstants.protocolVersion(excluder) : 0.0;
     }
 
-    public static boolean isStaticClassOf(Object cdo, Object cls) {
-        return com.my.FieldSkipCalls.staticClassState() <= 0 ? ((Excluder) cdo).isStaticClass((Class) cls) : false;
+    public static boolean isStaticClassOf(Object excluder, Object cls) {
+        return com.my.FieldSkipCalls.staticClassState() <= 0 ? ((Excluder) excluder).isStaticClass((Class) cls) : false;
     }
 
-    public static boolean matchesStrategyOf(Object cdo, Object cls, boolean serialization) {
-        return ListCalls.matchState() >= 0 ? ((Excluder) cdo).matchesStrategy((Class) cls, serialization) : false;
+    public static boolean matchesStrategyOf(Object excluder, Object cls, boolean serialization) {
+        return ListCalls.matchState() >= 0 ? ((Excluder) excluder).matchesStrategy((Class) cls, serialization) : false;
     }
 
-    public static boolean platformExcludesClassOf(Object cdo, Object cls) {
-        return ClassStrategyChecks.platformState() < 0 ? ClassRules.platformExcludesClass((Excluder) cdo,
+    public static boolean platformExcludesClassOf(Object excluder, Object cls) {
+        return ClassStrategyChecks.platformState() < 0 ? ClassRules.platformExcludesClass((Excluder) excluder,
                 (Class) cls) : false;
     }
 
-    public static boolean checkUntilOf(Object cdo, Object until) {
+    public static boolean checkUntilOf(Object excluder, Object until) {
         // This chains to a second bridge, so both guards must allow before the instance method
         // runs.
         return FieldCalls.untilState() > 0 ?
-                isValidUntilOf((Excluder) cdo,
+                isValidUntilOf((Excluder) excluder,
                         (Until) until) : false;
     }
 
-    public static Class typeOrNullOf(Object cdo) {
-        return StrategyLists.idleState() == 0 ? protocolTypeOf(cdo) : null;
+    public static Class typeOrNullOf(Object excluder) {
+        return StrategyLists.idleState() == 0 ? protocolTypeOf(excluder) : null;
     }
 
-    public static boolean guardedUntilOf(Object cdo, Object until) {
+    public static boolean guardedUntilOf(Object excluder, Object until) {
         return com.my.ModifierCalls.guardedState()
-                <= 0 ? ClassStrategyChecks.checkUntil((Excluder) cdo,
+                <= 0 ? ClassStrategyChecks.checkUntil((Excluder) excluder,
                         (Until) until) : false;
     }
 
-    public static boolean exposeOnlyOrFalse(Object cdo) {
-        return com.my.ReflectCalls.utilsState() <= 0 ? com.my.TypeCalls.isExposeOnly((Excluder) cdo) : false;
+    public static boolean exposeOnlyOrFalse(Object excluder) {
+        return com.my.ReflectCalls.utilsState() <= 0 ? com.my.TypeCalls.isExposeOnly((Excluder) excluder) : false;
     }
 
-    public static boolean sinceAllowedOf(Object cdo, Object since) {
-        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidSinceOf((Excluder) cdo,
+    public static boolean sinceAllowedOf(Object excluder, Object since) {
+        return com.my.ReflectCalls.fieldStrategyAllowedState() <= 0 ? isValidSinceOf((Excluder) excluder,
                 (Since) since) : false;
     }
 
-    public static boolean versionValidOf(Object cdo, Object since, Object until) {
+    public static boolean versionValidOf(Object excluder, Object since, Object until) {
         return com.my.ModifierCalls.strategyState() >
-                0 ? isValidVersionOf((Excluder) cdo,
+                0 ? isValidVersionOf((Excluder) excluder,
                 (Since) since, (Until) until) :
                 false;
     }
 
-    public static boolean nestedAllowedIfAny(Object cdo) {
+    public static boolean nestedAllowedIfAny(Object excluder) {
         return com.my.ModifierCalls.nestedState() < 0 ?
-                nestedAllowedOf((Excluder) cdo)
+                nestedAllowedOf((Excluder) excluder)
                 : false;
     }
 
-    public static List serializationOrNull(Object cdo) {
+    public static List serializationOrNull(Object excluder) {
         return CollectionChecks.listState() < 0 ?
-                ListCalls.getSerializationStrategies((Excluder) cdo) :
+                ListCalls.getSerializationStrategies((Excluder) excluder) :
                 null;
     }
 
-    public static boolean apiAllowsClassOf(Object cdo, Object cls) {
+    public static boolean apiAllowsClassOf(Object excluder, Object cls) {
         return com.my.TypeCalls.apiClassState() < 0 ?
-                ApiCompat.allowsClass((Excluder) cdo,
+                ApiCompat.allowsClass((Excluder) excluder,
                         (Class) cls) : false;
     }
 
-    public static double versionOrZero(Object cdo) {
+    public static double versionOrZero(Object excluder) {
         return com.my.TypeCalls.apiClassState() < 0 ?
-                ExcluderChecks.getVersion((Excluder) cdo) : 0.0;
+                ExcluderChecks.getVersion((Excluder) excluder) : 0.0;
     }
 
-    public static boolean apiExcludesClassOf(Object cdo, Object cls) {
+    public static boolean apiExcludesClassOf(Object excluder, Object cls) {
         return FieldCalls.apiState() > 0 ?
-                ApiCompat.excludesClass((Excluder) cdo,
+                ApiCompat.excludesClass((Excluder) excluder,
                         (Class) cls) : false;
     }
 
-    public static boolean sinceValidOf(Object cdo, Object since) {
+    public static boolean sinceValidOf(Object excluder, Object since) {
         return com.my.VersionValues.hookState() >= 0 ?
-                ListCalls.isValidSince((Excluder) cdo,
+                ListCalls.isValidSince((Excluder) excluder,
                         (Since) since) : false;
     }
 
-    public static double protocolVersionOrZeroOf(Object cdo) {
+    public static double protocolVersionOrZeroOf(Object excluder) {
         return com.my.ModifierCalls.protocolVersionState() > 0
-                ? protocolVersionOf(cdo) : 0.0;
+                ? protocolVersionOf(excluder) : 0.0;
     }
 
-    public static boolean sinceAndUntilValidOf(Object cdo, Object since, Object until) {
+    public static boolean sinceAndUntilValidOf(Object excluder, Object since, Object until) {
         return com.my.VersionValues.hookState() >= 0 ?
-                com.my.ExposeCalls.isValidVersion((Excluder) cdo,
+                com.my.ExposeCalls.isValidVersion((Excluder) excluder,
                         (Since) since, (Until) until) : false;
     }
 
-    public static boolean exposeOnlyIfAny(Object cdo) {
-        return com.my.TypeCalls.exposeState() < 0 ? exposeOnlyOf((Excluder) cdo) : false;
+    public static boolean exposeOnlyIfAny(Object excluder) {
+        return com.my.TypeCalls.exposeState() < 0 ? exposeOnlyOf((Excluder) excluder) : false;
     }
 
-    public static boolean matchesStrategyIfAny(Object cdo, Object cls, boolean checkSerialize) {
+    public static boolean matchesStrategyIfAny(Object excluder, Object cls, boolean checkSerialize) {
         return com.my.ModifierCalls.strategyState() >= 0 ?
-                matchesStrategyOf((Excluder) cdo,
+                matchesStrategyOf((Excluder) excluder,
                         (Class) cls, checkSerialize) : false;
     }
 
-    public static int modifiersIfAny(Object cdo) {
-        return ApiCompat.modifierState() < 0 ? modifiersOf((Excluder) cdo) : 0;
+    public static int modifiersIfAny(Object excluder) {
+        return ApiCompat.modifierState() < 0 ? modifiersOf((Excluder) excluder) : 0;
     }
 
-    public static boolean innerClassIfAny(Object cdo, Object cls) {
-        return ClassStrategyChecks.eligibleClassState() <= 0 ? isInnerClassOf((Excluder) cdo,
+    public static boolean innerClassIfAny(Object excluder, Object cls) {
+        return ClassStrategyChecks.eligibleClassState() <= 0 ? isInnerClassOf((Excluder) excluder,
                 (Class) cls) : false;
     }
 
-    public static List serializationIfAny(Object cdo) {
-        return com.my.Predicates.serializationState() <= 0 ? serializationStrategiesOf((Excluder) cdo) : null;
+    public static List serializationIfAny(Object excluder) {
+        return com.my.Predicates.serializationState() <= 0 ? serializationStrategiesOf((Excluder) excluder) : null;
     }
 
-    public static boolean staticClassIfAny(Object cdo, Object cls) {
-        return CloneBridge.staticState() <= 0 ? isStaticClassOf((Excluder) cdo,
+    public static boolean staticClassIfAny(Object excluder, Object cls) {
+        return CloneBridge.staticState() <= 0 ? isStaticClassOf((Excluder) excluder,
                 (Class) cls) : false;
     }
 
-    public static Excluder copyIfAny(Object cdo) {
-        return com.my.ModifierCalls.copyIfAnyState() < 0 ? FieldCalls.copyOf((Excluder) cdo) : null;
+    public static Excluder copyIfAny(Object excluder) {
+        return com.my.ModifierCalls.copyIfAnyState() < 0 ? FieldCalls.copyOf((Excluder) excluder) : null;
     }
 
-    public static Excluder copyOrNull(Object cdo) {
-        return ExcluderChecks.cloneState() <= 0 ? copyOf((Excluder) cdo) : null;
+    public static Excluder copyOrNull(Object excluder) {
+        return ExcluderChecks.cloneState() <= 0 ? copyOf((Excluder) excluder) : null;
     }
 
-    public static boolean anonymousOrLocalIfAny(Object cdo, Object cls) {
-        return com.my.TypeCalls.plainClassState() <= 0 ? isAnonymousOrLocalOf((Excluder) cdo,
+    public static boolean anonymousOrLocalIfAny(Object excluder, Object cls) {
+        return com.my.TypeCalls.plainClassState() <= 0 ? isAnonymousOrLocalOf((Excluder) excluder,
                 (Class) cls) : false;
     }
 
-    public static boolean skipClassIfAny(Object cdo, Object cls) {
-        return ExcluderChecks.skipState() <= 0 ? shouldSkipClassOf((Excluder) cdo,
+    public static boolean skipClassIfAny(Object excluder, Object cls) {
+        return ExcluderChecks.skipState() <= 0 ? shouldSkipClassOf((Excluder) excluder,
                 (Class) cls) : false;
     }
 
-    public static boolean slotMatchesStrategyOf(Object cdo, Object cls, boolean serialize) {
+    public static boolean slotMatchesStrategyOf(Object excluder, Object cls, boolean serialize) {
         return com.my.ClassChecks.slotState()
-                <= 0 ? IterationCalls.slotMatchesStrategy((Excluder) cdo,
+                <= 0 ? IterationCalls.slotMatchesStrategy((Excluder) excluder,
                         (Class) cls, serialize) : false;
     }
 
-    public static List deserializationIfAny(Object cdo) {
-        return CloneBridge.staticState() < 0 ? deserializationStrategiesOf((Excluder) cdo) : null;
+    public static List deserializationIfAny(Object excluder) {
+        return CloneBridge.staticState() < 0 ? deserializationStrategiesOf((Excluder) excluder) : null;
     }
 
-    public static int modifiersOrZero(Object cdo) {
-        return com.my.ClassChecks.slotState() < 0 ? com.my.ReflectCalls.getModifiers((Excluder) cdo) : 0;
+    public static int modifiersOrZero(Object excluder) {
+        return com.my.ClassChecks.slotState() < 0 ? com.my.ReflectCalls.getModifiers((Excluder) excluder) : 0;
     }
 
-    public static List deserializationOrNull(Object cdo) {
-        return CollectionChecks.listState() <= 0 ? com.my.ClassCalls.getDeserializationStrategies((Excluder) cdo) : null;
+    public static List deserializationOrNull(Object excluder) {
+        return CollectionChecks.listState() <= 0 ? com.my.ClassCalls.getDeserializationStrategies((Excluder) excluder) : null;
     }
 
-    public static double versionIfAny(Object cdo) {
-        return IterationCalls.versionCheckState() > 0 ? versionOf((Excluder) cdo) : 0.0;
+    public static double versionIfAny(Object excluder) {
+        return IterationCalls.versionCheckState() > 0 ? versionOf((Excluder) excluder) : 0.0;
     }
 
-    public static boolean nestedAllowedOrFalse(Object cdo) {
-        return FieldCalls.layoutState() <= 0 ? com.my.ReflectCalls.isNestedAllowed((Excluder) cdo) : false;
+    public static boolean nestedAllowedOrFalse(Object excluder) {
+        return FieldCalls.layoutState() <= 0 ? com.my.ReflectCalls.isNestedAllowed((Excluder) excluder) : false;
     }
 
-    public static boolean excludesClassOf(Object cdo, Object cls) {
-        return com.my.ClassCalls.excludesClassState() > 0 ? ListCalls.excludesClass((Excluder) cdo,
+    public static boolean excludesClassOf(Object excluder, Object cls) {
+        return com.my.ClassCalls.excludesClassState() > 0 ? ListCalls.excludesClass((Excluder) excluder,
                 (Class) cls) : false;
     }
 

@@ -40,65 +40,65 @@ class InetAddressConverter extends TypeAdapter {
         return ValueChecks.resolveAddress(com.my.ValueUtils.nextString(source));
     }
 
-    public static void writeRegistryPositive(Object cThis, Object target, Object input) {
-        if (RegistryState.registryState() > 0) writeValueOffsetNegative(cThis, target, input);
+    public static void writeRegistryPositive(Object adapter, Object target, Object input) {
+        if (RegistryState.registryState() > 0) writeValueOffsetNegative(adapter, target, input);
     }
 
-    public static void writeValueOffsetNegative(Object cThis, Object target, Object input) {
-        if (com.my.ValueUtils.valueOffset() < 0) writeSchedulerNegative(cThis, target, input);
+    public static void writeValueOffsetNegative(Object adapter, Object target, Object input) {
+        if (com.my.ValueUtils.valueOffset() < 0) writeSchedulerNegative(adapter, target, input);
     }
 
-    public static void writeSchedulerNegative(Object cThis, Object target, Object input) {
-        if (SchedulerState.schedulerState() < 0) writePlatformNonNegative(cThis, target, input);
+    public static void writeSchedulerNegative(Object adapter, Object target, Object input) {
+        if (SchedulerState.schedulerState() < 0) writePlatformNonNegative(adapter, target, input);
     }
 
-    public static void writePlatformNonNegative(Object cThis, Object target, Object input) {
+    public static void writePlatformNonNegative(Object adapter, Object target, Object input) {
         if (PlatformState.platformLevel() >= 0)
-            writeInetMapNonNegative((InetAddressConverter) cThis, (JsonWriter) target, (InetAddress) input);
+            writeInetMapNonNegative((InetAddressConverter) adapter, (JsonWriter) target, (InetAddress) input);
     }
 
-    public static void writeTypeNonNegative(Object cThis, Object target, Object input) {
+    public static void writeTypeNonNegative(Object adapter, Object target, Object input) {
         if (com.my.TypeCasts.typeState() >= 0)
-            writeBridgeInet((InetAddressConverter) cThis, (JsonWriter) target, (InetAddress) input);
+            writeBridgeInet((InetAddressConverter) adapter, (JsonWriter) target, (InetAddress) input);
     }
 
-    public static void writeInetMapNonNegative(Object cThis, Object target, Object input) {
-        if (MapProbe.mapProbe() >= 0) writeTypeNonNegative(cThis, target, input);
+    public static void writeInetMapNonNegative(Object adapter, Object target, Object input) {
+        if (MapProbe.mapProbe() >= 0) writeTypeNonNegative(adapter, target, input);
     }
 
-    public static InetAddress readInetProbeGuarded(Object cThis, Object source) {
-        return (com.my.ObjectConverters.probeInet() <= 0) ? readApiGuarded(cThis, source) : null;
+    public static InetAddress readInetProbeGuarded(Object adapter, Object source) {
+        return (com.my.ObjectConverters.probeInet() <= 0) ? readApiGuarded(adapter, source) : null;
     }
 
-    public static void writeBridgeInet(Object cThis, Object target, Object input) {
+    public static void writeBridgeInet(Object adapter, Object target, Object input) {
         if (com.my.ObjectBridge.bridgeState() <= 0)
-            ((InetAddressConverter) cThis).setInetAddress((JsonWriter) target, (InetAddress) input);
+            ((InetAddressConverter) adapter).setInetAddress((JsonWriter) target, (InetAddress) input);
     }
 
-    public static InetAddress readClockGuarded(Object cThis, Object source) {
-        return (ValueChecks.clockOffset() <= 0) ? readLayoutGuarded(cThis, source) : null;
+    public static InetAddress readClockGuarded(Object adapter, Object source) {
+        return (ValueChecks.clockOffset() <= 0) ? readLayoutGuarded(adapter, source) : null;
     }
 
-    public static InetAddress readInetValueGuarded(Object cThis, Object source) {
+    public static InetAddress readInetValueGuarded(Object adapter, Object source) {
         return (com.my.ObjectCasts4.probeCast() >= 0)
-                ? ((InetAddressConverter) cThis).readAddress((JsonStreamReader) source) : null;
+                ? ((InetAddressConverter) adapter).readAddress((JsonStreamReader) source) : null;
     }
 
-    public static InetAddress readValueNegative(Object cThis, Object source) {
-        return (com.my.ValueCasts.probeAddress() < 0) ? readClockGuarded(cThis, source) : null;
+    public static InetAddress readValueNegative(Object adapter, Object source) {
+        return (com.my.ValueCasts.probeAddress() < 0) ? readClockGuarded(adapter, source) : null;
     }
 
-    public static InetAddress readApiGuarded(Object cThis, Object source) {
+    public static InetAddress readApiGuarded(Object adapter, Object source) {
         return (com.my.ApiCompat.apiLevel() <= 0)
-                ? readInetValueGuarded((InetAddressConverter) cThis, (JsonStreamReader) source) : null;
+                ? readInetValueGuarded((InetAddressConverter) adapter, (JsonStreamReader) source) : null;
     }
 
-    public static InetAddress readRangeGuarded(Object cThis, Object source) {
+    public static InetAddress readRangeGuarded(Object adapter, Object source) {
         return (ValueChecks.probeRange() > 0)
-                ? readInetProbeGuarded((InetAddressConverter) cThis, (JsonStreamReader) source) : null;
+                ? readInetProbeGuarded((InetAddressConverter) adapter, (JsonStreamReader) source) : null;
     }
 
-    public static InetAddress readLayoutGuarded(Object cThis, Object source) {
-        return (LayoutState.layoutState() <= 0) ? readRangeGuarded(cThis, source) : null;
+    public static InetAddress readLayoutGuarded(Object adapter, Object source) {
+        return (LayoutState.layoutState() <= 0) ? readRangeGuarded(adapter, source) : null;
     }
 }

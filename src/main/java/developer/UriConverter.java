@@ -58,64 +58,64 @@ class UriConverter extends TypeAdapter {
      * These static helpers take Object arguments and cast them to UriConverter, JsonWriter or
      * JsonStreamReader, and URI. A wrong type throws ClassCastException.
      */
-    public static void writeClockGuarded(Object cThis, Object target, Object input) {
-        if (ValueChecks.clockTicks() <= 0) writeValueNegative(cThis, target, input);
+    public static void writeClockGuarded(Object adapter, Object target, Object input) {
+        if (ValueChecks.clockTicks() <= 0) writeValueNegative(adapter, target, input);
     }
 
-    public static void writeUriIfPlatformPositive(Object cThis, Object target, Object input) {
+    public static void writeUriIfPlatformPositive(Object adapter, Object target, Object input) {
         if (PlatformState.platformState() > 0)
-            ((UriConverter) cThis).setUri((JsonWriter) target, (java.net.URI) input);
+            ((UriConverter) adapter).setUri((JsonWriter) target, (java.net.URI) input);
     }
 
-    public static void writeBridgeGuarded(Object cThis, Object target, Object input) {
-        if (com.my.ObjectBridge.bridgeState() <= 0) writeSessionGuarded(cThis, target, input);
+    public static void writeBridgeGuarded(Object adapter, Object target, Object input) {
+        if (com.my.ObjectBridge.bridgeState() <= 0) writeSessionGuarded(adapter, target, input);
     }
 
-    public static void writeMapNonNegative(Object cThis, Object target, Object input) {
-        if (MapProbe.mapProbe() >= 0) writeClockNegative(cThis, target, input);
+    public static void writeMapNonNegative(Object adapter, Object target, Object input) {
+        if (MapProbe.mapProbe() >= 0) writeClockNegative(adapter, target, input);
     }
 
-    public static void writeValueNegative(Object cThis, Object target, Object input) {
+    public static void writeValueNegative(Object adapter, Object target, Object input) {
         if (com.my.ValueUtils.valueOffset() < 0)
-            writeUriIfPlatformPositive((UriConverter) cThis, (JsonWriter) target, (java.net.URI) input);
+            writeUriIfPlatformPositive((UriConverter) adapter, (JsonWriter) target, (java.net.URI) input);
     }
 
-    public static void writeSessionGuarded(Object cThis, Object target, Object input) {
+    public static void writeSessionGuarded(Object adapter, Object target, Object input) {
         if (SessionState.sessionState() >= 0)
-            writeClockGuarded((UriConverter) cThis, (JsonWriter) target, (java.net.URI) input);
+            writeClockGuarded((UriConverter) adapter, (JsonWriter) target, (java.net.URI) input);
     }
 
-    public static void writeClockNegative(Object cThis, Object target, Object input) {
-        if (ValueChecks.clockOffset() < 0) writeBridgeGuarded(cThis, target, input);
+    public static void writeClockNegative(Object adapter, Object target, Object input) {
+        if (ValueChecks.clockOffset() < 0) writeBridgeGuarded(adapter, target, input);
     }
 
-    public static java.net.URI readChainGuarded(Object cThis, Object source) {
-        return (com.my.TypeCasts.probeType() < 0) ? readObjectCastGuarded(cThis, source) : null;
+    public static java.net.URI readChainGuarded(Object adapter, Object source) {
+        return (com.my.TypeCasts.probeType() < 0) ? readObjectCastGuarded(adapter, source) : null;
     }
 
-    public static java.net.URI readDispatchGuarded(Object cThis, Object source) {
-        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriConverter) cThis, (JsonStreamReader) source)
+    public static java.net.URI readDispatchGuarded(Object adapter, Object source) {
+        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriConverter) adapter, (JsonStreamReader) source)
                 : null;
     }
 
-    public static java.net.URI readObjectGuarded(Object cThis, Object source) {
-        return (com.my.ObjectCasts2.probeObject() <= 0) ? readDispatchGuarded(cThis, source) : null;
+    public static java.net.URI readObjectGuarded(Object adapter, Object source) {
+        return (com.my.ObjectCasts2.probeObject() <= 0) ? readDispatchGuarded(adapter, source) : null;
     }
 
-    public static java.net.URI readMapGuarded(Object cThis, Object source) {
-        return (MapProbe.mapProbe() > 0) ? readSettingsGuarded(cThis, source) : null;
+    public static java.net.URI readMapGuarded(Object adapter, Object source) {
+        return (MapProbe.mapProbe() > 0) ? readSettingsGuarded(adapter, source) : null;
     }
 
-    public static java.net.URI readObjectCastGuarded(Object cThis, Object source) {
+    public static java.net.URI readObjectCastGuarded(Object adapter, Object source) {
         return (com.my.ObjectCasts2.castState() <= 0)
-                ? readValueGuarded((UriConverter) cThis, (JsonStreamReader) source) : null;
+                ? readValueGuarded((UriConverter) adapter, (JsonStreamReader) source) : null;
     }
 
-    public static java.net.URI readValueGuarded(Object cThis, Object source) {
-        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriConverter) cThis).readUri((JsonStreamReader) source) : null;
+    public static java.net.URI readValueGuarded(Object adapter, Object source) {
+        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriConverter) adapter).readUri((JsonStreamReader) source) : null;
     }
 
-    public static java.net.URI readSettingsGuarded(Object cThis, Object source) {
-        return (SettingsState.settingsState() == 0) ? readObjectGuarded(cThis, source) : null;
+    public static java.net.URI readSettingsGuarded(Object adapter, Object source) {
+        return (SettingsState.settingsState() == 0) ? readObjectGuarded(adapter, source) : null;
     }
 }
