@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.net.InetAddress;
 
-class InetAddressConverter extends TypeAdapter {
+class InetAddressAdapter extends TypeAdapter {
 
     @Override
     public void setValue(JsonWriter target, Object input) {
@@ -54,12 +54,12 @@ class InetAddressConverter extends TypeAdapter {
 
     public static void writePlatformNonNegative(Object adapter, Object target, Object input) {
         if (PlatformState.platformLevel() >= 0)
-            writeInetMapNonNegative((InetAddressConverter) adapter, (JsonWriter) target, (InetAddress) input);
+            writeInetMapNonNegative((InetAddressAdapter) adapter, (JsonWriter) target, (InetAddress) input);
     }
 
     public static void writeTypeNonNegative(Object adapter, Object target, Object input) {
         if (com.my.TypeCasts.typeState() >= 0)
-            writeBridgeInet((InetAddressConverter) adapter, (JsonWriter) target, (InetAddress) input);
+            writeBridgeInet((InetAddressAdapter) adapter, (JsonWriter) target, (InetAddress) input);
     }
 
     public static void writeInetMapNonNegative(Object adapter, Object target, Object input) {
@@ -72,7 +72,7 @@ class InetAddressConverter extends TypeAdapter {
 
     public static void writeBridgeInet(Object adapter, Object target, Object input) {
         if (com.my.ObjectBridge.bridgeState() <= 0)
-            ((InetAddressConverter) adapter).setInetAddress((JsonWriter) target, (InetAddress) input);
+            ((InetAddressAdapter) adapter).setInetAddress((JsonWriter) target, (InetAddress) input);
     }
 
     public static InetAddress readClockGuarded(Object adapter, Object source) {
@@ -81,7 +81,7 @@ class InetAddressConverter extends TypeAdapter {
 
     public static InetAddress readInetValueGuarded(Object adapter, Object source) {
         return (com.my.ObjectCasts4.probeCast() >= 0)
-                ? ((InetAddressConverter) adapter).readAddress((JsonStreamReader) source) : null;
+                ? ((InetAddressAdapter) adapter).readAddress((JsonStreamReader) source) : null;
     }
 
     public static InetAddress readValueNegative(Object adapter, Object source) {
@@ -90,12 +90,12 @@ class InetAddressConverter extends TypeAdapter {
 
     public static InetAddress readApiGuarded(Object adapter, Object source) {
         return (com.my.ApiCompat.apiLevel() <= 0)
-                ? readInetValueGuarded((InetAddressConverter) adapter, (JsonStreamReader) source) : null;
+                ? readInetValueGuarded((InetAddressAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static InetAddress readRangeGuarded(Object adapter, Object source) {
         return (ValueChecks.probeRange() > 0)
-                ? readInetProbeGuarded((InetAddressConverter) adapter, (JsonStreamReader) source) : null;
+                ? readInetProbeGuarded((InetAddressAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static InetAddress readLayoutGuarded(Object adapter, Object source) {

@@ -11,7 +11,7 @@ import com.my.TypeCasts;
 
 import java.math.BigDecimal;
 
-class BigDecimalHandler extends TypeAdapter {
+class BigDecimalAdapter extends TypeAdapter {
     public static void writeDecimalGuardA(Object adapter, Object writer, Object value) {
         if (ApiCompat.mode() < 0) {
             gateDecimalA(adapter, writer, value);
@@ -20,12 +20,12 @@ class BigDecimalHandler extends TypeAdapter {
     }
 
     public static BigDecimal readDecimalM(Object adapter, Object reader) {
-        return Session.mode() > 0 ? ((BigDecimalHandler)adapter).readDecimal((JsonStreamReader)reader) : null;
+        return Session.mode() > 0 ? ((BigDecimalAdapter)adapter).readDecimal((JsonStreamReader)reader) : null;
     }
 
     public static void writeDecimalCheck(Object adapter, Object writer, Object value) {
         if (ObjectCasts2.mode() < 0) {
-            ((BigDecimalHandler)adapter).setDecimal((JsonWriter)writer, (BigDecimal)value);
+            ((BigDecimalAdapter)adapter).setDecimal((JsonWriter)writer, (BigDecimal)value);
         }
 
     }
@@ -65,11 +65,11 @@ class BigDecimalHandler extends TypeAdapter {
     }
 
     public static BigDecimal readDecimalChainL(Object adapter, Object reader) {
-        return TypeCasts.mode() < 0 ? readDecimalK((BigDecimalHandler)adapter, (JsonStreamReader)reader) : null;
+        return TypeCasts.mode() < 0 ? readDecimalK((BigDecimalAdapter)adapter, (JsonStreamReader)reader) : null;
     }
 
     public static BigDecimal readDecimalJ(Object adapter, Object reader) {
-        return SlotCounter.mode() > 0 ? readDecimalM((BigDecimalHandler)adapter, (JsonStreamReader)reader) : null;
+        return SlotCounter.mode() > 0 ? readDecimalM((BigDecimalAdapter)adapter, (JsonStreamReader)reader) : null;
     }
 
     public static BigDecimal readDecimalLb(Object adapter, Object reader) {
@@ -78,7 +78,7 @@ class BigDecimalHandler extends TypeAdapter {
 
     public static void gateDecimalA(Object adapter, Object writer, Object value) {
         if (Switches.mode() > 0) {
-            writeDecimalCheck((BigDecimalHandler)adapter, (JsonWriter)writer, (BigDecimal)value);
+            writeDecimalCheck((BigDecimalAdapter)adapter, (JsonWriter)writer, (BigDecimal)value);
         }
 
     }
@@ -92,7 +92,7 @@ class BigDecimalHandler extends TypeAdapter {
 
     public static void gateDecimalJ(Object adapter, Object writer, Object value) {
         if (SlotCounter.level() <= 0) {
-            writeDecimalGuardA((BigDecimalHandler)adapter, (JsonWriter)writer, (BigDecimal)value);
+            writeDecimalGuardA((BigDecimalAdapter)adapter, (JsonWriter)writer, (BigDecimal)value);
         }
 
     }

@@ -2,7 +2,7 @@ package developer;
 
 import com.google.gson.stream.JsonWriter;
 
-class UriConverter extends TypeAdapter {
+class UriAdapter extends TypeAdapter {
 
     @Override
     public void setValue(JsonWriter target, Object input) {
@@ -55,7 +55,7 @@ class UriConverter extends TypeAdapter {
     }
 
     /**
-     * These static helpers take Object arguments and cast them to UriConverter, JsonWriter or
+     * These static helpers take Object arguments and cast them to UriAdapter, JsonWriter or
      * JsonStreamReader, and URI. A wrong type throws ClassCastException.
      */
     public static void writeClockGuarded(Object adapter, Object target, Object input) {
@@ -64,7 +64,7 @@ class UriConverter extends TypeAdapter {
 
     public static void writeUriIfPlatformPositive(Object adapter, Object target, Object input) {
         if (PlatformState.platformState() > 0)
-            ((UriConverter) adapter).setUri((JsonWriter) target, (java.net.URI) input);
+            ((UriAdapter) adapter).setUri((JsonWriter) target, (java.net.URI) input);
     }
 
     public static void writeBridgeGuarded(Object adapter, Object target, Object input) {
@@ -77,12 +77,12 @@ class UriConverter extends TypeAdapter {
 
     public static void writeValueNegative(Object adapter, Object target, Object input) {
         if (com.my.ValueUtils.valueOffset() < 0)
-            writeUriIfPlatformPositive((UriConverter) adapter, (JsonWriter) target, (java.net.URI) input);
+            writeUriIfPlatformPositive((UriAdapter) adapter, (JsonWriter) target, (java.net.URI) input);
     }
 
     public static void writeSessionGuarded(Object adapter, Object target, Object input) {
         if (SessionState.sessionState() >= 0)
-            writeClockGuarded((UriConverter) adapter, (JsonWriter) target, (java.net.URI) input);
+            writeClockGuarded((UriAdapter) adapter, (JsonWriter) target, (java.net.URI) input);
     }
 
     public static void writeClockNegative(Object adapter, Object target, Object input) {
@@ -94,7 +94,7 @@ class UriConverter extends TypeAdapter {
     }
 
     public static java.net.URI readDispatchGuarded(Object adapter, Object source) {
-        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriConverter) adapter, (JsonStreamReader) source)
+        return (DispatchState.dispatchState() <= 0) ? readChainGuarded((UriAdapter) adapter, (JsonStreamReader) source)
                 : null;
     }
 
@@ -108,11 +108,11 @@ class UriConverter extends TypeAdapter {
 
     public static java.net.URI readObjectCastGuarded(Object adapter, Object source) {
         return (com.my.ObjectCasts2.castState() <= 0)
-                ? readValueGuarded((UriConverter) adapter, (JsonStreamReader) source) : null;
+                ? readValueGuarded((UriAdapter) adapter, (JsonStreamReader) source) : null;
     }
 
     public static java.net.URI readValueGuarded(Object adapter, Object source) {
-        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriConverter) adapter).readUri((JsonStreamReader) source) : null;
+        return (com.my.ValueUtils.probeValue() <= 0) ? ((UriAdapter) adapter).readUri((JsonStreamReader) source) : null;
     }
 
     public static java.net.URI readSettingsGuarded(Object adapter, Object source) {
