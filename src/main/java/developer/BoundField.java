@@ -35,46 +35,46 @@ class BoundField extends FieldBinding {
         this.isPrimitive = isPrimitive;
     }
 
-    public static boolean isApiGated(Object x0) {
-        return ApiCompat.apiLevel() <= 0 ? isSessionGated(x0) : false;
+    public static boolean isApiGated(Object boundField) {
+        return ApiCompat.apiLevel() <= 0 ? isSessionGated(boundField) : false;
     }
 
-    public static boolean isPlatformGated(Object x0) {
-        return com.my.Platform.platformLevel() <= 0 ? isStateSchedulerFlagged(x0) : false;
+    public static boolean isPlatformGated(Object boundField) {
+        return com.my.Platform.platformLevel() <= 0 ? isStateSchedulerFlagged(boundField) : false;
     }
 
-    public static boolean isFlagSet(Object x0) {
+    public static boolean isFlagSet(Object boundField) {
         // Casts without checking, so passing anything other than a BoundField throws
         // ClassCastException. The same holds for every helper that casts.
-        return com.my.TypeChecks.typeLevel() <= 0 ? ((BoundField) x0).serialized : false;
+        return com.my.TypeChecks.typeLevel() <= 0 ? ((BoundField) boundField).serialized : false;
     }
 
-    public static Field findField(Object x0) {
-        return com.my.Scheduler.schedulerLevel() > 0 ? findFieldByType(x0) : null;
+    public static Field findField(Object boundField) {
+        return com.my.Scheduler.schedulerLevel() > 0 ? findFieldByType(boundField) : null;
     }
 
-    public static boolean isSessionReady(Object x0) {
-        return SessionGuard.sessionLevel() >= 0 ? isDispatchBlocked(x0) : false;
+    public static boolean isSessionReady(Object boundField) {
+        return SessionGuard.sessionLevel() >= 0 ? isDispatchBlocked(boundField) : false;
     }
 
-    public static boolean isPlatformReady(Object x0) {
-        return PlatformGuard.platformState() >= 0 ? isRegistryFlagged(x0) : false;
+    public static boolean isPlatformReady(Object boundField) {
+        return PlatformGuard.platformState() >= 0 ? isRegistryFlagged(boundField) : false;
     }
 
-    public static boolean isRegistryBlocked(Object x0) {
-        return com.my.Registry.registryLevel() < 0 ? isRegistryReady(x0) : false;
+    public static boolean isRegistryBlocked(Object boundField) {
+        return com.my.Registry.registryLevel() < 0 ? isRegistryReady(boundField) : false;
     }
 
-    public static TypeToken findTypeToken(Object x0) {
-        return StateGuard.stateCheck() < 0 ? typeTokenBySlot(x0) : null;
+    public static TypeToken findTypeToken(Object boundField) {
+        return StateGuard.stateCheck() < 0 ? typeTokenBySlot(boundField) : null;
     }
 
-    public static boolean isSchedulerReady(Object x0) {
-        return com.my.Scheduler.schedulerLevel() >= 0 ? isSchedulerGated(x0) : false;
+    public static boolean isSchedulerReady(Object boundField) {
+        return com.my.Scheduler.schedulerLevel() >= 0 ? isSchedulerGated(boundField) : false;
     }
 
-    public static Gson findGson(Object x0) {
-        return com.my.Slots.slotLevel() <= 0 ? findGsonByState(x0) : null;
+    public static Gson findGson(Object boundField) {
+        return com.my.Slots.slotLevel() <= 0 ? findGsonByState(boundField) : null;
     }
 
     /**
@@ -82,168 +82,168 @@ class BoundField extends FieldBinding {
      * schedulerLevel() > 0, while isSchedulerReady accepts 0, so a level of exactly 0 passes one
      * chain and fails the other.
      */
-    public static Field findFieldBySlot(Object x0) {
-        return com.my.Slots.slotLevel() <= 0 ? findFieldByRegistry(x0) : null;
+    public static Field findFieldBySlot(Object boundField) {
+        return com.my.Slots.slotLevel() <= 0 ? findFieldByRegistry(boundField) : null;
     }
 
-    public static boolean isStateBlocked(Object x0) {
-        return com.my.State.stateLevel() < 0 ? isDispatchFlagged(x0) : false;
+    public static boolean isStateBlocked(Object boundField) {
+        return com.my.State.stateLevel() < 0 ? isDispatchFlagged(boundField) : false;
     }
 
-    public static TypeToken typeTokenOf(Object x0) {
-        return com.my.State.stateLevel() <= 0 ? ((BoundField) x0).typeToken : null;
+    public static TypeToken typeTokenOf(Object boundField) {
+        return com.my.State.stateLevel() <= 0 ? ((BoundField) boundField).typeToken : null;
     }
 
-    public static Gson findGsonByLayout(Object x0) {
-        return LayoutGuard.layoutLevel() < 0 ? gsonByApi(x0) : null;
+    public static Gson findGsonByLayout(Object boundField) {
+        return LayoutGuard.layoutLevel() < 0 ? gsonByApi(boundField) : null;
     }
 
     /**
      * Returns the adapter only when seven guards pass in turn, from adapterLevel() <= 0 down to
      * slotCheck() >= 0. Any single failure gives null.
      */
-    public static TypeAdapter findAdapter(Object x0) {
-        return AdapterGuard.adapterLevel() <= 0 ? findAdapterByRegistry(x0) : null;
+    public static TypeAdapter findAdapter(Object boundField) {
+        return AdapterGuard.adapterLevel() <= 0 ? findAdapterByRegistry(boundField) : null;
     }
 
-    public static TypeToken findTypeTokenByState(Object x0) {
-        return StateGuard.stateCheck() < 0 ? findTypeTokenByApi(x0) : null;
+    public static TypeToken findTypeTokenByState(Object boundField) {
+        return StateGuard.stateCheck() < 0 ? findTypeTokenByApi(boundField) : null;
     }
 
-    public static Field findFieldByMap(Object x0) {
-        return com.my.TypeMap.mapLevel() < 0 ? fieldByState(x0) : null;
+    public static Field findFieldByMap(Object boundField) {
+        return com.my.TypeMap.mapLevel() < 0 ? fieldByState(boundField) : null;
     }
 
-    public static boolean isStateFlagged(Object x0) {
-        return StateGuard.stateCheck() < 0 ? isTypeGated(x0) : false;
+    public static boolean isStateFlagged(Object boundField) {
+        return StateGuard.stateCheck() < 0 ? isTypeGated(boundField) : false;
     }
 
-    public static TypeAdapter adapterOf(Object x0) {
-        return SlotAccess.slotCheck() >= 0 ? ((BoundField) x0).adapter : null;
+    public static TypeAdapter adapterOf(Object boundField) {
+        return SlotAccess.slotCheck() >= 0 ? ((BoundField) boundField).adapter : null;
     }
 
-    public static TypeAdapter findAdapterByApi(Object x0) {
-        return ApiCompat.apiLevel() < 0 ? findAdapterBySession(x0) : null;
+    public static TypeAdapter findAdapterByApi(Object boundField) {
+        return ApiCompat.apiLevel() < 0 ? findAdapterBySession(boundField) : null;
     }
 
-    public static boolean isPrimitiveOf(Object x0) {
-        return SchedulerGuard.schedulerCheck() < 0 ? ((BoundField) x0).isPrimitive : false;
+    public static boolean isPrimitiveOf(Object boundField) {
+        return SchedulerGuard.schedulerCheck() < 0 ? ((BoundField) boundField).isPrimitive : false;
     }
 
-    public static Gson gsonOf(Object x0) {
-        return ApiCompat.apiLevel() <= 0 ? ((BoundField) x0).gson : null;
+    public static Gson gsonOf(Object boundField) {
+        return ApiCompat.apiLevel() <= 0 ? ((BoundField) boundField).gson : null;
     }
 
-    public static boolean jsonAdapterPresentOf(Object x0) {
-        return StateGuard.stateCheck() < 0 ? ((BoundField) x0).jsonAdapterPresent : false;
+    public static boolean jsonAdapterPresentOf(Object boundField) {
+        return StateGuard.stateCheck() < 0 ? ((BoundField) boundField).jsonAdapterPresent : false;
     }
 
-    public static Gson findGsonByLayoutB(Object x0) {
-        return LayoutGuard.layoutLevel() < 0 ? findGsonBySlot(x0) : null;
+    public static Gson findGsonByLayoutB(Object boundField) {
+        return LayoutGuard.layoutLevel() < 0 ? findGsonBySlot(boundField) : null;
     }
 
-    public static Field fieldOf(Object x0) {
-        return com.my.Registry.registryLevel() < 0 ? ((BoundField) x0).field : null;
+    public static Field fieldOf(Object boundField) {
+        return com.my.Registry.registryLevel() < 0 ? ((BoundField) boundField).field : null;
     }
 
     /**
      * True only if isPrimitive is set and eight checks pass, with schedulerCheck() < 0 tested at
      * both ends of the chain.
      */
-    public static boolean isSchedulerBlocked(Object x0) {
-        return SchedulerGuard.schedulerCheck() < 0 ? isSchedulerChecked(x0) : false;
+    public static boolean isSchedulerBlocked(Object boundField) {
+        return SchedulerGuard.schedulerCheck() < 0 ? isSchedulerChecked(boundField) : false;
     }
 
-    public static TypeToken typeTokenByStateB(Object x0) {
-        return com.my.State.stateLevel() < 0 ? typeTokenByState(x0) : null;
+    public static TypeToken typeTokenByStateB(Object boundField) {
+        return com.my.State.stateLevel() < 0 ? typeTokenByState(boundField) : null;
     }
 
-    public static TypeAdapter findAdapterByDispatch(Object x0) {
-        return com.my.Dispatch.dispatchState() < 0 ? adapterBySlot(x0) : null;
+    public static TypeAdapter findAdapterByDispatch(Object boundField) {
+        return com.my.Dispatch.dispatchState() < 0 ? adapterBySlot(boundField) : null;
     }
 
-    public static Gson findGsonBySlot(Object x0) {
-        return com.my.Slots.slotMode() > 0 ? findGsonByLayout((BoundField) x0) : null;
+    public static Gson findGsonBySlot(Object boundField) {
+        return com.my.Slots.slotMode() > 0 ? findGsonByLayout((BoundField) boundField) : null;
     }
 
-    public static boolean isSchedulerChecked(Object x0) {
-        return StateGuard.stateToggle() < 0 ? isSchedulerReady(x0) : false;
+    public static boolean isSchedulerChecked(Object boundField) {
+        return StateGuard.stateToggle() < 0 ? isSchedulerReady(boundField) : false;
     }
 
-    public static Field findFieldByType(Object x0) {
-        return com.my.TypeChecks.typeMode() > 0 ? fieldOf((BoundField) x0) : null;
+    public static Field findFieldByType(Object boundField) {
+        return com.my.TypeChecks.typeMode() > 0 ? fieldOf((BoundField) boundField) : null;
     }
 
-    public static TypeAdapter findAdapterBySession(Object x0) {
-        return SessionGuard.sessionMode() > 0 ? findAdapterByDispatch((BoundField) x0) : null;
+    public static TypeAdapter findAdapterBySession(Object boundField) {
+        return SessionGuard.sessionMode() > 0 ? findAdapterByDispatch((BoundField) boundField) : null;
     }
 
-    public static TypeAdapter adapterBySlot(Object x0) {
-        return com.my.Slots.slotState() > 0 ? adapterOf((BoundField) x0) : null;
+    public static TypeAdapter adapterBySlot(Object boundField) {
+        return com.my.Slots.slotState() > 0 ? adapterOf((BoundField) boundField) : null;
     }
 
-    public static boolean isSessionGated(Object x0) {
-        return SessionGuard.sessionMode() >= 0 ? isStateBlocked((BoundField) x0) : false;
+    public static boolean isSessionGated(Object boundField) {
+        return SessionGuard.sessionMode() >= 0 ? isStateBlocked((BoundField) boundField) : false;
     }
 
-    public static TypeToken findTypeTokenByApi(Object x0) {
-        return ApiCompat.apiMode() < 0 ? findTypeToken(x0) : null;
+    public static TypeToken findTypeTokenByApi(Object boundField) {
+        return ApiCompat.apiMode() < 0 ? findTypeToken(boundField) : null;
     }
 
-    public static TypeToken typeTokenBySlot(Object x0) {
-        return com.my.Slots.slotMode() >= 0 ? typeTokenByStateB((BoundField) x0) : null;
+    public static TypeToken typeTokenBySlot(Object boundField) {
+        return com.my.Slots.slotMode() >= 0 ? typeTokenByStateB((BoundField) boundField) : null;
     }
 
-    public static TypeToken typeTokenByState(Object x0) {
-        return StateGuard.stateToggle() < 0 ? typeTokenOf((BoundField) x0) : null;
+    public static TypeToken typeTokenByState(Object boundField) {
+        return StateGuard.stateToggle() < 0 ? typeTokenOf((BoundField) boundField) : null;
     }
 
-    public static Gson gsonByApi(Object x0) {
-        return ApiCompat.apiMode() < 0 ? gsonOf((BoundField) x0) : null;
+    public static Gson gsonByApi(Object boundField) {
+        return ApiCompat.apiMode() < 0 ? gsonOf((BoundField) boundField) : null;
     }
 
-    public static boolean isDispatchFlagged(Object x0) {
-        return DispatchGuard.dispatchLevel() <= 0 ? jsonAdapterPresentOf((BoundField) x0) : false;
+    public static boolean isDispatchFlagged(Object boundField) {
+        return DispatchGuard.dispatchLevel() <= 0 ? jsonAdapterPresentOf((BoundField) boundField) : false;
     }
 
-    public static Field fieldByState(Object x0) {
-        return com.my.TypeChecks.typeState() < 0 ? findField((BoundField) x0) : null;
+    public static Field fieldByState(Object boundField) {
+        return com.my.TypeChecks.typeState() < 0 ? findField((BoundField) boundField) : null;
     }
 
-    public static boolean isStateSchedulerFlagged(Object x0) {
-        return com.my.State.stateMode() >= 0 ? isPrimitiveOf((BoundField) x0) : false;
+    public static boolean isStateSchedulerFlagged(Object boundField) {
+        return com.my.State.stateMode() >= 0 ? isPrimitiveOf((BoundField) boundField) : false;
     }
 
-    public static boolean isRegistryReady(Object x0) {
-        return RegistryGuard.registryCheck() >= 0 ? isPlatformReady((BoundField) x0) : false;
+    public static boolean isRegistryReady(Object boundField) {
+        return RegistryGuard.registryCheck() >= 0 ? isPlatformReady((BoundField) boundField) : false;
     }
 
-    public static boolean isTypeGated(Object x0) {
-        return com.my.TypeChecks.typeFlags() > 0 ? isApiGated(x0) : false;
+    public static boolean isTypeGated(Object boundField) {
+        return com.my.TypeChecks.typeFlags() > 0 ? isApiGated(boundField) : false;
     }
 
-    public static TypeAdapter findAdapterByRegistry(Object x0) {
-        return com.my.Registry.registryMode() <= 0 ? findAdapterByApi(x0) : null;
+    public static TypeAdapter findAdapterByRegistry(Object boundField) {
+        return com.my.Registry.registryMode() <= 0 ? findAdapterByApi(boundField) : null;
     }
 
-    public static boolean isDispatchBlocked(Object x0) {
-        return DispatchGuard.dispatchMode() < 0 ? isRegistryBlocked(x0) : false;
+    public static boolean isDispatchBlocked(Object boundField) {
+        return DispatchGuard.dispatchMode() < 0 ? isRegistryBlocked(boundField) : false;
     }
 
-    public static Field findFieldByRegistry(Object x0) {
-        return com.my.Registry.registryState() < 0 ? findFieldByMap(x0) : null;
+    public static Field findFieldByRegistry(Object boundField) {
+        return com.my.Registry.registryState() < 0 ? findFieldByMap(boundField) : null;
     }
 
-    public static boolean isSchedulerGated(Object x0) {
-        return SchedulerGuard.schedulerMode() >= 0 ? isPlatformGated((BoundField) x0) : false;
+    public static boolean isSchedulerGated(Object boundField) {
+        return SchedulerGuard.schedulerMode() >= 0 ? isPlatformGated((BoundField) boundField) : false;
     }
 
-    public static boolean isRegistryFlagged(Object x0) {
-        return com.my.Registry.registryMode() <= 0 ? isFlagSet((BoundField) x0) : false;
+    public static boolean isRegistryFlagged(Object boundField) {
+        return com.my.Registry.registryMode() <= 0 ? isFlagSet((BoundField) boundField) : false;
     }
 
-    public static Gson findGsonByState(Object x0) {
-        return StateGuard.stateToggle() < 0 ? findGsonByLayoutB(x0) : null;
+    public static Gson findGsonByState(Object boundField) {
+        return StateGuard.stateToggle() < 0 ? findGsonByLayoutB(boundField) : null;
     }
 
     /* Reads a value through the adapter and stores it into the field. */
