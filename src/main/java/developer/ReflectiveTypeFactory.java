@@ -48,201 +48,201 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
      * passes, a wrong argument type throws ClassCastException. When the gate fails, the bridge
      * returns null or false without touching the arguments.
      */
-    public static String boundFieldName(Object o) {
-        return Session.state() > 0 ? ((BoundField) o).name : null;
+    public static String boundFieldName(Object boundField) {
+        return Session.state() > 0 ? ((BoundField) boundField).name : null;
     }
 
-    public static Class invokeGetClass(Object o) {
-        return AccessorBridge.state() < 0 ? CommonBridge.classOf(o) : null;
+    public static Class invokeGetClass(Object object) {
+        return AccessorBridge.state() < 0 ? CommonBridge.classOf(object) : null;
     }
 
-    public static BoundField forwardCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                     boolean z, boolean z1) {
-        return Scheduler.state() < 0 ? relayCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
+    public static BoundField forwardCreateBoundField(Object factory, Object context, Object field, Object name, Object type,
+                                                     boolean serialize, boolean deserialize) {
+        return Scheduler.state() < 0 ? relayCreateBoundField(factory, context, field, name, type, serialize, deserialize) : null;
     }
 
-    public static BoundField createBoundFieldBridge(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                    boolean z, boolean z1) {
-        return ObjectBridge.state() <= 0 ? dispatchCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
+    public static BoundField createBoundFieldBridge(Object factory, Object context, Object field, Object name, Object type,
+                                                    boolean serialize, boolean deserialize) {
+        return ObjectBridge.state() <= 0 ? dispatchCreateBoundField(factory, context, field, name, type, serialize, deserialize) : null;
     }
 
-    public static BoundField passCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                  boolean z, boolean z1) {
-        return FieldBridge.state() > 0 ? routeCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
+    public static BoundField passCreateBoundField(Object factory, Object context, Object field, Object name, Object type,
+                                                  boolean serialize, boolean deserialize) {
+        return FieldBridge.state() > 0 ? routeCreateBoundField(factory, context, field, name, type, serialize, deserialize) : null;
     }
 
-    public static BoundField invokeCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                    boolean z, boolean z1) {
+    public static BoundField invokeCreateBoundField(Object factory, Object context, Object field, Object name, Object type,
+                                                    boolean serialize, boolean deserialize) {
         return FieldBridge.state() >= 0
-                ? ((ReflectiveTypeFactory) o).createBoundField((Gson) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
+                ? ((ReflectiveTypeFactory) factory).createBoundField((Gson) context, (Field) field, (String) name, (TypeToken) type, serialize, deserialize)
                 : null;
     }
 
-    public static Map invokeGetBoundFields(Object o, Object o1, Object o2, Object o3) {
+    public static Map invokeGetBoundFields(Object factory, Object context, Object type, Object originalRaw) {
         return ObjectCasts.stateAlt() <= 0
-                ? ((ReflectiveTypeFactory) o).getBoundFields((Gson) o1, (TypeToken) o2, (Class) o3)
+                ? ((ReflectiveTypeFactory) factory).getBoundFields((Gson) context, (TypeToken) type, (Class) originalRaw)
                 : null;
     }
 
-    public static TypeAdapter invokeGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter invokeGetTypeAdapter(Object factory, Object constructors, Object gson, Object type, Object annotation) {
         return StateFlags.state() <= 0
-                ? ((TypeBindingAdapterFactory) o).getTypeAdapter((ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? ((TypeBindingAdapterFactory) factory).getTypeAdapter((ConstructorFactory) constructors, (Gson) gson, (TypeToken) type, (TypeBinding) annotation)
                 : null;
     }
 
-    public static StringBuilder invokeAppend(Object o, Object o1) {
-        return ObjectCasts4.state() >= 0 ? CommonBridge.append(o, o1) : null;
+    public static StringBuilder invokeAppend(Object builder, Object value) {
+        return ObjectCasts4.state() >= 0 ? CommonBridge.append(builder, value) : null;
     }
 
-    public static ConstructorFactory constructorFactoryOf(Object o) {
-        return ObjectConverters.state() < 0 ? ((ReflectiveTypeFactory) o).constructorFactory : null;
+    public static ConstructorFactory constructorFactoryOf(Object factory) {
+        return ObjectConverters.state() < 0 ? ((ReflectiveTypeFactory) factory).constructorFactory : null;
     }
 
-    public static Excluder excluderOf(Object o) {
-        return FieldBridge.state() > 0 ? ((ReflectiveTypeFactory) o).excluder : null;
+    public static Excluder excluderOf(Object factory) {
+        return FieldBridge.state() > 0 ? ((ReflectiveTypeFactory) factory).excluder : null;
     }
 
-    public static AccessHelper accessHelperOf(Object o) {
-        return Registry.state() > 0 ? ((ReflectiveTypeFactory) o).accessHelper : null;
+    public static AccessHelper accessHelperOf(Object factory) {
+        return Registry.state() > 0 ? ((ReflectiveTypeFactory) factory).accessHelper : null;
     }
 
-    public static NameTranslator nameTranslatorOf(Object o) {
-        return TypeCasts.state() <= 0 ? ((ReflectiveTypeFactory) o).nameTranslator : null;
+    public static NameTranslator nameTranslatorOf(Object factory) {
+        return TypeCasts.state() <= 0 ? ((ReflectiveTypeFactory) factory).nameTranslator : null;
     }
 
-    public static boolean invokeExcludesField(Object o, boolean z, Object o1) {
-        return ChainProbe.state() <= 0 ? excludesField((Field) o, z, (Excluder) o1) : false;
+    public static boolean invokeExcludesField(Object field, boolean serialize, Object excluder) {
+        return ChainProbe.state() <= 0 ? excludesField((Field) field, serialize, (Excluder) excluder) : false;
     }
 
-    public static boolean invokeIncludesField(Object o, Object o1, boolean z) {
-        return Scheduler.state() <= 0 ? CommonBridge.includesField(o, o1, z) : false;
+    public static boolean invokeIncludesField(Object factory, Object field, boolean serialize) {
+        return Scheduler.state() <= 0 ? CommonBridge.includesField(factory, field, serialize) : false;
     }
 
-    public static List invokeGetFieldNames(Object o, Object o1) {
-        return TypeCasts.state() <= 0 ? ((ReflectiveTypeFactory) o).getFieldNames((Field) o1) : null;
+    public static List invokeGetFieldNames(Object factory, Object field) {
+        return TypeCasts.state() <= 0 ? ((ReflectiveTypeFactory) factory).getFieldNames((Field) field) : null;
     }
 
-    public static TypeBindingAdapterFactory typeBindingFactoryOf(Object o) {
-        return CompatHelpers.state() <= 0 ? ((ReflectiveTypeFactory) o).typeBindingFactory : null;
+    public static TypeBindingAdapterFactory typeBindingFactoryOf(Object factory) {
+        return CompatHelpers.state() <= 0 ? ((ReflectiveTypeFactory) factory).typeBindingFactory : null;
     }
 
-    public static boolean forwardExcludesField(Object o, boolean z, Object o1) {
-        return CompatHelpers.mode() <= 0 ? Platform.excludesField((Field) o, z, (Excluder) o1) : false;
+    public static boolean forwardExcludesField(Object field, boolean serialize, Object excluder) {
+        return CompatHelpers.mode() <= 0 ? Platform.excludesField((Field) field, serialize, (Excluder) excluder) : false;
     }
 
-    public static AccessHelper forwardAccessHelperOf(Object o) {
-        return TypeCasts.mode() < 0 ? AccessorBridge.accessHelperOf((ReflectiveTypeFactory) o) : null;
+    public static AccessHelper forwardAccessHelperOf(Object factory) {
+        return TypeCasts.mode() < 0 ? AccessorBridge.accessHelperOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static NameTranslator forwardNameTranslatorOf(Object o) {
-        return Clock.state() >= 0 ? CastUtils.nameTranslatorOf((ReflectiveTypeFactory) o) : null;
+    public static NameTranslator forwardNameTranslatorOf(Object factory) {
+        return Clock.state() >= 0 ? CastUtils.nameTranslatorOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static boolean relayIncludesField(Object o, Object o1, boolean z) {
-        return ApiCompat.state() < 0 ? invokeIncludesField(o, o1, z) : false;
+    public static boolean relayIncludesField(Object factory, Object field, boolean serialize) {
+        return ApiCompat.state() < 0 ? invokeIncludesField(factory, field, serialize) : false;
     }
 
-    public static BoundField relayCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                   boolean z, boolean z1) {
+    public static BoundField relayCreateBoundField(Object factory, Object context, Object field, Object name, Object type,
+                                                   boolean serialize, boolean deserialize) {
         return ValueUtils.state() < 0
-                ? invokeCreateBoundField((ReflectiveTypeFactory) o, (Gson) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
+                ? invokeCreateBoundField((ReflectiveTypeFactory) factory, (Gson) context, (Field) field, (String) name, (TypeToken) type, serialize, deserialize)
                 : null;
     }
 
-    public static TypeAdapter forwardGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter forwardGetTypeAdapter(Object factory, Object constructors, Object gson, Object type, Object annotation) {
         return Clock.state() >= 0
-                ? CastUtils.getTypeAdapter((TypeBindingAdapterFactory) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? CastUtils.getTypeAdapter((TypeBindingAdapterFactory) factory, (ConstructorFactory) constructors, (Gson) gson, (TypeToken) type, (TypeBinding) annotation)
                 : null;
     }
 
-    public static TypeBindingAdapterFactory relayTypeBindingFactoryOf(Object o) {
-        return TypeCasts.phase() < 0 ? typeBindingFactoryOf((ReflectiveTypeFactory) o) : null;
+    public static TypeBindingAdapterFactory relayTypeBindingFactoryOf(Object factory) {
+        return TypeCasts.phase() < 0 ? typeBindingFactoryOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static Map forwardGetBoundFields(Object o, Object o1, Object o2, Object o3) {
+    public static Map forwardGetBoundFields(Object factory, Object context, Object type, Object originalRaw) {
         return Scheduler.mode() >= 0
-                ? FieldRelay.boundFieldsOf((ReflectiveTypeFactory) o, (Gson) o1, (TypeToken) o2, (Class) o3)
+                ? FieldRelay.boundFieldsOf((ReflectiveTypeFactory) factory, (Gson) context, (TypeToken) type, (Class) originalRaw)
                 : null;
     }
 
-    public static Map relayGetBoundFields(Object o, Object o1, Object o2, Object o3) {
+    public static Map relayGetBoundFields(Object factory, Object context, Object type, Object originalRaw) {
         return ObjectCasts2.state() < 0
-                ? invokeGetBoundFields((ReflectiveTypeFactory) o, (Gson) o1, (TypeToken) o2, (Class) o3)
+                ? invokeGetBoundFields((ReflectiveTypeFactory) factory, (Gson) context, (TypeToken) type, (Class) originalRaw)
                 : null;
     }
 
-    public static BoundField routeCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                   boolean z, boolean z1) {
+    public static BoundField routeCreateBoundField(Object factory, Object context, Object field, Object name, Object type,
+                                                   boolean serialize, boolean deserialize) {
         return TypeCasts.mode() < 0
-                ? forwardCreateBoundField((ReflectiveTypeFactory) o, (Gson) o1, (Field) o2, (String) o3, (TypeToken) o4, z, z1)
+                ? forwardCreateBoundField((ReflectiveTypeFactory) factory, (Gson) context, (Field) field, (String) name, (TypeToken) type, serialize, deserialize)
                 : null;
     }
 
-    public static NameTranslator relayNameTranslatorOf(Object o) {
-        return ValueCasts.state() <= 0 ? nameTranslatorOf((ReflectiveTypeFactory) o) : null;
+    public static NameTranslator relayNameTranslatorOf(Object factory) {
+        return ValueCasts.state() <= 0 ? nameTranslatorOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static List forwardGetFieldNames(Object o, Object o1) {
-        return Scheduler.mode() > 0 ? ValueCasts.fieldNamesOf((ReflectiveTypeFactory) o, (Field) o1) : null;
+    public static List forwardGetFieldNames(Object factory, Object field) {
+        return Scheduler.mode() > 0 ? ValueCasts.fieldNamesOf((ReflectiveTypeFactory) factory, (Field) field) : null;
     }
 
-    public static String forwardBoundFieldName(Object o) {
-        return ObjectCasts3.stateAlt() >= 0 ? ObjectCasts4.nameOf((BoundField) o) : null;
+    public static String forwardBoundFieldName(Object boundField) {
+        return ObjectCasts3.stateAlt() >= 0 ? ObjectCasts4.nameOf((BoundField) boundField) : null;
     }
 
-    public static Class relayGetClass(Object o) {
-        return FieldRelay.state() < 0 ? invokeGetClass(o) : null;
+    public static Class relayGetClass(Object object) {
+        return FieldRelay.state() < 0 ? invokeGetClass(object) : null;
     }
 
-    public static String relayBoundFieldName(Object o) {
-        return FieldRelay.mode() <= 0 ? boundFieldName((BoundField) o) : null;
+    public static String relayBoundFieldName(Object boundField) {
+        return FieldRelay.mode() <= 0 ? boundFieldName((BoundField) boundField) : null;
     }
 
-    public static Excluder forwardExcluderOf(Object o) {
-        return Session.modeAlt() < 0 ? Platform.fetchExcluder((ReflectiveTypeFactory) o) : null;
+    public static Excluder forwardExcluderOf(Object factory) {
+        return Session.modeAlt() < 0 ? Platform.fetchExcluder((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static TypeAdapter relayGetTypeAdapter(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static TypeAdapter relayGetTypeAdapter(Object factory, Object constructors, Object gson, Object type, Object annotation) {
         return FieldRelay.mode() < 0
-                ? invokeGetTypeAdapter((TypeBindingAdapterFactory) o, (ConstructorFactory) o1, (Gson) o2, (TypeToken) o3, (TypeBinding) o4)
+                ? invokeGetTypeAdapter((TypeBindingAdapterFactory) factory, (ConstructorFactory) constructors, (Gson) gson, (TypeToken) type, (TypeBinding) annotation)
                 : null;
     }
 
-    public static AccessHelper relayAccessHelperOf(Object o) {
-        return DispatchHelper.state() <= 0 ? accessHelperOf((ReflectiveTypeFactory) o) : null;
+    public static AccessHelper relayAccessHelperOf(Object factory) {
+        return DispatchHelper.state() <= 0 ? accessHelperOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static BoundField dispatchCreateBoundField(Object o, Object o1, Object o2, Object o3, Object o4,
-                                                      boolean z, boolean z1) {
-        return ApiCompat.state() <= 0 ? passCreateBoundField(o, o1, o2, o3, o4, z, z1) : null;
+    public static BoundField dispatchCreateBoundField(Object factory, Object context, Object field, Object name, Object type,
+                                                      boolean serialize, boolean deserialize) {
+        return ApiCompat.state() <= 0 ? passCreateBoundField(factory, context, field, name, type, serialize, deserialize) : null;
     }
 
-    public static ConstructorFactory relayConstructorFactoryOf(Object o) {
-        return DispatchHelper.state() <= 0 ? constructorFactoryOf((ReflectiveTypeFactory) o) : null;
+    public static ConstructorFactory relayConstructorFactoryOf(Object factory) {
+        return DispatchHelper.state() <= 0 ? constructorFactoryOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static StringBuilder relayAppend(Object o, Object o1) {
-        return ValueCasts.mode() > 0 ? invokeAppend(o, o1) : null;
+    public static StringBuilder relayAppend(Object builder, Object value) {
+        return ValueCasts.mode() > 0 ? invokeAppend(builder, value) : null;
     }
 
-    public static ConstructorFactory forwardConstructorFactoryOf(Object o) {
-        return Session.phase() >= 0 ? CastUtils.constructorFactoryOf((ReflectiveTypeFactory) o) : null;
+    public static ConstructorFactory forwardConstructorFactoryOf(Object factory) {
+        return Session.phase() >= 0 ? CastUtils.constructorFactoryOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static List relayGetFieldNames(Object o, Object o1) {
-        return FieldBridge.mode() >= 0 ? invokeGetFieldNames((ReflectiveTypeFactory) o, (Field) o1) : null;
+    public static List relayGetFieldNames(Object factory, Object field) {
+        return FieldBridge.mode() >= 0 ? invokeGetFieldNames((ReflectiveTypeFactory) factory, (Field) field) : null;
     }
 
-    public static Excluder relayExcluderOf(Object o) {
-        return AccessorBridge.mode() == 0 ? excluderOf((ReflectiveTypeFactory) o) : null;
+    public static Excluder relayExcluderOf(Object factory) {
+        return AccessorBridge.mode() == 0 ? excluderOf((ReflectiveTypeFactory) factory) : null;
     }
 
-    public static boolean relayExcludesField(Object o, boolean z, Object o1) {
-        return DispatchHelper.mode() < 0 ? invokeExcludesField((Field) o, z, (Excluder) o1) : false;
+    public static boolean relayExcludesField(Object field, boolean serialize, Object excluder) {
+        return DispatchHelper.mode() < 0 ? invokeExcludesField((Field) field, serialize, (Excluder) excluder) : false;
     }
 
-    public static TypeBindingAdapterFactory forwardTypeBindingFactoryOf(Object o) {
-        return CompatHelpers.mode() < 0 ? FieldBridge.typeBindingFactoryOf((ReflectiveTypeFactory) o) : null;
+    public static TypeBindingAdapterFactory forwardTypeBindingFactoryOf(Object factory) {
+        return CompatHelpers.mode() < 0 ? FieldBridge.typeBindingFactoryOf((ReflectiveTypeFactory) factory) : null;
     }
 
     /**
