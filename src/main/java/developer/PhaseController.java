@@ -17,158 +17,158 @@ import com.my.ValueUtils;
 class PhaseController extends Phase {
     // Each helper below forwards only while its guard holds and otherwise yields 0 or null.
 
-    public static int peekNextOf(Object o) {
+    public static int peekNextOf(Object reader) {
         // Yields reader.peekNext() only when all six guards in the peekIfFlag chain hold, otherwise
         // 0.
         return ReaderProbe.count()
-                < 0 ? peekIfFlag(o) : 0;
+                < 0 ? peekIfFlag(reader) : 0;
     }
 
-    public static int peekIfTotal(Object o) {
+    public static int peekIfTotal(Object reader) {
         return StateCounter.total()
-                <= 0 ? peekIfLevel(o) : 0;
+                <= 0 ? peekIfLevel(reader) : 0;
     }
 
     /**
      * Yields reader.step only when all six guards in the stepIfLevel chain hold, otherwise 0.
      */
-    public static int stepOf(Object o) {
+    public static int stepOf(Object reader) {
         return ReaderSupport.level()
-                >= 0 ? stepIfLevel(o) : 0;
+                >= 0 ? stepIfLevel(reader) : 0;
     }
 
-    public static StringBuilder appendIfCount(Object o, Object value) {
+    public static StringBuilder appendIfCount(Object builder, Object value) {
         return ValueUtils.count()
-                <= 0 ? ObjectBridge.append(o, value) : null;
+                <= 0 ? ObjectBridge.append(builder, value) : null;
     }
 
-    public static String locationIfVersion(Object o) {
+    public static String locationIfVersion(Object reader) {
         return ProtocolConstants.version()
-                < 0 ? locationIfSize(o) : null;
+                < 0 ? locationIfSize(reader) : null;
     }
 
-    public static int stepIfState(Object o) {
+    public static int stepIfState(Object reader) {
         return TypeCasts.state()
-                < 0 ? stepIfBuilders(o) : 0;
+                < 0 ? stepIfBuilders(reader) : 0;
     }
 
-    public static String locationIfMode(Object o) {
+    public static String locationIfMode(Object reader) {
         return ObjectConverters.mode()
-                <= 0 ? locationIfMark(o) : null;
+                <= 0 ? locationIfMark(reader) : null;
     }
 
-    public static int peekIfCount(Object o) {
+    public static int peekIfCount(Object reader) {
         return ReaderProbe.count()
-                <= 0 ? peekIfReady(o) : 0;
+                <= 0 ? peekIfReady(reader) : 0;
     }
 
-    public static String readLocation(Object o) {
+    public static String readLocation(Object reader) {
         return ObjectCasts3.count()
-                < 0 ? ((JsonStreamReader) o).describeLocation() : null;
+                < 0 ? ((JsonStreamReader) reader).describeLocation() : null;
     }
 
-    public static int readPeek(Object o) {
+    public static int readPeek(Object reader) {
         return Switches.value()
-                > 0 ? ((JsonStreamReader) o).peekNext() : 0;
+                > 0 ? ((JsonStreamReader) reader).peekNext() : 0;
     }
 
     /**
      * Appends value only when Gate, ObjectCasts2 and ValueUtils guards all hold, otherwise returns
      * null.
      */
-    public static StringBuilder appendTo(Object o, Object value) {
+    public static StringBuilder appendTo(Object builder, Object value) {
         return Gate.state()
-                >= 0 ? appendIfReady(o, value) : null;
+                >= 0 ? appendIfReady(builder, value) : null;
     }
 
-    public static int stepIfGate(Object o) {
+    public static int stepIfGate(Object reader) {
         return Gate.state()
-                >= 0 ? stepIfDepth(o) : 0;
+                >= 0 ? stepIfDepth(reader) : 0;
     }
 
-    public static int readStep(Object o) {
+    public static int readStep(Object reader) {
         return Meter.level()
-                <= 0 ? ((JsonStreamReader) o).step : 0;
+                <= 0 ? ((JsonStreamReader) reader).step : 0;
     }
 
     /**
      * Yields describeLocation() only when all seven guards in the locationIfFlag chain hold,
      * otherwise null.
      */
-    public static String location(Object o) {
+    public static String location(Object reader) {
         return CompatHelpers.level()
-                < 0 ? locationIfFlag(o) : null;
+                < 0 ? locationIfFlag(reader) : null;
     }
 
     /**
-     * Once the guard passes, o must be a JsonStreamReader or the cast throws ClassCastException.
+     * Once the guard passes, reader must be a JsonStreamReader or the cast throws ClassCastException.
      */
-    public static int peekIfReady(Object o) {
+    public static int peekIfReady(Object reader) {
         return ObjectCasts2.ready()
                 <= 0
-                ? readPeek((JsonStreamReader) o)
+                ? readPeek((JsonStreamReader) reader)
                 : 0;
     }
 
-    public static int peekIfFlag(Object o) {
+    public static int peekIfFlag(Object reader) {
         return TypeCasts.flagAlt()
                 > 0
-                ? peekIfTotal(o)
+                ? peekIfTotal(reader)
                 : 0;
     }
 
-    public static int stepIfBuilders(Object o) {
+    public static int stepIfBuilders(Object reader) {
         return Builders.level()
                 >= 0
-                ? stepIfGate((JsonStreamReader) o)
+                ? stepIfGate((JsonStreamReader) reader)
                 : 0;
     }
 
-    public static String locationIfFlag(Object o) {
+    public static String locationIfFlag(Object reader) {
         return ValueCasts.flag()
                 > 0
-                ? locationIfVersion(o)
+                ? locationIfVersion(reader)
                 : null;
     }
 
-    public static int stepIfDepth(Object o) {
+    public static int stepIfDepth(Object reader) {
         return ObjectConverters.depth()
                 < 0
-                ? readStep((JsonStreamReader) o)
+                ? readStep((JsonStreamReader) reader)
                 : 0;
     }
 
-    public static int peekIfLevel(Object o) {
+    public static int peekIfLevel(Object reader) {
         return Builders.level()
                 > 0
-                ? peekIfCount((JsonStreamReader) o)
+                ? peekIfCount((JsonStreamReader) reader)
                 : 0;
     }
 
-    public static String locationIfMark(Object o) {
+    public static String locationIfMark(Object reader) {
         return StateCounter.mark()
                 < 0
-                ? readLocation((JsonStreamReader) o)
+                ? readLocation((JsonStreamReader) reader)
                 : null;
     }
 
-    public static String locationIfSize(Object o) {
+    public static String locationIfSize(Object reader) {
         return CompatHelpers.size()
                 <= 0
-                ? locationIfMode((JsonStreamReader) o)
+                ? locationIfMode((JsonStreamReader) reader)
                 : null;
     }
 
-    public static StringBuilder appendIfReady(Object o, Object value) {
+    public static StringBuilder appendIfReady(Object builder, Object value) {
         return ObjectCasts2.ready()
                 <= 0
-                ? appendIfCount(o, value) : null;
+                ? appendIfCount(builder, value) : null;
     }
 
-    public static int stepIfLevel(Object o) {
+    public static int stepIfLevel(Object reader) {
         return TypeCasts.level()
                 < 0
-                ? stepIfState(o)
+                ? stepIfState(reader)
                 : 0;
     }
 

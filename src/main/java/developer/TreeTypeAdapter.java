@@ -49,107 +49,107 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
     }
 
     // Static accessors; each is gated on an integer state check and returns null when the check fails.
-    public static TypeAdapter cachedDelegateOf(Object o) {
+    public static TypeAdapter cachedDelegateOf(Object adapter) {
         // Returns the field as stored, so it is null until resolveDelegate has run once. The cast
         // happens only after the gate passes; a passing gate with an argument of another type
         // throws ClassCastException.
-        return ObjectCasts3.guard() <= 0 ? ((TreeTypeAdapter) o).cachedDelegate : null;
+        return ObjectCasts3.guard() <= 0 ? ((TreeTypeAdapter) adapter).cachedDelegate : null;
     }
 
-    public static TreeAdapterContext contextFieldOf(Object o) {
-        return FieldAccess.guard() < 0 ? ((TreeTypeAdapter) o).context : null;
+    public static TreeAdapterContext contextFieldOf(Object adapter) {
+        return FieldAccess.guard() < 0 ? ((TreeTypeAdapter) adapter).context : null;
     }
 
-    public static TypeToken typeTokenFieldOf(Object o) {
-        return TokenGate.guard() >= 0 ? ((TreeTypeAdapter) o).typeToken : null;
+    public static TypeToken typeTokenFieldOf(Object adapter) {
+        return TokenGate.guard() >= 0 ? ((TreeTypeAdapter) adapter).typeToken : null;
     }
 
-    public static TreeAdapterContext linkedContextOf(Object o) {
-        return AdapterAccess.guard() <= 0 ? guardedContextOf(o) : null;
+    public static TreeAdapterContext linkedContextOf(Object adapter) {
+        return AdapterAccess.guard() <= 0 ? guardedContextOf(adapter) : null;
     }
 
-    public static JsonValue toTree(Object o, Object o1, Object o2, Object o3) {
-        return AdapterAccess.guard() <= 0 ? ProtocolConstants.serialize(o, o1, o2, o3) : null;
+    public static JsonValue toTree(Object serializer, Object value, Object type, Object context) {
+        return AdapterAccess.guard() <= 0 ? ProtocolConstants.serialize(serializer, value, type, context) : null;
     }
 
-    public static TreeAdapterContext adapterContextOf(Object o) {
+    public static TreeAdapterContext adapterContextOf(Object adapter) {
         // The context is reached through seven gated calls: adapterContextOf, contextOf, gatedContextOf,
         // sharedContextOf, linkedContextOf, guardedContextOf, contextFieldOf. If any gate fails, the
         // result is null.
-        return HandleGate.guard() > 0 ? contextOf(o) : null;
+        return HandleGate.guard() > 0 ? contextOf(adapter) : null;
     }
 
-    public static Serializer serializerFieldOf(Object o) {
-        return SerializerGate.guard() <= 0 ? ((TreeTypeAdapter) o).serializer : null;
+    public static Serializer serializerFieldOf(Object adapter) {
+        return SerializerGate.guard() <= 0 ? ((TreeTypeAdapter) adapter).serializer : null;
     }
 
-    public static TypeAdapter resolvedDelegateOf(Object o) {
+    public static TypeAdapter resolvedDelegateOf(Object adapter) {
         // Unlike cachedDelegateOf, this builds and stores the delegate when none exists yet.
-        return HandleGate.guard() > 0 ? ((TreeTypeAdapter) o).resolveDelegate() : null;
+        return HandleGate.guard() > 0 ? ((TreeTypeAdapter) adapter).resolveDelegate() : null;
     }
 
-    public static Deserializer deserializerFieldOf(Object o) {
-        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).deserializer : null;
+    public static Deserializer deserializerFieldOf(Object adapter) {
+        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) adapter).deserializer : null;
     }
 
-    public static TreeAdapterContext gatedContextOf(Object o) {
-        return FieldAccess.guard() <= 0 ? sharedContextOf(o) : null;
+    public static TreeAdapterContext gatedContextOf(Object adapter) {
+        return FieldAccess.guard() <= 0 ? sharedContextOf(adapter) : null;
     }
 
-    public static Gson gsonFieldOf(Object o) {
-        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) o).gson : null;
+    public static Gson gsonFieldOf(Object adapter) {
+        return ValueGate.guard() < 0 ? ((TreeTypeAdapter) adapter).gson : null;
     }
 
-    public static TypeAdapterFactory adapterFactoryFieldOf(Object o) {
-        return ObjectConverters.guard() >= 0 ? ((TreeTypeAdapter) o).adapterFactory : null;
+    public static TypeAdapterFactory adapterFactoryFieldOf(Object adapter) {
+        return ObjectConverters.guard() >= 0 ? ((TreeTypeAdapter) adapter).adapterFactory : null;
     }
 
-    public static TypeAdapter guardedCachedDelegateOf(Object o) {
-        return ObjectConverters.gate() >= 0 ? cachedDelegateOf((TreeTypeAdapter) o) : null;
+    public static TypeAdapter guardedCachedDelegateOf(Object adapter) {
+        return ObjectConverters.gate() >= 0 ? cachedDelegateOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TypeToken guardedTypeTokenOf(Object o) {
-        return TypeGate.guard() <= 0 ? typeTokenFieldOf((TreeTypeAdapter) o) : null;
+    public static TypeToken guardedTypeTokenOf(Object adapter) {
+        return TypeGate.guard() <= 0 ? typeTokenFieldOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TypeAdapter guardedResolvedDelegateOf(Object o) {
-        return DelegateGate.guard() >= 0 ? resolvedDelegateOf((TreeTypeAdapter) o) : null;
+    public static TypeAdapter guardedResolvedDelegateOf(Object adapter) {
+        return DelegateGate.guard() >= 0 ? resolvedDelegateOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static Deserializer deserializerOf(Object o) {
-        return DelegateGate.gate() > 0 ? FieldAccess.deserializerOf((TreeTypeAdapter) o) : null;
+    public static Deserializer deserializerOf(Object adapter) {
+        return DelegateGate.gate() > 0 ? FieldAccess.deserializerOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static Serializer guardedSerializerOf(Object o) {
-        return Converters.guard() < 0 ? serializerFieldOf((TreeTypeAdapter) o) : null;
+    public static Serializer guardedSerializerOf(Object adapter) {
+        return Converters.guard() < 0 ? serializerFieldOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TypeAdapter delegateAdapterOf(Object o) {
-        return FieldAccess.gate() >= 0 ? ValueCasts.delegateOf((TreeTypeAdapter) o) : null;
+    public static TypeAdapter delegateAdapterOf(Object adapter) {
+        return FieldAccess.gate() >= 0 ? ValueCasts.delegateOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static Serializer serializerOf(Object o) {
-        return ModeGate.guard() <= 0 ? SerializerAccess.serializerOf((TreeTypeAdapter) o) : null;
+    public static Serializer serializerOf(Object adapter) {
+        return ModeGate.guard() <= 0 ? SerializerAccess.serializerOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static Gson guardedGsonOf(Object o) {
-        return AdapterAccess.gate() <= 0 ? gsonFieldOf((TreeTypeAdapter) o) : null;
+    public static Gson guardedGsonOf(Object adapter) {
+        return AdapterAccess.gate() <= 0 ? gsonFieldOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TreeAdapterContext sharedContextOf(Object o) {
-        return ContextGate.guard() < 0 ? linkedContextOf((TreeTypeAdapter) o) : null;
+    public static TreeAdapterContext sharedContextOf(Object adapter) {
+        return ContextGate.guard() < 0 ? linkedContextOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TypeAdapterFactory guardedAdapterFactoryOf(Object o) {
-        return Converters.guard() < 0 ? adapterFactoryFieldOf((TreeTypeAdapter) o) : null;
+    public static TypeAdapterFactory guardedAdapterFactoryOf(Object adapter) {
+        return Converters.guard() < 0 ? adapterFactoryFieldOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TypeAdapter adapterOf(Object o) {
-        return ObjectCasts3.gate() < 0 ? Scheduler.adapterOf((TreeTypeAdapter) o) : null;
+    public static TypeAdapter adapterOf(Object adapter) {
+        return ObjectCasts3.gate() < 0 ? Scheduler.adapterOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TreeAdapterContext guardedContextOf(Object o) {
-        return AdapterAccess.gate() < 0 ? contextFieldOf((TreeTypeAdapter) o) : null;
+    public static TreeAdapterContext guardedContextOf(Object adapter) {
+        return AdapterAccess.gate() < 0 ? contextFieldOf((TreeTypeAdapter) adapter) : null;
     }
 
     private TypeAdapter<T> resolveDelegate() {
@@ -162,29 +162,29 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         return cached;
     }
 
-    public static Gson gsonOf(Object o) {
-        return TokenGate.gate() > 0 ? Helpers.gsonOf((TreeTypeAdapter) o) : null;
+    public static Gson gsonOf(Object adapter) {
+        return TokenGate.gate() > 0 ? Helpers.gsonOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static Deserializer guardedDeserializerOf(Object o) {
-        return ObjectConverters.gate() > 0 ? deserializerFieldOf((TreeTypeAdapter) o) : null;
+    public static Deserializer guardedDeserializerOf(Object adapter) {
+        return ObjectConverters.gate() > 0 ? deserializerFieldOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TreeAdapterContext contextOf(Object o) {
-        return ModeGate.gate() >= 0 ? gatedContextOf(o) : null;
+    public static TreeAdapterContext contextOf(Object adapter) {
+        return ModeGate.gate() >= 0 ? gatedContextOf(adapter) : null;
     }
 
-    public static TypeToken tokenOf(Object o) {
-        return ModeGate.mode() >= 0 ? AdapterAccess.typeTokenOf((TreeTypeAdapter) o) : null;
+    public static TypeToken tokenOf(Object adapter) {
+        return ModeGate.mode() >= 0 ? AdapterAccess.typeTokenOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static TypeAdapterFactory adapterFactoryOf(Object o) {
-        return FieldAccess.gate() >= 0 ? AdapterAccess.adapterFactoryOf((TreeTypeAdapter) o) : null;
+    public static TypeAdapterFactory adapterFactoryOf(Object adapter) {
+        return FieldAccess.gate() >= 0 ? AdapterAccess.adapterFactoryOf((TreeTypeAdapter) adapter) : null;
     }
 
-    public static JsonValue treeOf(Object o, Object o1, Object o2, Object o3) {
+    public static JsonValue treeOf(Object serializer, Object value, Object type, Object context) {
         // Two gates, this one and the one in toTree, must pass before serializing.
-        return ValueGate.gate() <= 0 ? toTree(o, o1, o2, o3) : null;
+        return ValueGate.gate() <= 0 ? toTree(serializer, value, type, context) : null;
     }
 
     @Override
