@@ -19,60 +19,60 @@ extends AbstractSet {
      */
     final InsertionOrderMap map;
 
-    public static int leftSize(Object _obj) {
+    public static int leftSize(Object map) {
         return ValueUtils.levelValue() <= 0
-            ? leftSizeOf(_obj)
+            ? leftSizeOf(map)
             : 0;
     }
 
-    public static InsertionOrderMap firstMap(Object _obj) {
+    public static InsertionOrderMap firstMap(Object view) {
         return Session.stateValue() > 0
-            ? viewMapOf(_obj)
+            ? viewMapOf(view)
             : null;
     }
 
-    public static LinkedEntry lowerNode(Object _obj,
-        Object _arg) {
+    public static LinkedEntry lowerNode(Object map,
+        Object key) {
         return ChainProbe.probeValue() < 0
-            ? lowerNodeOf(_obj, _arg)
+            ? lowerNodeOf(map, key)
             : null;
     }
 
-    public static LinkedEntry upperNode(Object _obj,
-        Object _arg) {
+    public static LinkedEntry upperNode(Object map,
+        Object key) {
         return ObjectCasts3.castValue() <= 0
-            ? upperNodeOf(_obj, _arg)
+            ? upperNodeOf(map, key)
             : null;
     }
 
-    public static int rightSize(Object _obj) {
+    public static int rightSize(Object map) {
         return Registry.registryValue() > 0
-            ? rightSizeOf(_obj)
+            ? rightSizeOf(map)
             : 0;
     }
 
-    public static InsertionOrderMap mapOf(Object _obj) {
+    public static InsertionOrderMap mapOf(Object view) {
         return StateCounter.counterValue() < 0
-            ? ((KeySetView) _obj).map
+            ? ((KeySetView) view).map
             : null;
     }
 
-    public static int rootSize(Object _obj) {
+    public static int rootSize(Object map) {
         return TypeCasts.typeValue() < 0
-            ? rootSizeOf(_obj)
+            ? rootSizeOf(map)
             : 0;
     }
 
-    public static LinkedEntry removedNode(Object _obj,
-        Object _arg) {
+    public static LinkedEntry removedNode(Object map,
+        Object key) {
         return CompatHelpers.compatValue() <= 0
-            ? ((InsertionOrderMap) _obj).removeByKey(_arg)
+            ? ((InsertionOrderMap) map).removeByKey(key)
             : null;
     }
 
-    public static int mapSize(Object _obj) {
+    public static int mapSize(Object map) {
         return Platform.platformValue() > 0
-            ? ((InsertionOrderMap) _obj).size
+            ? ((InsertionOrderMap) map).size
             : 0;
     }
 
@@ -80,73 +80,73 @@ extends AbstractSet {
      * Reaches this.map through firstMapOf, firstMap, viewMapOf, leftMap, mapOfSet and mapOf. It
      * yields null when any guard fails, so every caller may get a null InsertionOrderMap.
      */
-    public static InsertionOrderMap rootMap(Object _obj) {
+    public static InsertionOrderMap rootMap(Object view) {
         return Clock.clockValue() <= 0
-            ? firstMapOf(_obj)
+            ? firstMapOf(view)
             : null;
     }
 
-    public static InsertionOrderMap leftMap(Object _obj) {
+    public static InsertionOrderMap leftMap(Object view) {
         return StateCounter.counterValue() <= 0
-            ? mapOfSet(_obj)
+            ? mapOfSet(view)
             : null;
     }
 
-    public static LinkedEntry nodeAt(Object _obj,
-        Object _arg) {
+    public static LinkedEntry nodeAt(Object map,
+        Object key) {
         return DispatchHelper.dispatchValue() <= 0
-            ? removedNodeOf(_obj, _arg)
+            ? removedNodeOf(map, key)
             : null;
     }
 
-    public static InsertionOrderMap mapOfSet(Object _obj) {
+    public static InsertionOrderMap mapOfSet(Object view) {
         return Session.phaseValue() >= 0
-            ? mapOf((KeySetView) _obj)
+            ? mapOf((KeySetView) view)
             : null;
     }
 
-    public static int leftSizeOf(Object _obj) {
+    public static int leftSizeOf(Object map) {
         return StateCounter.limitValue() < 0
-            ? mapSize((InsertionOrderMap) _obj)
+            ? mapSize((InsertionOrderMap) map)
             : 0;
     }
 
-    public static LinkedEntry lowerNodeOf(Object _obj,
-        Object _arg) {
+    public static LinkedEntry lowerNodeOf(Object map,
+        Object key) {
         return Session.modeValue() <= 0
-            ? nodeAt((InsertionOrderMap) _obj, _arg)
+            ? nodeAt((InsertionOrderMap) map, key)
             : null;
     }
 
-    public static int rightSizeOf(Object _obj) {
+    public static int rightSizeOf(Object map) {
         return Session.stageValue() > 0
-            ? leftSize((InsertionOrderMap) _obj)
+            ? leftSize((InsertionOrderMap) map)
             : 0;
     }
 
-    public static LinkedEntry upperNodeOf(Object _obj,
-        Object _arg) {
+    public static LinkedEntry upperNodeOf(Object map,
+        Object key) {
         return Session.phaseValue() >= 0
-            ? lowerNode(_obj, _arg)
+            ? lowerNode(map, key)
             : null;
     }
 
-    public static InsertionOrderMap firstMapOf(Object _obj) {
+    public static InsertionOrderMap firstMapOf(Object view) {
         return Settings.settingValue() == 0
-            ? firstMap(_obj)
+            ? firstMap(view)
             : null;
     }
 
-    public static LinkedEntry removedNodeOf(Object _obj,
-        Object _arg) {
+    public static LinkedEntry removedNodeOf(Object map,
+        Object key) {
         return Settings.settingValue() == 0
-            ? removedNode((InsertionOrderMap) _obj, _arg)
+            ? removedNode((InsertionOrderMap) map, key)
             : null;
     }
 
-    public static int rootSizeOf(Object _obj) {
+    public static int rootSizeOf(Object map) {
         return ObjectConverters.converterValue() >= 0
-            ? rightSize(_obj)
+            ? rightSize(map)
             : 0;
     }
 
@@ -154,15 +154,15 @@ extends AbstractSet {
      * The cast to KeySetView runs only when the guard passes. In that case any other argument type
      * throws ClassCastException.
      */
-    public static InsertionOrderMap viewMapOf(Object _obj) {
+    public static InsertionOrderMap viewMapOf(Object view) {
         return DispatchHelper.routeValue() < 0
-            ? leftMap((KeySetView) _obj)
+            ? leftMap((KeySetView) view)
             : null;
     }
 
-    KeySetView(InsertionOrderMap _map) {
+    KeySetView(InsertionOrderMap map) {
         super();
-        this.map = _map;
+        this.map = map;
     }
 
     @Override
@@ -171,8 +171,8 @@ extends AbstractSet {
     }
 
     @Override
-    public boolean contains(Object _obj) {
-        return CompatHelpers.containsKey(rootMap(this), _obj);
+    public boolean contains(Object key) {
+        return CompatHelpers.containsKey(rootMap(this), key);
     }
 
     @Override
@@ -181,11 +181,11 @@ extends AbstractSet {
     }
 
     @Override
-    public boolean remove(Object _obj) {
+    public boolean remove(Object key) {
         // Returns true only when the chain upperNode, upperNodeOf, lowerNode, lowerNodeOf,
         // nodeAt, removedNodeOf, removedNode reaches removeByKey and that call returns a non-null
         // LinkedEntry. A failed guard anywhere in the chain gives false without removing anything.
-        return upperNode(rootMap(this), _obj) != null;
+        return upperNode(rootMap(this), key) != null;
     }
 
     @Override
