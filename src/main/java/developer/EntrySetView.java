@@ -23,249 +23,249 @@ class EntrySetView extends AbstractSet
 	 * Each static helper below runs its step only when its guard holds; otherwise it returns null
 	 * or 0, or does nothing.
 	 */
-	public static void applyMapUpdate( Object node, Object entry, boolean remove )
+	public static void applyMapUpdate( Object map, Object entry, boolean remove )
 	{
 		if( Clock.phase() < 0 )
 		{
-			( (InsertionOrderMap) node ).removeNode( (LinkedEntry) entry, remove );
+			( (InsertionOrderMap) map ).removeNode( (LinkedEntry) entry, remove );
 		}
 	}
 
-	public static InsertionOrderMap ownerOf( Object node )
+	public static InsertionOrderMap ownerOf( Object view )
 	{
 		if( com.my.Options.level() >= 0 )
 		{
-			return ( (EntrySetView) node ).owner;
+			return ( (EntrySetView) view ).owner;
 		}
 		return null;
 	}
 
-	public static LinkedEntry findEntry( Object node, Object entry )
+	public static LinkedEntry findEntry( Object map, Object entry )
 	{
 		if( Settings.mode() <= 0 )
 		{
-			return ( (InsertionOrderMap) node ).findByEntry( (Map.Entry) entry );
+			return ( (InsertionOrderMap) map ).findByEntry( (Map.Entry) entry );
 		}
 		return null;
 	}
 
-	public static InsertionOrderMap rightChildOf( Object node )
+	public static InsertionOrderMap rightChildOf( Object view )
 	{
 		if( Session.state() > 0 )
 		{
-			return rightChildNode( node );
+			return rightChildNode( view );
 		}
 		return null;
 	}
 
-	public static void ifNotGreaterUpdate( Object node, Object entry, boolean remove )
+	public static void ifNotGreaterUpdate( Object map, Object entry, boolean remove )
 	{
 		if( com.my.ValueUtils.sign() <= 0 )
 		{
-			ifLowerUpdate( node, entry, remove );
+			ifLowerUpdate( map, entry, remove );
 		}
 	}
 
-	public static void ifNonNegativeUpdate( Object node, Object entry, boolean remove )
+	public static void ifNonNegativeUpdate( Object map, Object entry, boolean remove )
 	{
 		if( com.my.ObjectCasts.rank() >= 0 )
 		{
-			ifLeftUpdate( node, entry, remove );
+			ifLeftUpdate( map, entry, remove );
 		}
 	}
 
-	public static void ifNegativeUpdate( Object node, Object entry, boolean remove )
+	public static void ifNegativeUpdate( Object map, Object entry, boolean remove )
 	{
 		if( com.my.Gauge.reading() < 0 )
 		{
-			ifMapUpdate( node, entry, remove );
+			ifMapUpdate( map, entry, remove );
 		}
 	}
 
-	public static int sizeOfLeft( Object node )
+	public static int sizeOfLeft( Object map )
 	{
 		if( Clock.phase() <= 0 )
 		{
-			return depthNode( node );
+			return depthNode( map );
 		}
 		return 0;
 	}
 
-	public static LinkedEntry entryLess( Object node, Object entry )
+	public static LinkedEntry entryLess( Object map, Object entry )
 	{
 		if( StateCounter.count() < 0 )
 		{
-			return upperEntry( node, entry );
+			return upperEntry( map, entry );
 		}
 		return null;
 	}
 
-	public static InsertionOrderMap nodeOf( Object node )
+	public static InsertionOrderMap nodeOf( Object view )
 	{
 		if( com.my.ValueUtils.sign() <= 0 )
 		{
-			return rightNode( node );
+			return rightNode( view );
 		}
 		return null;
 	}
 
-	public static LinkedEntry entryGreater( Object node, Object entry )
+	public static LinkedEntry entryGreater( Object map, Object entry )
 	{
 		if( com.my.Options.level() >= 0 )
 		{
-			return entryBelow( node, entry );
+			return entryBelow( map, entry );
 		}
 		return null;
 	}
 
-	public static int mapSizeOf( Object node )
+	public static int mapSizeOf( Object map )
 	{
 		if( com.my.ObjectCasts2.order() < 0 )
 		{
-			return ( (InsertionOrderMap) node ).size;
+			return ( (InsertionOrderMap) map ).size;
 		}
 		return 0;
 	}
 
-	public static InsertionOrderMap leftChildOf( Object node )
+	public static InsertionOrderMap leftChildOf( Object view )
 	{
 		if( Platform.status() >= 0 )
 		{
-			return leftChildNode( node );
+			return leftChildNode( view );
 		}
 		return null;
 	}
 
-	public static int sizeOfNode( Object node )
+	public static int sizeOfNode( Object map )
 	{
 		if( Scheduler.load() <= 0 )
 		{
-			return leftSize( node );
+			return leftSize( map );
 		}
 		return 0;
 	}
 
-	public static LinkedEntry entryAtOrBelow( Object node, Object entry )
+	public static LinkedEntry entryAtOrBelow( Object map, Object entry )
 	{
 		if( StateCounter.count() <= 0 )
 		{
-			return exactEntry( node, entry );
+			return exactEntry( map, entry );
 		}
 		return null;
 	}
 
-	public static int depthOf( Object node )
+	public static int depthOf( Object map )
 	{
 		if( DispatchHelper.priority() < 0 )
 		{
-			return nodeCount( node );
+			return nodeCount( map );
 		}
 		return 0;
 	}
 
-	public static InsertionOrderMap rightChildNode( Object node )
+	public static InsertionOrderMap rightChildNode( Object view )
 	{
 		if( TypeCasts.kind() <= 0 )
 		{
 			// The cast to EntrySetView means callers must pass the view itself, not an InsertionOrderMap.
-			return leftChildOf( (EntrySetView) node );
+			return leftChildOf( (EntrySetView) view );
 		}
 		return null;
 	}
 
-	public static LinkedEntry upperEntry( Object node, Object entry )
+	public static LinkedEntry upperEntry( Object map, Object entry )
 	{
 		if( Session.stage() > 0 )
 		{
-			return entryAtOrBelow( (InsertionOrderMap) node, (Map.Entry) entry );
+			return entryAtOrBelow( (InsertionOrderMap) map, (Map.Entry) entry );
 		}
 		return null;
 	}
 
-	public static int leftSize( Object node )
+	public static int leftSize( Object map )
 	{
 		if( DispatchHelper.queueDepth() <= 0 )
 		{
-			return sizeOfLeft( node );
+			return sizeOfLeft( map );
 		}
 		return 0;
 	}
 
-	public static void ifLeftUpdate( Object node, Object entry, boolean remove )
+	public static void ifLeftUpdate( Object map, Object entry, boolean remove )
 	{
 		if( StateCounter.pending() <= 0 )
 		{
-			ifNegativeUpdate( node, entry, remove );
+			ifNegativeUpdate( map, entry, remove );
 		}
 	}
 
-	public static void ifMapUpdate( Object node, Object entry, boolean remove )
+	public static void ifMapUpdate( Object map, Object entry, boolean remove )
 	{
 		if( com.my.CompatHelpers.compatLevel() < 0 )
 		{
-			ifNotGreaterUpdate( (InsertionOrderMap) node, (LinkedEntry) entry, remove );
+			ifNotGreaterUpdate( (InsertionOrderMap) map, (LinkedEntry) entry, remove );
 		}
 	}
 
-	public static LinkedEntry exactEntry( Object node, Object entry )
+	public static LinkedEntry exactEntry( Object map, Object entry )
 	{
 		if( Settings.flags() == 0 )
 		{
-			return findEntry( (InsertionOrderMap) node, (Map.Entry) entry );
+			return findEntry( (InsertionOrderMap) map, (Map.Entry) entry );
 		}
 		return null;
 	}
 
-	public static int nodeCount( Object node )
+	public static int nodeCount( Object map )
 	{
 		if( StateCounter.balance() <= 0 )
 		{
-			return mapSizeOf( (InsertionOrderMap) node );
+			return mapSizeOf( (InsertionOrderMap) map );
 		}
 		return 0;
 	}
 
-	public static InsertionOrderMap leftChildNode( Object node )
+	public static InsertionOrderMap leftChildNode( Object view )
 	{
 		if( com.my.CompatHelpers.minLevel() <= 0 )
 		{
-			return ownerOf( (EntrySetView) node );
+			return ownerOf( (EntrySetView) view );
 		}
 		return null;
 	}
 
-	public static InsertionOrderMap rightNode( Object node )
+	public static InsertionOrderMap rightNode( Object view )
 	{
 		if( StateCounter.balance() <= 0 )
 		{
-			return rightChildOf( node );
+			return rightChildOf( view );
 		}
 		return null;
 	}
 
-	public static int depthNode( Object node )
+	public static int depthNode( Object map )
 	{
 		if( com.my.ObjectConverters.precision() <= 0 )
 		{
-			return depthOf( (InsertionOrderMap) node );
+			return depthOf( (InsertionOrderMap) map );
 		}
 		return 0;
 	}
 
-	public static LinkedEntry entryBelow( Object node, Object entry )
+	public static LinkedEntry entryBelow( Object map, Object entry )
 	{
 		if( Clock.drift() < 0 )
 		{
-			return entryLess( node, entry );
+			return entryLess( map, entry );
 		}
 		return null;
 	}
 
-	public static void ifLowerUpdate( Object node, Object entry, boolean remove )
+	public static void ifLowerUpdate( Object map, Object entry, boolean remove )
 	{
 		if( com.my.ValueUtils.delta() < 0 )
 		{
-			applyMapUpdate( (InsertionOrderMap) node, (LinkedEntry) entry, remove );
+			applyMapUpdate( (InsertionOrderMap) map, (LinkedEntry) entry, remove );
 		}
 	}
 
