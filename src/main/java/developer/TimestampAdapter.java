@@ -18,80 +18,80 @@ class TimestampAdapter extends TypeAdapter {
 
     /**
      * The cast runs only when the guard passes, because the ternary evaluates just the chosen
-     * branch. A target that is not a TimestampAdapter then throws ClassCastException.
+     * branch. An adapter that is not a TimestampAdapter then throws ClassCastException.
      */
-    public static Timestamp readAdapterTimestamp(Object target, Object source) {
+    public static Timestamp readAdapterTimestamp(Object adapter, Object source) {
         return com.my.ObjectBridge.stateFlag()
                 <= 0
-                ? ((TimestampAdapter)target).readTimestamp(
+                ? ((TimestampAdapter)adapter).readTimestamp(
                 (JsonStreamReader)source) : null;
     }
 
-    public static Timestamp readFallbackTimestamp(Object target, Object source) {
+    public static Timestamp readFallbackTimestamp(Object adapter, Object source) {
         return com.my.ObjectCasts2.stateFlag()
                 <= 0 ? readCheckedTimestamp(
-                target, source) : null;
+                adapter, source) : null;
     }
 
     /**
      * The delegate is resolved through seven guards. If any of them fails, null is returned
      * instead, and that null is passed on to the read or write call.
      */
-    public static TypeAdapter adapterForObject(Object target) {
+    public static TypeAdapter adapterForObject(Object adapter) {
         return Scheduler.stateFlag()
                 <= 0
-                ? findDelegateLast(target) : null;
+                ? findDelegateLast(adapter) : null;
     }
 
-    public static Timestamp readDirectTimestamp(Object target, Object source) {
+    public static Timestamp readDirectTimestamp(Object adapter, Object source) {
         return Clock.stateFlag()
                 < 0
-                ? readAdapterTimestampChecked(target, source) : null;
+                ? readAdapterTimestampChecked(adapter, source) : null;
     }
 
-    public static TypeAdapter delegateOf(Object target) {
+    public static TypeAdapter delegateOf(Object adapter) {
         return DispatchHelper.stateFlag()
                 <= 0
-                ? ((TimestampAdapter)target).delegate : null;
+                ? ((TimestampAdapter)adapter).delegate : null;
     }
 
-    public static void putChecked(Object target, Object writer, Object value) {
+    public static void putChecked(Object adapter, Object writer, Object value) {
         if (Clock.stateFlag() < 0) {
             putGuardedTimestamp(
-                    target, writer, value);
+                    adapter, writer, value);
         }
     }
 
-    public static TypeAdapter findDelegateChecked(Object target) {
+    public static TypeAdapter findDelegateChecked(Object adapter) {
         return LayoutProbe.stateFlag()
                 < 0
-                ? findDelegateFromAdapter(target) : null;
+                ? findDelegateFromAdapter(adapter) : null;
     }
 
-    public static Timestamp readGuardedTimestamp(Object target, Object source) {
+    public static Timestamp readGuardedTimestamp(Object adapter, Object source) {
         return com.my.ObjectCasts4.stateFlag()
                 > 0 ? readDirectChecked(
-                target, source) : null;
+                adapter, source) : null;
     }
 
-    public static TypeAdapter findDelegateLeaf(Object target) {
+    public static TypeAdapter findDelegateLeaf(Object adapter) {
         return Platform.stateFlag()
                 >= 0
-                ? findDelegateDeep(target) : null;
+                ? findDelegateDeep(adapter) : null;
     }
 
-    public static void putGuardedObject(Object target, Object writer, Object value) {
+    public static void putGuardedObject(Object adapter, Object writer, Object value) {
         if (Registry.stateFlag()
                 >= 0) {
             putCheckedObject(
-                    target, writer, value);
+                    adapter, writer, value);
         }
     }
 
-    public static void putAdapterTimestamp(Object target, Object writer, Object value) {
+    public static void putAdapterTimestamp(Object adapter, Object writer, Object value) {
         if (Scheduler.stateFlag()
                 <= 0)
-            ((TimestampAdapter)target).putTimestamp((JsonWriter)writer,
+            ((TimestampAdapter)adapter).putTimestamp((JsonWriter)writer,
                     (Timestamp)value);
     }
 
@@ -99,77 +99,77 @@ class TimestampAdapter extends TypeAdapter {
      * This is reached only after putGuardedObject checked Registry.stateFlag() >= 0. This step
      * also needs the flag above zero, so a flag of exactly zero stops the write here.
      */
-    public static void putLate(Object target, Object writer, Object value) {
+    public static void putLate(Object adapter, Object writer, Object value) {
         if (Registry.stateFlag()
                 > 0) {
-            putGuardedLate(target,
+            putGuardedLate(adapter,
                     writer, value);
         }
     }
 
-    public static void putGuardedTimestamp(Object target, Object writer, Object value) {
+    public static void putGuardedTimestamp(Object adapter, Object writer, Object value) {
         if (Clock.modeFlag()
                 >= 0) {
-            putAdapterTimestamp((TimestampAdapter)target, (JsonWriter)writer,
+            putAdapterTimestamp((TimestampAdapter)adapter, (JsonWriter)writer,
                     (Timestamp)value);
         }
     }
 
-    public static void putCheckedObject(Object target, Object writer, Object value) {
+    public static void putCheckedObject(Object adapter, Object writer, Object value) {
         if (com.my.TypeCasts.stateFlag()
                 <= 0) {
             putLate(
-                    target, writer, value);
+                    adapter, writer, value);
         }
     }
 
-    public static TypeAdapter findDelegateLast(Object target) {
+    public static TypeAdapter findDelegateLast(Object adapter) {
         return com.my.ValueCasts.stateFlag()
                 > 0
-                ? findDelegateChecked(target)
+                ? findDelegateChecked(adapter)
                 : null;
     }
 
-    public static Timestamp readCheckedTimestamp(Object target, Object source) {
+    public static Timestamp readCheckedTimestamp(Object adapter, Object source) {
         return Session.stateFlag()
                 > 0
-                ? readGuardedTimestamp(target, source) : null;
+                ? readGuardedTimestamp(adapter, source) : null;
     }
 
-    public static Timestamp readAdapterTimestampChecked(Object target, Object source) {
+    public static Timestamp readAdapterTimestampChecked(Object adapter, Object source) {
         return DispatchHelper.modeFlag()
                 < 0
                 ? readAdapterTimestamp(
-                (TimestampAdapter)target, (JsonStreamReader)source) : null;
+                (TimestampAdapter)adapter, (JsonStreamReader)source) : null;
     }
 
-    public static TypeAdapter findDelegateDeep(Object target) {
+    public static TypeAdapter findDelegateDeep(Object adapter) {
         return com.my.CompatHelpers.stateFlag()
                 < 0
                 ? delegateOf(
-                (TimestampAdapter)target)
+                (TimestampAdapter)adapter)
                 : null;
     }
 
-    public static void putGuardedLate(Object target, Object writer, Object value) {
+    public static void putGuardedLate(Object adapter, Object writer, Object value) {
         if (DispatchHelper.levelFlag()
                 < 0) {
             putChecked(
-                    (TimestampAdapter)target, (JsonWriter)writer, (Timestamp)value);
+                    (TimestampAdapter)adapter, (JsonWriter)writer, (Timestamp)value);
         }
     }
 
-    public static Timestamp readDirectChecked(Object target, Object source) {
+    public static Timestamp readDirectChecked(Object adapter, Object source) {
         return com.my.CompatHelpers.modeFlag()
                 < 0
                 ? readDirectTimestamp(
-                (TimestampAdapter)target, (JsonStreamReader)source) : null;
+                (TimestampAdapter)adapter, (JsonStreamReader)source) : null;
     }
 
-    public static TypeAdapter findDelegateFromAdapter(Object target) {
+    public static TypeAdapter findDelegateFromAdapter(Object adapter) {
         return Session.modeFlag()
                 < 0 ? findDelegateLeaf(
-                (TimestampAdapter)target)
+                (TimestampAdapter)adapter)
                 : null;
     }
 
