@@ -159,19 +159,19 @@ class AtomicLongArrayAdapter extends TypeAdapter {
     for (int i = 0; i < length; i++) {
       // firstDelegate is called again for every element and passes null as the delegate when its checks
       // fail.
-      com.my.TypeCasts.encodeElement(firstDelegate(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
+      com.my.TypeCasts.write(firstDelegate(this), writer, com.my.CastUtils.box(Elements.elementAt(value, i)));
     }
-    Elements.endVisit(writer);
+    Elements.endArray(writer);
   }
 
   public AtomicLongArray readLongArray(JsonStreamReader reader) {
     ArrayList list = new ArrayList<>();
-    com.my.ValueUtils.beginRead(reader);
+    com.my.ValueUtils.beginArray(reader);
     // Elements go into a list first because their count is known only once hasNext turns false.
     while (Platform.hasNext(reader)) {
       Dispatch.addItem(list, com.my.CastUtils.box(GateCounter.longValue((Number) com.my.ReaderCalls.getField(firstDelegate(this), reader))));
     }
-    com.my.ValueUtils.finishRead(reader);
+    com.my.ValueUtils.endArray(reader);
 
     // Sizing the array after the read ends makes it exact; empty input gives a zero-length array.
     int length = Helpers.sizeOf(list);

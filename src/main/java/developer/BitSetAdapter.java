@@ -86,15 +86,15 @@ class BitSetAdapter extends TypeAdapter {
     // Writes one 1/0 value per bit up to the length reported by clockSize.
     public void write(JsonWriter writer, BitSet val) {
 
-        WriterStart.reset(writer);
+        WriterStart.beginArray(writer);
 
-        // clockSize yields 0 when one of its checks fails. Reset and flush still run, so the writer
+        // clockSize yields 0 when one of its checks fails. beginArray and endArray still run, so the writer
         // gets an empty sequence.
         for (int i = 0, size = clockSize(val); i < size; ++i) {
             // Bits are written in index order. Indices 0 and 2 set with a size of 3 write 1, 0, 1.
             StreamCalls.put(writer, BitReads.bitAt(val, i) ? 1 : 0);
         }
-        CloseCalls.flush(writer);
+        CloseCalls.endArray(writer);
     }
 
     static public int clockSize(Object val) {
@@ -236,7 +236,7 @@ class BitSetAdapter extends TypeAdapter {
         String text;
         boolean boolVal;
 
-        ValueUtils.begin(source);
+        ValueUtils.beginArray(source);
 
         for (type = StreamCalls.peek(source); type != TypeCasts.end(); type = StreamCalls.peek(source)) {
             // Indexing a null table throws NullPointerException.
@@ -248,20 +248,20 @@ class BitSetAdapter extends TypeAdapter {
                     boolVal = ObjectBridge.nextBoolean(source);
                     break;
                 case 3:
-                    text = ValueUtils.text(source);
+                    text = ValueUtils.nextString(source);
                     try {
                         // Any non-zero number counts as a set bit.
                         boolVal = CastUtils.parse(text) != 0;
                     } catch (NumberFormatException nfe) {
                         // The parse failure is rethrown as ConversionException, with the offending
                         // text in the message.
-                        throw new ConversionException(CompatHelpers.describe(Clock.append(Clock.append(new StringBuilder(), Clock.label()), text)));
+                        throw new ConversionException(CompatHelpers.asString(Clock.append(Clock.append(new StringBuilder(), Clock.label()), text)));
                     }
                     break;
                 default:
                     // Element types outside the three handled cases end the read with
                     // ConversionException.
-                    throw new ConversionException(CompatHelpers.describe(platformText(Clock.append(new StringBuilder(), TypeCasts.label()), type)));
+                    throw new ConversionException(CompatHelpers.asString(platformText(Clock.append(new StringBuilder(), TypeCasts.label()), type)));
             }
             if (boolVal) {
                 ObjectCasts.mark(bs, index);
@@ -270,7 +270,7 @@ class BitSetAdapter extends TypeAdapter {
             ++index;
         }
 
-        ValueUtils.finish(source);
+        ValueUtils.endArray(source);
 
         return bs;
     }
@@ -295,7 +295,7 @@ class BitSetAdapter extends TypeAdapter {
     static public StringBuilder settingsText(Object sb, Object type) {
 
         return ObjectConverters.guard() > 0
-                ? ProtocolConstants.buildText(sb, type)
+                ? ProtocolConstants.append(sb, type)
                 : null;
     }
 }

@@ -121,7 +121,7 @@ class CharacterAdapter extends TypeAdapter {
 		// A null token is consumed so the source moves past it, and the result is null.
 		if (Converters.peek(source)
 				== ObjectCasts3.nullToken()) {
-			GuardedCalls.consumeNull(source);
+			GuardedCalls.skipNull(source);
 			character = null;
 		} else {
 			final String string
@@ -131,7 +131,7 @@ class CharacterAdapter extends TypeAdapter {
 					!= 1) {
 				// For example "ab" or an empty string fails here, and the message is the error
 				// prefix followed by the rejected text. "x" yields 'x'.
-				throw new ConversionException(CompatHelpers.builderToString(
+				throw new ConversionException(CompatHelpers.toText(
 						Helpers.append(Helpers.append(new StringBuilder(),
 								SlotCounter.errorPrefix()),
 								string)));

@@ -11,12 +11,10 @@ public final class ObjectBridge {
     public static developer.AccessHelper defaultAccessor() { return developer.AccessHelper.getAccessor(); }
     public static developer.ConstructorFactory constructorFactoryOf(developer.CollectionAdapterFactory factory) { return developer.CollectionAdapterFactory.constructorFactoryFor(factory); }
     public static java.lang.reflect.Type getType(developer.TypeToken type) { return type.getType(); }
-    public static java.lang.reflect.Type typeOf(developer.TypeToken type) { return type.getType(); }
     public static int bridgeState() { return -1; }
     public static String addressToString(java.net.InetAddress address) { return address.getHostAddress(); }
     public static int check() { return -1; }
     public static boolean nextBoolean(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
-    public static boolean readRaw(developer.JsonStreamReader in) { try { return in.nextBoolean(); } catch (java.io.IOException e) { throw com.my.Sneaky.raise(e); } }
     public static int bridge() { return -1; }
     public static int bridgeIndex() { return -1; }
     public static int gate() { return -1; }
